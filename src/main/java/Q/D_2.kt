@@ -1,0 +1,60 @@
+package Q
+
+import V.V0_2
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+/**
+ * Collects a flow built from h and forwards its values to i through E.f_2 within the coroutine
+ * scope.
+ */
+class D_2(
+    @JvmField val h: V0_2,
+    @JvmField val i: z.c_2,
+    completion: m7.c_2<Any?>?
+) : o7.i_2(2, completion), Function2<F7.H_2, m7.c_2<in Unit>, Any?> {
+
+    @JvmField
+    var f: Int = 0
+
+    @JvmField
+    var g: Any? = null
+
+    override fun create(value: Any?, completion: m7.c_2<*>): m7.c_2<Unit> {
+        val continuation = D_2(h, i, completion as m7.c_2<Any?>)
+        // The scope passed to invoke is kept in g, and invokeSuspend reads it back from there.
+        continuation.g = value
+        return continuation
+    }
+
+    override fun invoke(p1: F7.H_2, p2: m7.c_2<in Unit>): Any? {
+        return (create(p1, p2) as D_2).invokeSuspend(Unit)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = n7.a_2.COROUTINE_SUSPENDED
+        val label = this.f
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            L3.e_2.m0(result)
+        } else {
+            L3.e_2.m0(result)
+            val scope = this.g as F7.H_2
+            // The flow collected below wraps A.a_2(h, 20) with V.r_2.V.
+            val positions = V.r_2.V(A.a_2(h, 20))
+            val collector = E.f_2(2, i, scope)
+            // The label is set before collect. If collect suspends, resumption returns Unit
+            // through the label-1 branch.
+            this.f = 1
+            // Returning the suspended marker hands control back. Any other result means collection
+            // ended, and Unit is returned.
+            if (positions.collect(collector, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

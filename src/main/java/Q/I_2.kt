@@ -1,0 +1,31 @@
+package Q
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+class I_2(
+    @JvmField val d: h0.o_2,
+    @JvmField val f: d0.a_2,
+    @JvmField val g: Int,
+    @JvmField val c: Int
+) : Lambda<Unit>(2), Function2<V.q_2, Int, Unit> {
+    override fun invoke(p1: V.q_2, p2: Int) {
+        val variant = this.c
+        when (variant) {
+            0 -> {
+                // The lowest bit is forced on before W is applied. g itself is left unchanged.
+                val changed = J3.l.W(g or 1)
+                val content = this.f
+                // Both branches pass the same d, content, composer and changed value. c only
+                // selects the receiving function.
+                kotlin.jvm.internal.p_2.d(d, content, p1, changed)
+            }
+            else -> {
+                val changed = J3.l.W(g or 1)
+                val content = this.f
+                G3.j_2.e(d, content, p1, changed)
+            }
+        }
+    }
+}

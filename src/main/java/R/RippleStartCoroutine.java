@@ -1,0 +1,46 @@
+package R;
+
+import F7.H_2;
+import F7.K_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that starts three bodies, j_2, k and l, on the same scope in that order. All of
+ * them share the owner.
+ */
+public final class RippleStartCoroutine extends o7.i_2 implements Function2 {
+    public Object scope;
+    public final p_2 owner;
+
+    public RippleStartCoroutine(p_2 owner, m7.c_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final m7.c_2 create(Object obj, m7.c_2 completion) {
+        RippleStartCoroutine rippleStartCoroutine = new RippleStartCoroutine(this.owner, completion);
+        // The scope is stored here because invokeSuspend reads it back from this field.
+        rippleStartCoroutine.scope = obj;
+        return rippleStartCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RippleStartCoroutine) create((H_2) obj, (m7.c_2) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n7.a_2 suspended = n7.a_2.COROUTINE_SUSPENDED;
+        L3.e_2.m0(obj);
+        H_2 coroutineScope = (H_2) this.scope;
+        p_2 owner = this.owner;
+        K_2.v(coroutineScope, null, null, new j_2(owner, null), 3);
+        K_2.v(coroutineScope, null, null, new k(owner, null), 3);
+        // The value returned by the third K_2.v call becomes the result of this body.
+        return K_2.v(coroutineScope, null, null, new l(owner, null), 3);
+    }
+}

@@ -1,0 +1,63 @@
+package ads.interstitial
+
+import app.ads.appopen.ImpressionCallback
+import app.ads.config.AdLoadState
+import app.ui.ViewActionFunction
+import com.facebook.internal.O_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import errors.AdShowError
+import logging.LogHolder
+
+class InterstitialFullScreenCallback(
+    private val manager: AdManager,
+    private val onDismissed: RetryAction,
+    private val onFailed: ViewActionFunction,
+    private val onShown: RetryAction
+) : FullScreenContentCallback() {
+    override fun onAdClicked() {
+        super.onAdClicked()
+        if (O_2.W().f) {
+            O_2.W().g = true
+        }
+        manager.onClicked()
+    }
+
+    override fun onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent()
+        onDismissed()
+        // Cleared after onDismissed runs, so that callback still sees the flag's earlier value.
+        ImpressionCallback.isShowingAd = false
+    }
+
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+        super.onAdFailedToShowFullScreenContent(error)
+        val logger = LogHolder.logger
+        logger.tag(manager.simpleName)
+        logger.debug("onAdFailedToShowFullScreenContent: ${error.message}")
+        // The failure goes to onFailed first, then the flag and state are reset. onDismissed is
+        // not called on this path.
+        onFailed.invoke(AdShowError(error.code, error.message))
+        ImpressionCallback.isShowingAd = false
+        manager.stateFlow.updateState(null, AdLoadState.FAIL)
+    }
+
+
+    override fun onAdImpression() {
+        super.onAdImpression()
+        val logger = LogHolder.logger
+        logger.tag(manager.simpleName)
+        logger.debug("onAdImpression: ")
+        // lastLoadTime is stamped at impression, not when loading finishes.
+        manager.lastLoadTime = System.currentTimeMillis()
+
+        manager.onImpression()
+        manager.stateFlow.updateState(null, AdLoadState.IMPRESSED)
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent()
+
+        onShown()
+    }
+}

@@ -1,0 +1,38 @@
+package app.consent;
+
+import kotlin.Unit;
+
+/**
+ * Suspend function taking two Booleans and a continuation. It returns their logical AND as a boxed
+ * Boolean and never suspends.
+ */
+public final class BoolAndFunction extends o7.i_2 implements v7.c_2 {
+    public boolean first;
+    public boolean second;
+
+    public BoolAndFunction(int i, m7.c_2 completion) {
+        super(i, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+        m7.c_2 completion = (m7.c_2) obj3;
+        // A fresh instance per call holds the two inputs, so calls never share the first and
+        // second fields. The arity of 3 matches the three arguments.
+        BoolAndFunction boolAndFunction = new BoolAndFunction(3, completion);
+        boolAndFunction.first = booleanValue;
+        boolAndFunction.second = booleanValue2;
+        return boolAndFunction.invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n7.a_2 suspended = n7.a_2.COROUTINE_SUSPENDED;
+        L3.e_2.m0(obj);
+        boolean z = this.first;
+        boolean z2 = this.second;
+        return Boolean.valueOf(z && z2);
+    }
+}

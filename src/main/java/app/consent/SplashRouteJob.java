@@ -1,0 +1,47 @@
+package app.consent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import l2.H_2;
+
+/**
+ * Coroutine body that leaves the splash route for the page chosen by FirstPage. It never suspends.
+ */
+public final class SplashRouteJob extends o7.i_2 implements Function2 {
+    public final FirstPage $firstPage;
+    public final H_2 $navController;
+
+    public SplashRouteJob(FirstPage firstPage, H_2 navController, m7.c_2 completion) {
+        super(2, completion);
+        this.$firstPage = firstPage;
+        this.$navController = navController;
+    }
+
+    @Override
+    public final m7.c_2 create(Object obj, m7.c_2 completion) {
+        return new SplashRouteJob(this.$firstPage, this.$navController, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SplashRouteJob) create((F7.H_2) obj, (m7.c_2) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n7.a_2 suspended = n7.a_2.COROUTINE_SUSPENDED;
+        L3.e_2.m0(obj);
+        FirstPage firstPage = this.$firstPage;
+        // A null or unmatched FirstPage fails every instanceof check, so no navigation happens and
+        // Unit is still returned.
+        if (firstPage instanceof LanguagePage) {
+            x1.c_2.e0(this.$navController, "language", "splash");
+        } else if (firstPage instanceof InfoPage) {
+            x1.c_2.e0(this.$navController, "info", "splash");
+        } else if (firstPage instanceof HomePage) {
+            x1.c_2.e0(this.$navController, "home", "splash");
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.consent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateScopeFunction implements Function2 {
+    public final int $$changed;
+
+    public UpdateScopeFunction(int i) {
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        V.q_2 composer = (V.q_2) obj;
+        ((Integer) obj2).intValue();
+        // Sets bit 0 of the saved changed mask before it passes through J3.l.W. For example, 4
+        // becomes 5.
+        L3.e_2.q(J3.l.W(this.$$changed | 1), composer);
+        return Unit.a;
+    }
+}

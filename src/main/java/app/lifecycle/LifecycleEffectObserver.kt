@@ -1,0 +1,37 @@
+package app.lifecycle
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.u_2
+import androidx.lifecycle.w_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.I_2
+
+/**
+ * Keeps the effect's result in effectRef between the two events so the later event can find and
+ * run it.
+ */
+class LifecycleEffectObserver(
+    val source: LifecycleSource,
+    val effectRef: I_2,
+    val effect: Function1<LifecycleSource, Any?>
+) : u_2 {
+
+    override fun onStateChanged(owner: w_2, event: p_2) {
+        var result: EffectCleanup? = null
+        when (event.ordinal) {
+            // Runs the effect and keeps what it returns
+            2 -> {
+                val cleanup = effect.invoke(source)
+                effectRef.b = cleanup
+            }
+            // Runs the kept cleanup, if any, and forgets it
+            3 -> {
+                result = effectRef.b as EffectCleanup?
+                result?.runCleanup()
+                // Clearing the slot keeps a repeated ordinal-3 event from running the same cleanup
+                // twice.
+                effectRef.b = null
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.lifecycle
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.q_2
+
+class NoLifecycleOwnerProvider(arity: Int) : q_2(arity), Function0<Any?> {
+
+    /**
+     * Reading the local with no owner provided fails here instead of yielding null.
+     */
+    override fun invoke(): Any? {
+        throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present")
+    }
+
+    companion object {
+        /**
+         * One shared instance, since it holds no state.
+         */
+        @JvmField
+        val INSTANCE = NoLifecycleOwnerProvider(0)
+    }
+}

@@ -1,0 +1,40 @@
+package app.location.group;
+
+import app.ui.util.UiUtils;
+import app.util.AppUtils;
+
+import V.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeIntLambda implements Function2 {
+    public final int kind;
+    public final int $value;
+    public final int $changed;
+
+    public ComposeIntLambda(int value, int changed, int kind) {
+        this.kind = kind;
+        this.$value = value;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object composerObject, final Object flags) {
+        final q_2 composer = (q_2) composerObject;
+        // Kind 0 draws GroupLocatorRoute and any other kind draws SectionTitle. Both get $value,
+        // and both get $changed with its lowest bit always set before it passes through J3.l.W.
+        switch (kind) {
+            case 0: {
+                final int n = J3.l.W(this.$changed | 0x1);
+                UiUtils.GroupLocatorRoute(this.$value, composer, n);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final int n = J3.l.W(this.$changed | 0x1);
+                AppUtils.SectionTitle(this.$value, composer, n);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

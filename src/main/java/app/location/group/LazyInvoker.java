@@ -1,0 +1,44 @@
+package app.location.group;
+
+import app.tracking.MapCallbackRouter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyInvoker implements Function0 {
+    public final int kind;
+    public final i7.g_2 action;
+
+    public LazyInvoker(i7.g_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        final i7.g_2 action = this.action;
+        // Kinds 0 to 3 invoke the action as a Function0 and return Unit.
+        switch (kind) {
+            case 0:
+                ((Function0) action).invoke();
+                return Unit.INSTANCE;
+            case 1:
+                ((Function0) action).invoke();
+                return Unit.INSTANCE;
+            case 2:
+                ((Function0) action).invoke();
+                return Unit.INSTANCE;
+            case 3:
+                ((Function0) action).invoke();
+                return Unit.INSTANCE;
+            // Any other kind needs action to be a MapCallbackRouter. It passes that router a new
+            // z5.h_2 and returns that same object instead of Unit.
+            default: {
+                final D4.l ignored = z5.h_2.h;
+                final z5.h_2 instance = z5.a_2.a();
+                ((MapCallbackRouter) action).invoke(instance);
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.location.group;
+
+import app.ads.AdConfig;
+import app.maps.FetchLocationTask;
+import app.tracking.LocationProvider;
+
+import F7.K_2;
+
+import V.d0_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 requests the permission and may open the app's system settings. Kind 1 fetches the
+ * location if permission is held, and otherwise sets permanentlyDenied.
+ */
+public final class PermissionRequestAction implements Function0 {
+    public final int kind;
+    // The permission launcher for kind 0, the coroutine scope for kind 1.
+    public final Object launcher;
+    public final Context context;
+    public final d0_2 permanentlyDenied;
+    public final d0_2 rationaleShown;
+
+    public PermissionRequestAction(e.i_2 activityResultLauncher, Context context, d0_2 rationaleShown, d0_2 permanentlyDenied) {
+        kind = 0;
+        this.launcher = activityResultLauncher;
+        this.context = context;
+        this.rationaleShown = rationaleShown;
+        this.permanentlyDenied = permanentlyDenied;
+    }
+
+    public PermissionRequestAction(Context context, K7.e_2 coroutineScope, d0_2 rationaleShown, d0_2 permanentlyDenied) {
+        kind = 1;
+        this.context = context;
+        this.launcher = coroutineScope;
+        this.rationaleShown = rationaleShown;
+        this.permanentlyDenied = permanentlyDenied;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind != 0) {
+            final Context context = this.context;
+            if (LocationProvider.hasLocationPermission(context)) {
+                // Uses the scope held in launcher, so this path needs the constructor that takes a
+                // K7.e_2.
+                K_2.v((K7.e_2) launcher, null, null, new FetchLocationTask(context, rationaleShown, null), 3);
+            }
+            else {
+                permanentlyDenied.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }
+        // The flag is cleared before the request is launched. The settings branch below runs only
+        // if permanentlyDenied is false and rationaleShown is true after the launch call.
+        rationaleShown.setValue(Boolean.FALSE);
+        String ignored = AdConfig.label;
+        com.facebook.internal.O_2.W().g = true;
+        ((e.i_2) launcher).a(LocationProvider.permissions);
+        if (!(boolean) permanentlyDenied.getValue() && (boolean) rationaleShown.getValue()) {
+            com.facebook.internal.O_2.W().g = true;
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.parse("package:" + context.getPackageName()));
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, and it is added only on API 29 and
+            // above.
+            if (Build.VERSION.SDK_INT >= 29) {
+                intent.addFlags(268435456);
+            }
+            // If no activity handles the settings intent, a short toast is shown instead of
+            // letting the exception escape.
+            try {
+                context.startActivity(intent);
+            }
+            catch (ActivityNotFoundException ex) {
+                Toast.makeText(context, (CharSequence) context.getString(2131952438), 0).show();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

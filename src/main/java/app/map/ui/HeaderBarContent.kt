@@ -1,0 +1,221 @@
+package app.map.ui
+
+import P0.J_2
+import S.o1_2
+import S.u1_2
+import V.X_2
+import V.d0_2
+import V.p0_2
+import app.compose.ui.ThemeColors
+import app.compose.ui.ThemeTypography
+import callbacks.ClickCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import layers.AnimatedLayerBlock
+import z.I_2
+
+/**
+ * Invoked with a composer and an int flag word; the whole header is emitted from this single call.
+ */
+class HeaderBarContent(
+    val refreshState: d0_2,
+    val contentSlot: g1.l,
+    val onBackClick: Function0<Unit>?,
+    val showBackButton: Boolean,
+    val backIconRes: Int?,
+    val titleResId: Int?,
+    val backHandler: K7.e_2,
+    val eventFlow: I7.E_2,
+    val modifier: h0.o_2,
+    val onRightClick: Function0<Unit>?,
+    val rightFocusEnabled: Boolean,
+    val rightTintState: I_2,
+    val rightTextResId: Int?,
+    val rightIconRes: Int?,
+    val enabledState: d0_2,
+    val pressedState: d0_2,
+    val titleText: String?,
+    val subtitleText: String?
+    ) : Function2<V.q_2, Int, Unit> {
+    override fun invoke(
+        hand: V.q_2,
+        slotImpl: Int
+    ) {
+        val i: Int
+        val composer: V.q_2 = hand
+        i = slotImpl
+        // Content is emitted unless the low two flag bits equal 2 and hand.x() is true; that case
+        // goes to composer.L() instead.
+        if ((i and 0b0011) != 0b0010 || !hand.x()) {
+            // refreshState is written on every non-skipped pass, before contentSlot renders.
+            refreshState.setValue(Unit)
+            contentSlot.c(0, composer)
+
+            composer.Q(860408981)
+            composer.Q(1828867912)
+            val empty: X_2 = V.m_2.a
+            val baseModifier = h0.l.a
+            val backClick = onBackClick
+
+            // onBackClick is only checked for null here; the click itself runs HeaderClickAction,
+            // so both conditions must hold for the button to appear.
+            if (backClick != null && showBackButton) {
+                // A null backIconRes falls back to a fixed drawable id.
+                val backIcon = L3.e_2.d0(backIconRes ?: 2131231091, composer, 0)
+                val iconModifier = androidx.compose.ui.layout.a_2.b(baseModifier, "leftIcon")
+                val contentDescription = "HeaderView_${y0.c_2.b0(titleResId ?: 0, composer)}_left_button"
+                // enabledState must hold a Boolean; any other type throws ClassCastException at
+                // this cast.
+                val isEnabled = enabledState.value as Boolean
+
+                composer.Q(1828882148)
+                val scope = backHandler
+                // Only backHandler and eventFlow are compared, so a new pressedState alone keeps
+                // the stored action.
+                val changed = composer.h(scope) or composer.h(eventFlow)
+                var clickAction = composer.G()
+                if (changed || clickAction === empty) {
+                    clickAction = HeaderClickAction(scope, 0, pressedState, eventFlow)
+                    composer.a0(clickAction)
+                }
+                val onClick = clickAction as Function0<Unit>
+                composer.p(false)
+
+                val clickableModifier = y0.c_2.R(0, 0, composer, iconModifier, contentDescription, onClick, isEnabled)
+
+                com.facebook.appevents.g_2.c(backIcon, "back", clickableModifier, null, null, 0f, null, composer, 48, 120)
+            }
+            composer.p(false)
+            var centerModifier = androidx.compose.ui.layout.a_2.b(modifier, "bodyCenter")
+            composer.Q(492120198)
+            centerModifier = centerModifier.l(baseModifier)
+            // Column layout node for the title block, emitted inline
+            val measurePolicy = F.w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
+            val compositeKeyHash = composer.P
+            val localMap: p0_2 = composer.m()
+            val materializedModifier = com.facebook.appevents.g_2.y(composer, centerModifier)
+            val nodeFactory = G0.j_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            V.r_2.U(composer, measurePolicy, G0.j_2.e)
+            V.r_2.U(composer, localMap, G0.j_2.d)
+            val setKeyHash = G0.j_2.f
+            if (composer.O || composer.G() != compositeKeyHash) {
+                com.applovin.impl.sdk.w_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+            }
+            V.r_2.U(composer, materializedModifier, G0.j_2.c)
+
+            composer.Q(586532882)
+            // titleText wins over titleResId; if both are null, 0 is passed as the resource id.
+            val title = titleText ?: com.facebook.appevents.g_2.L(titleResId ?: 0, composer)
+            composer.p(false)
+            val typography: u1_2 = ThemeTypography.typography
+            o1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, J_2.a(typography.g,  0L, L3.e_2.R(20), 
+                null, null, null, 0L, null,  0, 0L, null, null, 16777213), composer, 0, 0, 65022)
+            composer.Q(586539225)
+            val subtitle = subtitleText
+            // The 4f spacer is added only together with the subtitle, so a header without one has
+            // no gap.
+            if (subtitle != null) {
+                com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, 4f))
+                val textColor = o0.u_2.b
+                val fontSize = L3.e_2.R(16)
+                o1_2.b(subtitle, null, textColor, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, J_2.a(typography.k,  0L, fontSize, null, null, null, 0L, null,  0, 0L, null, null, 16777213), composer, 384, 0, 65018)
+            }
+            composer.p(false)
+            composer.p(true)
+            composer.p(false)
+            val rightClick = onRightClick
+            composer.Q(1828913474)
+            if (rightClick != null) {
+                composer.Q(1828913627)
+                // The focus icon needs both a non-null onRightClick and rightFocusEnabled.
+                if (rightFocusEnabled) {
+                    val focusModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.layout.a_2.b(baseModifier, "rightFocusIcon"), 30f)
+                    composer.Q(1828922034)
+                    val focusChanged = composer.f(rightClick)
+                    var focusClick = composer.G()
+                    if (focusChanged || focusClick === empty) {
+                        // All right-side callbacks wrap the same rightClick; only the second
+                        // argument differs (1, 2, 3).
+                        focusClick = ClickCallback(rightClick, 1)
+                        composer.a0(focusClick)
+                    }
+                    val onFocusClick = focusClick as Function0<Unit>
+                    composer.p(false)
+                    val offsetModifier = androidx.compose.foundation.layout.b_2.a(
+                        y0.c_2.R(48, 2, composer, focusModifier, "focus_done", onFocusClick, false), -10f, 15f)
+                    composer.Q(1828927683)
+                    val tintState = rightTintState
+                    val tintChanged = composer.f(tintState)
+                    var layerBlock = composer.G()
+                    if (tintChanged || layerBlock === empty) {
+                        layerBlock = AnimatedLayerBlock(tintState, 1)
+                        composer.a0(layerBlock)
+                    }
+                    val onLayer = layerBlock as Function1<Any?, Unit>
+                    composer.p(false)
+                    val layeredModifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, onLayer)
+                    com.facebook.appevents.g_2.c(L3.e_2.d0(2131231105, composer, 0), "", layeredModifier, null, null, 0.0f, null, composer, 48, 120)
+                }
+                composer.p(false)
+                val rightText = rightTextResId
+                // rightTextResId takes precedence, so rightIconRes is read only when no text id is
+                // set.
+                if (rightText != null) {
+                    composer.Q(862498008)
+                    val textColor = ThemeColors.actionText
+                    val textStyle = J_2.a(typography.g, 0L,  L3.e_2.R(18), null, null, null, 0L, null, 0, 0L, null, null, 16777213)
+                    val supportText = com.facebook.appevents.g_2.L(rightText, composer)
+                    var textModifier = androidx.compose.ui.layout.a_2.b(baseModifier, "rightIcon")
+                    // Same description format as the back button, differing only in the suffix;
+                    // text and icon variants share it.
+                    val contentDescription = "HeaderView_${y0.c_2.b0(titleResId ?: 0, composer)}_right_button"
+                    composer.Q(1828951410)
+                    val changed = composer.f(rightClick)
+                    var textClick = composer.G()
+                    if (changed || textClick === empty) {
+                        textClick = ClickCallback(rightClick, 2)
+                        composer.a0(textClick)
+                    }
+                    val onTextClick = textClick as Function0<Unit>
+                    composer.p(false)
+                    textModifier = y0.c_2.R(0, 2, composer, textModifier, contentDescription, onTextClick, false)
+                    o1_2.b(supportText, textModifier, textColor, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65016)
+                    composer.p(false)
+                } else {
+                    composer.Q(863046615)
+
+                    // A null rightIconRes falls back to a fixed drawable id.
+                    val rightIcon = L3.e_2.d0(rightIconRes ?: 2131231165, composer, 0)
+                    var iconModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.layout.a_2.b(baseModifier, "rightIcon"), 28f)
+                    val contentDescription = "HeaderView_${y0.c_2.b0(titleResId ?: 0, composer)}_right_button"
+
+                    composer.Q(1828967154)
+                    val changed = composer.f(rightClick)
+                    var iconClick = composer.G()
+                    if (changed || iconClick === empty) {
+                        iconClick = ClickCallback(rightClick, 3)
+                        composer.a0(iconClick)
+                    }
+                    val onIconClick = iconClick as Function0<Unit>
+                    composer.p(false)
+
+                    iconModifier = y0.c_2.R(0, 2, composer, iconModifier, contentDescription, onIconClick, false)
+                    com.facebook.appevents.g_2.c(rightIcon, "done", iconModifier, null, null, 0f, null, composer, 48, 120)
+                    composer.p(false)
+                }
+            }
+            composer.p(false)
+            composer.p(false)
+        } else {
+            composer.L()
+
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.map.ui
+
+import app.tracking.MapMarkerStyle
+
+/**
+ * Use copy(isSelected = ...) to change selection while keeping icon, title and style.
+ */
+internal data class MapOptionData(
+    val icon: Int,
+    val title: Int,
+    val mapOptionType: MapMarkerStyle,
+    val isSelected: Boolean
+)

@@ -1,0 +1,28 @@
+package app.map.ui
+
+/**
+ * Stores the layout scope in the semantics of a node.
+ */
+class ModifierLambda(
+    val layoutScope: g1.l,
+    val mode: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * Both branches make the same call, so mode does not change the result.
+     */
+    override fun invoke(arg: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val semantics = arg as N0.i_2
+                g1.n_2.b.a(semantics, layoutScope)
+                return Unit
+            }
+            else -> {
+                val semantics = arg as N0.i_2
+                g1.n_2.b.a(semantics, layoutScope)
+                return Unit
+            }
+        }
+    }
+}

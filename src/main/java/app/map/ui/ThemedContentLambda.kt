@@ -1,0 +1,79 @@
+package app.map.ui
+
+import E0.J_2
+
+import V.p0_2
+
+/**
+ * Composable content wrapper; any mode other than 0 places the content in a padded, rounded box.
+ */
+class ThemedContentLambda(
+    val content: d0.a_2,
+    val mode: Int,
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * When the low two bits of changedArg equal 2 (for example 6 and 3 = 2) and composer.x()
+     * returns true, content is not invoked and composer.L() runs instead.
+     */
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val composer = composerArg as V.q_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    content.invoke(composer, 0)
+                }
+                return Unit
+            }
+            else -> {
+                val composer = composerArg as V.q_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.L()
+                } else {
+                    // For a non-zero mode, content is wrapped using the values 1.0f, 16f and 24f.
+                    // They are the only size values here, and changing them changes the box.
+                    val modifier: h0.o_2 = androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.e(
+                            androidx.compose.foundation.layout.d_2.m(
+                                androidx.compose.foundation.layout.d_2.b(h0.l.a, 1.0f)
+                            ),
+                            16f
+                        ),
+                        o0.u_2.e,
+                        L.e_2.a(24f)
+                    )
+                    val measurePolicy: J_2 = F.q_2.e(h0.b_2.b, false)
+                    val compoundKey = composer.P
+                    val localMap: p0_2 = composer.m()
+                    val materialized: h0.o_2 = com.facebook.appevents.g_2.y(composer, modifier)
+                    val constructor: G0.o_2 = G0.j_2.b
+                    // This call and the composer.p(true) at the end of the branch bracket the
+                    // node. content must stay between them, and both are always reached in this
+                    // branch.
+                    composer.U()
+                    // Exactly one of l(constructor) or d0() runs on each pass, chosen by
+                    // composer.O.
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.d0()
+                    }
+                    V.r_2.U(composer, measurePolicy, G0.j_2.e)
+                    V.r_2.U(composer, localMap, G0.j_2.d)
+                    val setCompoundKey: G0.i_2 = G0.j_2.f
+                    // The compound key is written only when composer.O is true or the stored value
+                    // differs from composer.P, so an unchanged key is not rewritten.
+                    if (composer.O || composer.G() != compoundKey) {
+                        com.applovin.impl.sdk.w_2.s(compoundKey, composer, compoundKey, setCompoundKey)
+                    }
+                    V.r_2.U(composer, materialized, G0.j_2.c)
+                    content.invoke(composer, 0)
+                    composer.p(true)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.onboard;
+
+import app.location.group.LinkAction;
+
+import app.location.group.ResetFlagLambda;
+
+import F7.H_2;
+
+import V.d0_2;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import L3.e_2;
+
+import m7.c_2;
+
+import o7.i_2;
+
+/**
+ * Asks for the permission through a_2.q with tags 17 and 5. The non-zero kinds of
+ * OnboardingPermissionCallback use the same helper with 16 and 4.
+ */
+public final class InitOnboardingJob extends i_2 implements Function2 {
+    
+    public final Context context;
+    public final d0_2 state;
+
+    public InitOnboardingJob(Context context, d0_2 state, c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // A new job per create keeps runs apart while they share context and state.
+        return new InitOnboardingJob(this.context, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitOnboardingJob) create((H_2)obj, (c_2)obj2))
+                .invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e_2.m0(obj);
+        final d0_2 mutableState = this.state;
+        final ResetFlagLambda onGranted = new ResetFlagLambda(mutableState, 17);
+        final Context context = this.context;
+        final LinkAction onRefused = new LinkAction(context, 5);
+        android.support.v4.media.session.a_2.q(context, onGranted, onRefused);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.onboard;
+
+import J3.l;
+
+import V.q_2;
+
+import h0.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeAction implements Function2 {
+
+    public final int kind;
+    public final long arg1;
+    public final long arg2;
+    public final o_2 value;
+    public final int flags;
+
+    public RecomposeAction(int kind, long arg1, long arg2, o_2 value, int flags) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.value = value;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The lowest bit of flags is always set. The second argument is only checked for null, and
+        // a null throws NullPointerException.
+        int a2 = flags | 1;
+        ((Integer) obj2).getClass();
+        OnboardScreenKt.PageDots(kind, arg1, arg2, value, (q_2) obj, l.W(a2));
+        return Unit.a;
+    }
+}

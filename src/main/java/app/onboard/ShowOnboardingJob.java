@@ -1,0 +1,62 @@
+package app.onboard;
+
+import app.helpers.AppHelpers;
+
+import app.location.group.LinkAction;
+import app.location.group.ResetFlagLambda;
+
+import F7.H_2;
+
+import V.d0_2;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import L3.e_2;
+
+import m7.c_2;
+
+import o7.i_2;
+
+/**
+ * Asks for the notification permission through AppHelpers, as kind 0 of
+ * OnboardingPermissionCallback does, but with tags 15 and 3.
+ */
+public final class ShowOnboardingJob extends i_2 implements Function2 {
+ 
+    public final Context context;
+
+    public final d0_2 state;
+
+    public ShowOnboardingJob(Context context, d0_2 state, c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // Each create makes a fresh job that shares the same context and state.
+        return new ShowOnboardingJob(this.context, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be an H_2, or the cast throws ClassCastException.
+        return ((ShowOnboardingJob) create((H_2)obj, (c_2)obj2))
+                .invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e_2.m0(obj);
+        final d0_2 mutableState = this.state;
+        final ResetFlagLambda onGranted = new ResetFlagLambda(mutableState, 15);
+        final Context context = this.context;
+        final LinkAction onRefused = new LinkAction(context, 3);
+        AppHelpers.requestNotificationPermission(context, onGranted, onRefused);
+        return Unit.a;
+    }
+}

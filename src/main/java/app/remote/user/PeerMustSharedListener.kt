@@ -1,0 +1,37 @@
+package app.remote.user
+
+import app.helpers.LogHolder
+import app.tracking.LocationProvider
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.jvm.internal.E_2
+
+/**
+ * Completion listener for the peer's must_shared entry pointing back at this user. Its constructor
+ * takes its own flag first, then the other three, unlike the call-site order of siblings.
+ */
+class PeerMustSharedListener(
+    val peerMustSharedFlag: E_2,
+    val mustSharedFlag: E_2,
+    val beSharedFlag: E_2,
+    val peerBeSharedFlag: E_2,
+    val continuation: CancellableContinuation<Any>
+): DatabaseReference.CompletionListener {
+    override fun onComplete(
+        error: DatabaseError?,
+        reference: DatabaseReference
+    ) {
+        if (error == null) {
+            peerMustSharedFlag.b = true
+            if (mustSharedFlag.b && beSharedFlag.b && peerBeSharedFlag.b) {
+                LocationProvider.resume(continuation, true)
+            }
+        } else {
+            LogHolder.logger.setTag("UserRemote").log("initSharing: $error")
+            if (!continuation.isActive) {
+                LocationProvider.resume(continuation, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package app.ui
+
+import app.core.BaseApplication
+import app.tracking.Logger2
+
+import ads.AdsConsentManager
+import flow.MapStateUpdater
+import holders.DataHolder
+import logging.Logger
+import result.ResultCallback
+import snapshots.ObserverRegistry
+import strings.LogMessages
+import transport.EventTransformer
+import utils.SystemUtils
+
+import android.os.Bundle
+
+import com.applovin.impl.sdk.w_2
+import com.facebook.internal.p_2
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener
+import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.firebase.sessions.EventGDTLogger
+import com.google.firebase.sessions.SessionEvent
+import com.pridatra.phonetracker.application.App
+
+import java.util.ArrayList
+import java.util.concurrent.CountDownLatch
+
+import kotlin.collections.C_2
+import kotlin.jvm.internal.q_2
+
+/**
+ * One class serves several callback interfaces. The chosen callback casts target to its own type,
+ * and kind picks the branch in handle.
+ */
+class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
+    SuccessContinuation<Any?, Any?>, EventTransformer<Any?, Any?>,
+    ConsentInformation.OnConsentInfoUpdateFailureListener, OnFailureListener, OnCompleteListener<Any?> {
+    val kind: Int
+    val target: Any
+
+    constructor(o: Any, i: Int) {
+        kind = i
+        target = o
+    }
+
+    override fun then(o: Any?): Task<Any?> =
+        ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse, o as ConfigContainer)
+
+    /**
+     * Always tagged as kind 7.
+     */
+    constructor(function2: Function2<*, *, *>) {
+        kind = 7
+        target = function2 as q_2
+    }
+
+    override fun then(task: Task<Any?>): Any? = Utils.a(target as CountDownLatch, task)
+
+    /**
+     * Location is reported only when both fine and coarse access are granted. A missing key
+     * compares unequal to true and counts as not granted, and nothing is invoked for a denial.
+     */
+    override fun onPermissionsResult(o: Any?) {
+        val map = o as Map<*, *>
+        val fineGranted = map["android.permission.ACCESS_FINE_LOCATION"] == true
+        val activity = target as PermissionActivity
+        if (fineGranted && map["android.permission.ACCESS_COARSE_LOCATION"] == true) {
+            activity.locationCallback?.invoke(true)
+        }
+        if (map["android.permission.POST_NOTIFICATIONS"] == true) {
+            activity.notificationCallback?.invoke(true)
+        }
+    }
+
+    override fun apply(o: Any?): Any? = EventGDTLogger.a(target as EventGDTLogger, o as SessionEvent)
+
+    override fun b(z: Boolean) {
+        val className = target as String
+        // Runs only when z is true; any Exception from enableFeature is swallowed.
+        if (z) {
+            try {
+                SystemUtils.enableFeature(className)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    fun removeObserver() {
+        val observer = target as q_2
+        // Builds a new list and swaps it in under the lock instead of editing in place, so anyone
+        // holding the old list sees it unchanged. Only the first equal element is removed, and
+        // later duplicates stay.
+        synchronized(ObserverRegistry.lock) {
+            val observers = ObserverRegistry.applyObservers as List<*>
+            val remaining = ArrayList<Any?>(C_2.k(observers, 10))
+            var removed = false
+            for (next in observers) {
+                val matches = (!removed && next == observer)
+                if (matches) {
+                    removed = true
+                }
+                if (!matches) {
+                    remaining.add(next)
+                }
+            }
+            ObserverRegistry.applyObservers = remaining
+        }
+    }
+
+    override fun handle(provider: Provider<Any?>) {
+        // Kind 2 goes to the native component proxy; every other kind goes to the remote config
+        // proxy.
+        when (this.kind) {
+            2 -> CrashlyticsNativeComponentDeferredProxy.b(target as CrashlyticsNativeComponentDeferredProxy, provider)
+            else -> RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
+        }
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        val successful = task.isSuccessful
+        val app: BaseApplication = target as App
+        if (!successful) {
+            val logger: Logger2 = Logger.tree
+            logger.log(
+                LogMessages.begin(logger, app.logTag, "Fetching FCM registration token failed: ")
+                    .append(task.exception).toString()
+            )
+        } else {
+            val result = task.result as String?
+            val logger: Logger2 = Logger.tree
+            logger.tag(app.logTag)
+            logger.log("token FCM: $result")
+        }
+    }
+
+    override fun onConsentInfoUpdateFailure(formError: FormError) {
+        val logger: Logger2 = Logger.tree
+        logger.tag("AdsConsentManager")
+        logger.log(w_2.m(arrayOf<Any?>(Integer.valueOf(formError.errorCode), formError.message), 2, "%s: %s", "format(...)"))
+        Bundle().apply {
+            putInt("error_code", formError.errorCode)
+            putString("error_msg", formError.message)
+        }.also { bundle ->
+            Firebase.analytics.logEvent("ump_request_failed", bundle)
+        }
+        // getAndSet lets the state update happen at most once across all failures that share this
+        // flag. The logging and the analytics event still happen on every failure.
+        if (!AdsConsentManager.consentTriggered.getAndSet(true)) {
+            val consentState = (target as AdsConsentManager).consentState
+            consentState.updateState(null, true)
+        }
+    }
+
+    override fun onFailure(exception: Exception) {
+        val holder = target as DataHolder
+        val state = holder.state as MapStateUpdater
+        state.updateState(null, true)
+        val logger: Logger2 = Logger.tree
+        logger.tag("RemoteConfigManager")
+        logger.log(w_2.g("fetchRemoteConfig: fail: ", exception.message))
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.navigation
+
+import animation.ContentScope
+import compose.Hand
+import functions.ComposeFunction4
+import nav.RouteController
+import nav.RouteEntry
+
+class HomeScreenContent(
+    private val items: MutableList<Any?>,
+    private val navController: RouteController
+) : ComposeFunction4 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        val scope = p1 as ContentScope
+        val entry = p2 as RouteEntry
+        val composer = p3 as Hand
+        val key = (p4 as Number).toInt()
+
+        // Runs on every invocation, so items gains another "home" entry each time this content is
+        // invoked.
+        items.add("home")
+        com.facebook.applinks.b_2.f(navController, composer, 0)
+        return Unit
+    }
+}

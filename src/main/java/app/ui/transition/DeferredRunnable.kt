@@ -1,0 +1,65 @@
+package app.ui.transition
+
+import android.view.View
+import androidx.fragment.app.m0_2
+import androidx.fragment.app.x0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import collection.SharedElementMap
+import com.google.android.material.behavior.SwipeDismissBehavior
+
+// kind 0: swipe-dismiss settle step, 1: enter transition callback lookup, 2: one-shot lifecycle event
+class DeferredRunnable private constructor(
+    private val kind: Int,
+    private val first: Any,
+    private val second: Any
+) : Runnable {
+    /**
+     * Meaning depends on kind: the dismiss flag for 0, isPop for 1, and whether the event already
+     * fired for 2.
+     */
+    private var done: Boolean = false
+
+    constructor(registry: LifecycleRegistry, event: Lifecycle.Event) : this(kind = 2, first = registry, second = event)
+
+    constructor(entering: x0_2, exiting: x0_2, isPop: Boolean, sharedElements: SharedElementMap) : this(kind = 1, first = entering, second = exiting) {
+        done = isPop
+    }
+
+    constructor(behavior: SwipeDismissBehavior<*>, view: View, dismiss: Boolean) : this(kind = 0, first = view, second = behavior) {
+        done = dismiss
+    }
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val sb = second as SwipeDismissBehavior<*>
+                val dragHelper = sb.viewDragHelper
+                val view = first as View
+                // The view is hidden only after settling ends, and only if dismissal was
+                // requested.
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    // Reposts itself every animation frame until the drag helper stops settling.
+                    view.postOnAnimation(this)
+                } else if (done) {
+                    sb.listener?.hideView(view)
+                }
+            }
+
+            1 -> {
+                val entering = first as x0_2
+                val exiting = second as x0_2
+                val callback = m0_2.a
+                if (done) exiting.c.getEnterTransitionCallback() else entering.c.getEnterTransitionCallback()
+            }
+
+            else -> {
+                // Fires the event at most once per instance, even if run again.
+                if (!done) {
+                    (first as LifecycleRegistry).handleLifecycleEvent(second as Lifecycle.Event)
+                    done = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,2328 @@
+package app.ui.util
+
+import A.F0_2
+import A.v_2
+import A.x_2
+import A0.F_2
+import A0.G_2
+import A0.k
+import A0.u_2
+import B.h_2
+import F.Z_2
+import F.w_2
+import G0.K_2
+import H0.m1_2
+import H0.r1_2
+import H0.z0_2
+import M.d0_2
+import M.j0_2
+import M.r0_2
+import P0.E_2
+import P0.I_2
+import P0.m_2
+import Q.M_2
+import S.o1_2
+import V.X_2
+import V.e0_2
+import V.q_2
+import V.z_2
+import V0.A_2
+import adconfig.BannerType
+import ads.BannerAdContent
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.pm.PackageManager
+import android.graphics.Matrix
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.view.inputmethod.ExtractedText
+import android.webkit.WebView
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.fragment.app.V_2
+import com.facebook.H_2
+import com.facebook.L_2
+import com.facebook.appevents.g_2
+import com.facebook.internal.O_2
+import com.facebook.internal.T_2
+import com.facebook.r_2
+import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
+import common.SerialBuilderAction
+import common.UiState
+import dialogs.AppDialog
+import dialogs.ButtonClickAction
+import e.f_2
+import e.i_2
+import g.j_2
+import grouplocator.BackgroundClickAction
+import grouplocator.CallbackAction
+import grouplocator.CheckedChangeHandler
+import grouplocator.ConfirmDialogContent
+import grouplocator.DialogResultHandler
+import grouplocator.DialogVisibilityAction
+import grouplocator.DismissDialogAction
+import grouplocator.GroupLocatorComposables
+import grouplocator.GroupLocatorViewModel
+import grouplocator.LocatorListContent
+import grouplocator.MenuDialogContent
+import grouplocator.PermissionCheckEffect
+import grouplocator.PermissionDialogContent
+import app.location.group.PermissionResultHandler
+import grouplocator.SharingDialogContent
+import grouplocator.UiStateHandler
+import grouplocator.ViewModelAction
+import h0.l
+import h0.n_2
+import h0.o_2
+import java.io.File
+import java.io.FileNotFoundException
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
+import java.util.Locale
+import java.util.SortedSet
+import java.util.concurrent.CancellationException
+import java.util.logging.Level
+import java.util.logging.Logger
+import k5.B_2
+import k5.S_2
+import n0.d_2
+import permission.DescriptionClickAction
+import sharing.ConfirmDialog
+import sharing.DialogType
+import sharing.GroupLocatorState
+import sharing.LoadingDialog
+import sharing.MenuDialog
+import theme.AppColors
+import theme.AppTypography
+
+object UiUtils {
+    /**
+     * True only when comparator equals the ordering the collection sorts by. A SortedSet with a
+     * null comparator is compared against k5.E_2.b, and an S_2 is read through its B_2 field f.
+     * Any other collection returns false without comparing.
+     */
+    @JvmStatic
+    fun isComparatorEqual(
+        comparator: Comparator<*>,
+        collection: Collection<*>
+    ): Boolean {
+        return comparator == when (collection) {
+            is SortedSet<*> -> collection.comparator() ?: k5.E_2.b
+            is S_2 -> (collection as B_2).f
+            else -> return false
+        }
+    }
+
+    /**
+     * True when every change in event.a passes G_2.f(change.i, 2); an empty change list gives
+     * true. event.a must be a List of u_2, or the casts throw ClassCastException.
+     */
+    @JvmStatic
+    fun allFlagged(event: k): Boolean {
+        val changes = event.a as List<*>
+        var i = 0
+        val size = changes.size
+        while (i < size) {
+            val change = changes[i] as u_2
+            if (!G_2.f(
+                    change.i,
+                    2
+                )
+            ) {
+                return false
+            } else {
+                i++
+            }
+        }
+        return true
+    }
+
+    // Dash, start, end, connector, other, initial-quote and final-quote punctuation
+    @JvmStatic
+    fun isPunctuation(cp: Int): Boolean {
+        val type = Character.getType(cp)
+        // The numbers are Character.getType categories. '-' is DASH_PUNCTUATION and counts; '$' is
+        // CURRENCY_SYMBOL and '+' is MATH_SYMBOL, so both give false.
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+    }
+
+    /**
+     * Same category set as isPunctuation. Change both lists together, or the two tests will
+     * disagree.
+     */
+    @JvmStatic
+    fun isPunctuationCodePoint(cp: Int): Boolean {
+        val type = Character.getType(cp)
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+    }
+
+
+    /**
+     * Character.isWhitespace is false for U+00A0, so 160 is added by hand. The other no-break
+     * spaces, U+2007 and U+202F, still give false.
+     */
+    @JvmStatic
+    fun isWhitespaceOrNbsp(cp: Int): Boolean {
+        return Character.isWhitespace(cp) || cp == 160
+    }
+
+
+    /**
+     * Whitespace that is not a line or paragraph break. ' ', '\t', '\r' and U+00A0 give true;
+     * '\n', U+2028 and U+2029 give false.
+     */
+    @JvmStatic
+    fun isBreakingWhitespace(cp: Int): Boolean {
+        return isWhitespaceOrNbsp(cp) && when (Character.getType(cp)) {
+            Character.LINE_SEPARATOR.toInt(), Character.PARAGRAPH_SEPARATOR.toInt() -> false
+            else -> cp != 0x0A
+        }
+    }
+
+    /**
+     * Fills each "%s" in template with the next argument, in order. Arguments left over after the
+     * last "%s" are appended in square brackets, and markers left over stay as written. ("%s +
+     * %s", 1, 2, 3) gives "1 + 2 [3]", and ("%s and %s", 1) gives "1 and %s". Only "%s" is
+     * recognised; "%d" is copied as plain text.
+     */
+    @JvmStatic
+    fun formatLenient(template: String, vararg args: Any?): String {
+        // The arguments are replaced in place by their string forms
+        @Suppress("UNCHECKED_CAST")
+        val values = args as Array<Any?>
+        for (i in values.indices) {
+            values[i] =
+                try {
+                    // A null argument becomes the text "null" instead of failing.
+                    values[i]?.toString() ?: "null"
+                } catch (e: Exception) {
+                    // values[i] is non-null here, since a null never reaches toString. The
+                    // fallback names the full class name plus the identity hash in hex, and the
+                    // warning keeps the cause in the log.
+                    val clazz: Class<*> = values[i]!!.javaClass
+                    val simpleName = clazz.name
+                    val identityHashCode = Integer.toHexString(System.identityHashCode(values[i]))
+                    val unknownToStringResult =
+                        "$simpleName@$identityHashCode"
+                    Logger.getLogger("com.google.common.base.Strings")
+                        .log(
+                            Level.WARNING,
+                            "Exception during lenientFormat for $unknownToStringResult", e,
+                            )
+                    // The slot then reads like "<Foo@1b6d3586 threw
+                    // java.lang.IllegalStateException>", so one bad argument does not lose the
+                    // whole message.
+                    val eSimpleName = e.javaClass.name
+                    "<$unknownToStringResult threw $eSimpleName>"
+                }
+        }
+        // The capacity is only a sizing guess of 16 characters per argument; longer values just
+        // make the builder grow.
+        val builder = StringBuilder(template.length + 16 * values.size)
+        var templateStart = 0
+        var i = 0
+        while (i < values.size) {
+            // The search resumes just past the previous marker in template, so text inserted from
+            // an argument is never scanned for "%s".
+            val placeholderStart = template.indexOf("%s", templateStart)
+            if (placeholderStart == -1) {
+                break
+            }
+            builder.append(template, templateStart, placeholderStart)
+            builder.append(values[i])
+            templateStart = placeholderStart + 2
+            i++
+        }
+        builder.append(template, templateStart, template.length)
+        // When i is still below values.size here, the template ran out of markers first.
+        if (i < values.size) {
+            builder.append(" [")
+            builder.append(values[i++])
+            while (i < values.size) {
+                builder.append(", ")
+                builder.append(values[i++])
+            }
+            builder.append(']')
+        }
+        return builder.toString()
+    }
+
+    /**
+     * Builds a POST to "me/staging_resources" carrying the image as the single "file" parameter.
+     * The scheme checks ignore case, so "FILE" and "Content" are accepted. A file Uri is opened
+     * read-only here and throws FileNotFoundException when the path does not exist; a content Uri
+     * is handed on unopened. Any other scheme, or a file Uri with no path, ends in r_2.
+     */
+    @JvmStatic
+    @Throws(FileNotFoundException::class)
+    fun createStagingResourceRequest(
+        accessToken: com.facebook.b_2?,
+        imageUri: Uri,
+        callback: T_2?
+    ): H_2 {
+        val path = imageUri.path
+        if ("file".equals(imageUri.scheme, ignoreCase = true) && path != null) {
+            val params =
+                ParcelFileDescriptor.open(
+                    File(
+                        path
+                    ),
+                    ParcelFileDescriptor.MODE_READ_ONLY
+                )
+            val attachment =
+                com.facebook.E_2(params)
+            val parameters = Bundle(1)
+            parameters.putParcelable("file", attachment)
+            return H_2(accessToken, "me/staging_resources", parameters, L_2.POST, callback)
+        } else if ("content".equals(imageUri.scheme, ignoreCase = true)) {
+            val attachment =
+                com.facebook.E_2(imageUri)
+            val parameters = Bundle(1)
+            parameters.putParcelable("file", attachment)
+            return H_2(accessToken, "me/staging_resources", parameters, L_2.POST, callback)
+        }
+        throw r_2("The image Uri must be either a file:// or content:// Uri")
+    }
+
+    /**
+     * Keeps one launcher per call site and keeps its registration in step with the registry, key,
+     * contract and onResult. Each composer.R(...) is paired with a later composer.p(false); put
+     * new steps inside or outside a pair the way the existing ones are.
+     */
+    @JvmStatic
+    fun rememberLauncher(contract: V_2, onResult: Function1<*, *>, composer: q_2): i_2 {
+        composer.R(-1408504823)
+        V.r_2.Q(contract, composer)
+        val currentOnResult = V.r_2.Q(onResult, composer)
+        val key = g_2.E(arrayOf<Any?>(), null, null, e.b_2.d, composer, 3072, 6) as String
+        composer.R(1418020823)
+        var registryOwner = composer.k(f_2.a) as j_2?
+        if (registryOwner == null) {
+            var context: Context? = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            // Walks down the wrapped contexts until one owns an activity result registry
+            while (true) {
+                // Only a ContextWrapper is unwrapped. A context that is not a ContextWrapper ends
+                // the walk with null, even if it is a j_2 itself.
+                if (context is ContextWrapper) {
+                    if (context !is j_2) {
+                        context = context.baseContext
+                        continue
+                    }
+                } else {
+                    context = null
+                }
+                registryOwner = context as j_2?
+                break
+            }
+        }
+        composer.p(false)
+        // Without an owner from f_2.a or from the context chain there is nowhere to register, so
+        // the call fails here.
+        if (registryOwner == null) {
+            throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+        }
+        val activityRegistry = registryOwner.activityResultRegistry
+        composer.R(-1672765924)
+        var launcherHolder = composer.G()
+        val empty = V.m_2.a
+        // These are created only while the slot holds the marker V.m_2.a. The e.a_2 holder and the
+        // returned i_2 therefore stay the same objects across passes.
+        if (launcherHolder === empty) {
+            launcherHolder = e.a_2()
+            composer.a0(launcherHolder)
+        }
+        val activityResultLauncher = launcherHolder as e.a_2
+        composer.p(false)
+        composer.R(-1672765850)
+        var launcher = composer.G()
+        if (launcher === empty) {
+            launcher = i_2(activityResultLauncher)
+            composer.a0(launcher)
+        }
+        val managedLauncher = launcher as i_2
+        composer.p(false)
+        composer.R(-1672765582)
+        // "or" does not short-circuit, so every comparison call runs on each pass. Switching to
+        // "||" would stop at the first true one. Any of the five inputs changing builds a new
+        // r0_2.
+        val registrationChanged = composer.f(activityResultLauncher) or composer.f(activityRegistry) or
+            composer.f(key) or composer.f(contract) or composer.f(currentOnResult)
+        var registration = composer.G()
+        if (registrationChanged || registration === empty) {
+            val effect = r0_2(activityResultLauncher, activityRegistry, key, contract, currentOnResult, 2)
+            composer.a0(effect)
+            registration = effect
+        }
+        val registrationEffect = registration as r0_2
+        composer.p(false)
+        // This key set leaves out the launcher holder and onResult, so a new onResult alone does
+        // not replace the stored V.I_2 value.
+        val keysChanged = composer.f(activityRegistry) or composer.f(key) or composer.f(contract)
+        var disposableEffect = composer.G()
+        if (keysChanged || disposableEffect === empty) {
+            disposableEffect = V.I_2(registrationEffect)
+            composer.a0(disposableEffect)
+        }
+        composer.p(false)
+        return managedLauncher
+    }
+
+    /**
+     * Callers must pass a node whose n_2.b.o flag is true. Otherwise a.a_2.Y gets the message and
+     * the call ends in a NullPointerException rather than returning.
+     */
+    @JvmStatic
+    fun getViewFromNode(node: G0.m_2): View {
+        if (!(node as n_2).b.o) {
+            a.a_2.Y("Cannot get View because the Modifier node is not currently attached.")
+            throw NullPointerException()
+        }
+        return K_2.a(G0.g_2.k(node)) as View
+    }
+
+    /**
+     * Rounds each edge on its own with Math.round, halves going up: 1.5 gives 2 and -1.5 gives -1.
+     * Rounding edges separately can change the size; a = 0.5 and c = 1.4 both give 1, a zero-width
+     * result.
+     */
+    @JvmStatic
+    fun d_2.toIntRect(): b1.i_2 {
+        return b1.i_2(
+            Math.round(this.a),
+            Math.round(this.b),
+            Math.round(this.c),
+            Math.round(this.d)
+        )
+    }
+
+
+
+    /**
+     * Returns I_2.b when there is no layout result or no coordinates yet. Otherwise rect is moved
+     * by coordinates.n(0L) before the lookup at the given granularity.
+     */
+    @JvmStatic
+    fun d0_2.getSelectionOffset(rect: d_2, granularity: Int): Long {
+        val layoutResult = this.d()
+        val multiParagraph = if (layoutResult != null) layoutResult.a.b else null
+        val coordinates = this.c()
+        val adjustment: F0_2 = E_2.b
+        val offset =
+            if (multiParagraph != null && coordinates != null)
+                multiParagraph.f(rect.i(coordinates.n(0L)), granularity, adjustment)
+            else I_2.b
+
+        return offset
+    }
+
+    /**
+     * Context.getSystemService(Class) returns null when the class is not a system service, so
+     * callers must handle null.
+     */
+    @JvmStatic
+    fun getSystemServiceOf(context: Context, serviceClass: Class<*>): Any? {
+        return context.getSystemService(serviceClass)
+    }
+
+    @JvmStatic
+    fun getSystemServiceNameOf(context: Context, serviceClass: Class<*>): String? {
+        return context.getSystemServiceName(serviceClass)
+    }
+
+    /**
+     * Inverse of matrixTo4x4Array. It reads a column-major 4x4 array and loads the matching 3x3
+     * into matj. mat4j needs at least 16 entries.
+     */
+    @JvmStatic
+    fun transposeMatrixValues(matj: Matrix, mat4j: FloatArray) {
+        // Every value needed (indices 0 to 8 plus 12, 13 and 15) is read before the first write,
+        // because the writes below reuse slots 0 to 8.
+        val val00: Float = mat4j[0]
+        val val01: Float = mat4j[1]
+        val val02: Float = mat4j[2]
+        val val10: Float = mat4j[3]
+        val val11: Float = mat4j[4]
+        val val12: Float = mat4j[5]
+        val val20: Float = mat4j[6]
+        val val21: Float = mat4j[7]
+        val val22: Float = mat4j[8]
+        val val30: Float = mat4j[12]
+        val val31: Float = mat4j[13]
+        val val33: Float = mat4j[15]
+        // Slots 0 to 8 now hold the Matrix order scaleX, skewX, transX, skewY, scaleY, transY,
+        // persp0, persp1, persp2. These are taken from 4x4 indices 0, 4, 12, 1, 5, 13, 3, 7 and
+        // 15.
+        mat4j[0] = val00
+        mat4j[1] = val11
+        mat4j[2] = val30
+        mat4j[3] = val01
+        mat4j[4] = val12
+        mat4j[5] = val31
+        mat4j[6] = val10
+        mat4j[7] = val21
+        mat4j[8] = val33
+        matj.setValues(mat4j)
+        // Slots 0 to 8 are put back, so mat4j leaves this call holding what it came with. Indices
+        // 9 to 15 are never written.
+        mat4j[0] = val00
+        mat4j[1] = val01
+        mat4j[2] = val02
+        mat4j[3] = val10
+        mat4j[4] = val11
+        mat4j[5] = val12
+        mat4j[6] = val20
+        mat4j[7] = val21
+        mat4j[8] = val22
+    }
+
+    /**
+     * Writes mat into buffer as a column-major 4x4. buffer needs at least 16 entries: getValues
+     * fills 9 and the layout uses 16. A translation (tx, ty) comes out as 1,0,0,0, 0,1,0,0,
+     * 0,0,1,0, tx,ty,0,1.
+     */
+    @JvmStatic
+    fun matrixTo4x4Array(mat: Matrix, buffer: FloatArray) {
+        mat.getValues(buffer)
+        // All nine Matrix values are copied first, because the reordering overwrites slots 0 to 8.
+        val val00: Float = buffer[0]
+        val val01: Float = buffer[1]
+        val val02: Float = buffer[2]
+        val val10: Float = buffer[3]
+        val val11: Float = buffer[4]
+        val val12: Float = buffer[5]
+        val val20: Float = buffer[6]
+        val val21: Float = buffer[7]
+        val val22: Float = buffer[8]
+
+        buffer[0] = val00
+        buffer[1] = val10
+        // Row and column 2 stay zero apart from index 10, which is 1, so z passes through
+        // unchanged.
+        buffer[2] = 0f
+        buffer[3] = val20
+        buffer[4] = val01
+        buffer[5] = val11
+        buffer[6] = 0f
+        buffer[7] = val21
+        buffer[8] = 0f
+        buffer[9] = 0f
+        buffer[10] = 1f
+        buffer[11] = 0f
+        buffer[12] = val02
+        buffer[13] = val12
+        buffer[14] = 0f
+        buffer[15] = val22
+    }
+
+    /**
+     * Reports the whole text every time: partialStartOffset -1 tells the input method that the
+     * full text is replaced, from startOffset 0 to its length.
+     */
+    @JvmStatic
+    fun toExtractedText(inputState: A_2): ExtractedText {
+        val extractedText = ExtractedText()
+        val text = inputState.a.b
+        extractedText.text = text
+        extractedText.startOffset = 0
+        extractedText.partialStartOffset = -1
+        extractedText.partialEndOffset = text.length
+
+        val selection = inputState.b
+        extractedText.selectionStart = I_2.e(selection)
+        extractedText.selectionEnd = I_2.d(selection)
+        // Only '\n' clears FLAG_SINGLE_LINE. "ab\ncd" gives 0, while "ab\rcd" still counts as
+        // single line.
+        extractedText.flags =
+            if (text.toCharArray().any { it == '\n' }) {
+                0
+            } else {
+                ExtractedText.FLAG_SINGLE_LINE
+            }
+        return extractedText
+    }
+
+    @JvmStatic
+    fun ObservedStateScaffold(
+        state: B.o_2,
+        onPopBack: Function0<Unit>,
+        contentScale: v_2,
+        modifier: o_2?,
+        contentWindowInsets: Boolean,
+        topBar: d0.a_2,
+        composer: q_2,
+        changed: Int
+    ) {
+        composer.S(
+            -84584070
+        )
+        // changed carries bit 0 plus three bits per parameter, starting at bit 1. A slot left at
+        // zero is filled now: 4 when composer.f(state) is true, 2 when it is false. Later slots
+        // use 32/16, 256/128 and so on.
+        var dirty =
+            if ((changed and 6) == 0) {
+                (if (composer.f(state)) 4 else 2) or changed
+            } else {
+                changed
+            }
+        if ((changed and 48) == 0) {
+            dirty = dirty or (if (composer.h(onPopBack)) 32 else 16)
+        }
+        // Slot 3 is set to 3072 without any comparison, so the modifier argument never makes this
+        // body run.
+        dirty =
+            (if ((changed and 384) == 0) {
+                dirty or (if (composer.h(contentScale)) 256 else 128)
+            } else {
+                dirty
+            }) or 3072
+        if ((changed and 24576) == 0) {
+            dirty = dirty or (if (composer.g(contentWindowInsets)) 16384 else 8192)
+        }
+        if ((changed and 196608) == 0) {
+            dirty = dirty or (if (composer.h(topBar)) 131072 else 65536)
+        }
+        // The body is skipped only when three things hold: bit 0 is clear, every slot has its low
+        // bit set (2, 16, 128, 1024, 8192 and 65536 add up to 74898), and composer.x() is true. A
+        // single 4-style value fails the test; state giving 4, for example, leaves bit 1 clear.
+        val usedModifier: o_2?
+        if ((dirty and 74899) == 74898
+            && composer.x()
+        ) {
+            composer.L()
+            usedModifier = modifier
+        } else {
+            val base = l.a
+            val boxModifier: o_2 = if (contentWindowInsets) F_2.a(base, B.g_2.a, B.e_2(state, null)) else base
+            val measurePolicy = F.q_2.e(h0.b_2.b, true)
+            val keyHash = composer.P
+            val localMap = composer.m()
+            val materialized = g_2.y(composer, boxModifier)
+            val nodeFactory = G0.j_2.b
+            composer.U()
+            // composer.l(nodeFactory) runs when composer.O is true, composer.d0() otherwise. The
+            // setters then follow in a fixed order: measure policy, locals, key hash, modifier.
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            V.r_2.U(composer, measurePolicy, G0.j_2.e)
+            V.r_2.U(composer, localMap, G0.j_2.d)
+            val setKeyHash = G0.j_2.f
+            if (composer.O || composer.G() != keyHash) {
+                com.applovin.impl.sdk.w_2.s(keyHash, composer, keyHash, setKeyHash)
+            }
+            V.r_2.U(composer, materialized, G0.j_2.c)
+            // topBar's slot sits at bits 16 to 18. Shifting by 15 and masking with 0xe moves it to
+            // the first-slot position, so a changed topBar (131072) arrives as 4.
+            topBar.invoke(composer, (dirty shr 15) and 0xe)
+            // 0x7e passes the state and onPopBack slots through as they are. contentScale moves
+            // from bits 7 to 9 up to bits 10 to 12, its fourth-slot place in ObservedStateView, so
+            // 256 becomes 2048. modifier is passed as null.
+            ObservedStateView(state, onPopBack, null, contentScale, composer, (dirty and 0x7e) or ((dirty shl 3) and 0x1c00))
+            composer.p(true)
+            // When the body ran, the restart below gets l.a instead of the caller's modifier.
+            usedModifier = base
+        }
+
+        // Every path reaches composer.r() once after the opening composer.S. The stored lambda
+        // calls this function again with bit 0 of changed set, which always fails the skip test
+        // above.
+        val endRestartGroupResult = composer.r()
+        if (endRestartGroupResult != null) {
+            endRestartGroupResult.d = { restartComposer: q_2, _: Int ->
+                ObservedStateScaffold(
+                    state,
+                    onPopBack,
+                    contentScale,
+                    usedModifier,
+                    contentWindowInsets,
+                    topBar,
+                    restartComposer,
+                    changed or 1
+                )
+            }
+        }
+    }
+
+    /**
+     * Shows the locator list, with uiState.refreshing driving the indicator. The menu dialog shows
+     * when uiState.dialog is MenuDialog, the loading dialog when it is LoadingDialog.
+     */
+    @JvmStatic
+    fun GroupLocatorContent(
+        uiState: GroupLocatorState,
+        onAction: Function0<Unit>,
+        navigateLate: Function0<Unit>,
+        composer: q_2,
+        changed: Int
+    ) {
+        composer.S(
+            245107928
+        )
+        var dirty =
+            if ((changed and 6) == 0) {
+                (if (composer.f(uiState)) 4 else 2) or changed
+            } else {
+                changed
+            }
+        if ((changed and 48) == 0) {
+            dirty = dirty or (if (composer.h(onAction)) 32 else 16)
+        }
+        if ((changed and 384) == 0) {
+            dirty = dirty or (if (composer.h(navigateLate)) 256 else 128)
+        }
+        // Skip test for three slots: bit 0 clear and the low bits 2, 16 and 128 set, which makes
+        // 146.
+        if ((dirty and 147) == 146
+            && composer.x()
+        ) {
+            composer.L()
+        } else {
+            val empty = V.m_2.a
+            val controller = composer.k(H0.F0_2.n) as m1_2
+            composer.k(H0.F0_2.d) as z0_2
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val base = l.a
+            composer.Q(1307855280)
+            val controllerChanged = composer.f(controller)
+            var backgroundClick = composer.G()
+            // BackgroundClickAction captures controller, so it is rebuilt when
+            // composer.f(controller) is true and reused otherwise.
+            if (controllerChanged || backgroundClick === empty) {
+                backgroundClick = BackgroundClickAction(controller, 0)
+                composer.a0(backgroundClick)
+            }
+            composer.p(false)
+            M3.f_2.c(
+                y0.c_2.l0(base, backgroundClick as BackgroundClickAction),
+                uiState.refreshing.value as Boolean,
+                GroupLocatorComposables.indicatorContent,
+                null,
+                null,
+                0L,
+                null,
+                d0.f_2.b(-597804131, LocatorListContent(uiState, 0, navigateLate, onAction), composer),
+                composer,
+                12583296,
+                120
+            )
+            val dialogState = uiState.dialog
+            val showMenu = (dialogState.value as DialogType) == MenuDialog
+            composer.Q(1307903566)
+            // True only when uiState's slot holds 4. Any other slot value keeps the stored
+            // DismissDialogAction.
+            val stateChanged = (dirty and 0xe) == 4
+            var dismissAction = composer.G()
+            if (stateChanged || dismissAction === empty) {
+                dismissAction = DismissDialogAction(uiState, 0)
+                composer.a0(dismissAction)
+            }
+            composer.p(false)
+            O_2.c(
+                showMenu,
+                dismissAction as DismissDialogAction,
+                true,
+                d0.f_2.b(1602413217, MenuDialogContent(0, uiState, context), composer),
+                composer,
+                3456,
+                0
+            )
+            O_2.b(
+                (dialogState.value as DialogType) == LoadingDialog,
+                null,
+                false,
+                GroupLocatorComposables.loadingContent,
+                composer,
+                3456,
+                2
+            )
+        }
+        val endRestartGroupResult = composer.r()
+        if (endRestartGroupResult != null) {
+            endRestartGroupResult.d = { restartComposer: q_2, _: Int ->
+                GroupLocatorContent(
+                    uiState,
+                    onAction,
+                    navigateLate,
+                    restartComposer,
+                    changed or 1
+                )
+            }
+        }
+    }
+
+    /**
+     * Draws the image held in state.a once it is a B.m_2. For any other value it emits nothing and
+     * only arranges its own restart.
+     */
+    @JvmStatic
+    fun ObservedStateView(
+        state: B.o_2,
+        onAction: Function0<Unit>,
+        modifier: o_2?,
+        contentScale: v_2,
+        composer: q_2,
+        changed: Int
+    ) {
+        composer.S(
+            645832757
+        )
+        val dirtyState =
+            if ((changed and 6) == 0) {
+                (if (composer.f(state)) 4 else 2) or changed
+            } else {
+                changed
+            }
+        // Slot 2, the modifier's, is set to 384 without comparison.
+        val result =
+            (if ((changed and 48) == 0) {
+                dirtyState or (if (composer.h(onAction)) 32 else 16)
+            } else {
+                dirtyState
+            }) or 384
+        val dirty =
+            if ((changed and 3072) == 0) {
+                result or (
+                        if (composer.h(contentScale)) 2048 else 1024
+                        )
+            } else {
+                result
+            }
+        // Skip test over four slots: mask 1171 keeps bit 0 and bits 1, 4, 7 and 10, which must
+        // read 1170.
+        val usedModifier: o_2?
+        if ((dirty and 1171) == 1170
+            && composer.x()
+        ) {
+            composer.L()
+            usedModifier = modifier
+        } else {
+            val base = l.a
+            val value = state.a.value as B.n_2
+            // The early return has to call composer.r() itself, because the call at the end of the
+            // function is not reached on this path. Each pass runs it exactly once.
+            if (value !is B.m_2) {
+                val earlyScope = composer.r()
+                if (earlyScope != null) {
+                    earlyScope.d = { restartComposer: q_2, _: Int ->
+                        ObservedStateView(state, onAction, base, contentScale, restartComposer, changed or 1)
+                    }
+                }
+                return
+            }
+            val valueChanged = composer.f(value)
+            var painter = composer.G()
+            // The painter is rebuilt only when composer.f(value) is true, so an unchanged B.m_2
+            // does not rerun com.facebook.appevents.m_2.V on every pass.
+            if (valueChanged || painter === V.m_2.a) {
+                painter = h_2(com.facebook.appevents.m_2.V(value.a))
+                composer.a0(painter)
+            }
+            // 0x1ff0 keeps bits 4 to 12: the onAction, modifier and contentScale slots, which sit
+            // in the same positions in this call. The painter's slot is passed as 0.
+            B.u_2.c(painter as h_2, onAction, base, contentScale, composer, dirty and 0x1ff0)
+            usedModifier = base
+        }
+        val t0 = composer.r()
+        if (t0 != null) {
+            t0.d = { restartComposer: q_2, _: Int ->
+                ObservedStateView(state, onAction, usedModifier, contentScale, restartComposer, changed or 1)
+            }
+        }
+    }
+
+    /**
+     * Full-width banner. When defaults bits 4 and 8 are set, bannerType and enabled fall back to
+     * BANNER_ADAPTIVE and true. The first slot is set to 6 without looking at modifier.
+     */
+    @JvmStatic
+    fun HomeBannerAd(
+        modifier: o_2?,
+        bannerType: BannerType?,
+        enabled: Boolean,
+        visible: Boolean,
+        composer: q_2,
+        changed: Int,
+        defaults: Int
+    ) {
+        var type = bannerType
+        var isEnabled = enabled
+        var isVisible = visible
+        composer.S(-1345901909)
+        var dirty = changed or 6
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f("banner_home")) 32 else 16)
+        }
+        val typeDefault = defaults and 4
+        // An omitted bannerType sets its slot to 0x180 and is not compared; its real value is
+        // chosen only inside the body.
+        if (typeDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.f(bannerType)) 256 else 128)
+        }
+        val enabledDefault = defaults and 8
+        if (enabledDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
+        }
+        // 0x6000 fills visible's slot without comparison, so visible never makes the body run.
+        val dirtyAll = dirty or 0x6000
+        // Skip test as elsewhere in this file: dirtyAll and 0x2493 must read 9362.
+        val usedModifier: o_2?
+        if ((dirtyAll and 0x2493) == 9362 && composer.x()) {
+            composer.L()
+            usedModifier = modifier
+        } else {
+            val bannerModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.d_2.b(l.a, 1.0f),
+                o0.L_2.d(4294572537L),
+                o0.L_2.a
+            )
+            usedModifier = bannerModifier
+            if (typeDefault != 0) {
+                type = BannerType.BANNER_ADAPTIVE
+            }
+            if (enabledDefault != 0) {
+                isEnabled = true
+            }
+            F.b_2.a(
+                bannerModifier,
+                null,
+                false,
+                d0.f_2.b(-762255723, BannerAdContent(true, isEnabled, type, bannerModifier), composer),
+                composer,
+                (dirtyAll and 0xe) or 0xc00
+            )
+            isVisible = true
+        }
+        // The resolved type and enabled go to the restart, but defaults goes with them, so the
+        // same fallbacks apply again there.
+        val finalType = type
+        val finalEnabled = isEnabled
+        val finalVisible = isVisible
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = { restartComposer: q_2, _: Int ->
+                HomeBannerAd(usedModifier, finalType, finalEnabled, finalVisible, restartComposer, changed or 1, defaults)
+            }
+        }
+    }
+
+    /**
+     * Column spaced 32 apart, holding the header actions and then LocationSharingSection.
+     */
+    @JvmStatic
+    fun GroupLocatorBody(
+        state: GroupLocatorState,
+        onSharingToggle: Function0<Unit>,
+        onMemberCheckedChange: Function2<*, *, *>,
+        onNavigationClick: Function0<Unit>,
+        onActionClick: Function0<Unit>,
+        composer: q_2,
+        changed: Int
+    ) {
+        composer.S(-940528432)
+        var dirty =
+            if ((changed and 6) == 0) {
+                (if (composer.f(state)) 4 else 2) or changed
+            } else {
+                changed
+            }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(onSharingToggle)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(onMemberCheckedChange)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.h(onNavigationClick)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.h(onActionClick)) 16384 else 8192)
+        }
+        if ((dirty and 0x2493) == 9362 && composer.x()) {
+            composer.L()
+        } else {
+            val empty = V.m_2.a
+            val spacing = 32f
+            val arrangement = F.l.h(spacing, h0.b_2.l)
+            val columnModifier = c_2.g(androidx.compose.foundation.layout.d_2.b, 0.0f, spacing, 1)
+            val measurePolicy = w_2.a(arrangement, h0.b_2.o, composer, 6)
+            val keyHash = composer.P
+            val localMap = composer.m()
+            val materialized = g_2.y(composer, columnModifier)
+            val nodeFactory = G0.j_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            V.r_2.U(composer, measurePolicy, G0.j_2.e)
+            V.r_2.U(composer, localMap, G0.j_2.d)
+            val setKeyHash = G0.j_2.f
+            if (composer.O || composer.G() != keyHash) {
+                com.applovin.impl.sdk.w_2.s(keyHash, composer, keyHash, setKeyHash)
+            }
+            V.r_2.U(composer, materialized, G0.j_2.c)
+            composer.Q(1992158882)
+            // Each CallbackAction is rebuilt only when its own callback's slot holds the changed
+            // value: 2048 for onNavigationClick, 16384 for onActionClick.
+            val navigationChanged = (dirty and 0x1c00) == 2048
+            var navigationAction = composer.G()
+            if (navigationChanged || navigationAction === empty) {
+                navigationAction = CallbackAction(onNavigationClick, 0)
+                composer.a0(navigationAction)
+            }
+            composer.p(false)
+            composer.Q(1992161251)
+            val actionChanged = (0xe000 and dirty) == 16384
+            var headerAction = composer.G()
+            if (actionChanged || headerAction === empty) {
+                headerAction = CallbackAction(onActionClick, 1)
+                composer.a0(headerAction)
+            }
+            composer.p(false)
+            com.facebook.appevents.i_2.a(
+                navigationAction as CallbackAction,
+                headerAction as CallbackAction,
+                composer,
+                0
+            )
+            // dirty and 0x3fe forwards the first three slots as they are. LocationSharingSection
+            // takes state, onSharingToggle and onMemberCheckedChange in the same order.
+            LocationSharingSection(state, onSharingToggle, onMemberCheckedChange, composer, dirty and 0x3fe)
+            composer.p(true)
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = { restartComposer: q_2, _: Int ->
+                GroupLocatorBody(
+                    state,
+                    onSharingToggle,
+                    onMemberCheckedChange,
+                    onNavigationClick,
+                    onActionClick,
+                    restartComposer,
+                    changed or 1
+                )
+            }
+        }
+    }
+
+    /**
+     * Column with an icon, a title whose click calls onGoToSettingClick, and a description.
+     */
+    @JvmStatic
+    fun PermissionRequestContent(
+        iconRes: Int,
+        titleRes: Int,
+        descriptionRes: Int,
+        onGoToSettingClick: Function0<Unit>,
+        composer: q_2,
+        changed: Int
+    ) {
+        var icon = iconRes
+        var title = titleRes
+        var description = descriptionRes
+        composer.S(-1478345834)
+        // The three Int slots are set to 2, 16 and 128 without comparison, so a change of ids
+        // alone does not make the body run. Only onGoToSettingClick is compared.
+        var dirty = if ((changed and 6) == 0) changed or 2 else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or 0x10
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or 0x80
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.h(onGoToSettingClick)) 2048 else 1024)
+        }
+        if ((dirty and 0x493) == 1170 && composer.x()) {
+            composer.L()
+        } else {
+            composer.N()
+            val dirtyDefaults: Int
+            // Unless bit 0 is set and composer.w() is false, the three ids are replaced by the
+            // fixed ones below, whatever the caller passed. The restart lambda then carries those
+            // fixed ids.
+            if ((changed and 1) != 0 && !composer.w()) {
+                composer.L()
+                // 0x3fe.inv() clears bits 1 to 9. That leaves bit 0 and onGoToSettingClick's bits
+                // 10 to 12 for the check below.
+                dirtyDefaults = dirty and 0x3fe.inv()
+            } else {
+                dirtyDefaults = dirty and 0x3fe.inv()
+                icon = 2131231132
+                title = 2131952440
+                description = 2131951703
+            }
+            composer.q()
+            val base = l.a
+            val background = androidx.compose.foundation.a_2.b(base, o0.u_2.e, o0.L_2.a)
+            composer.Q(492120198)
+            val columnModifier = background.l(base)
+            val measurePolicy = w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
+            val keyHash = composer.P
+            val localMap = composer.m()
+            val materialized = g_2.y(composer, columnModifier)
+            val nodeFactory = G0.j_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            V.r_2.U(composer, measurePolicy, G0.j_2.e)
+            V.r_2.U(composer, localMap, G0.j_2.d)
+            val setKeyHash = G0.j_2.f
+            if (composer.O || composer.G() != keyHash) {
+                com.applovin.impl.sdk.w_2.s(keyHash, composer, keyHash, setKeyHash)
+            }
+            V.r_2.U(composer, materialized, G0.j_2.c)
+            g_2.c(L3.e_2.d0(icon, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124)
+            val titleText = x_2.h(base, 20f, composer, title, composer)
+            val typography = AppTypography.typography
+            val titleStyle = P0.J_2.a(typography.h, 0L, 0L, null, null, null, 0L, a1.j_2.c, 0, 0L, null, null, 16773119)
+            val textColor = o0.u_2.b
+            composer.Q(1400941455)
+            // 2048 in bits 10 to 12 is the changed value for onGoToSettingClick; only then is a
+            // new CallbackAction stored.
+            val clickChanged = (dirtyDefaults and 0x1c00) == 2048
+            var titleClick = composer.G()
+            val empty = V.m_2.a
+            if (clickChanged || titleClick === empty) {
+                titleClick = CallbackAction(onGoToSettingClick, 7)
+                composer.a0(titleClick)
+            }
+            composer.p(false)
+            o1_2.b(
+                titleText,
+                y0.c_2.R(54, 2, composer, base, "permission_open_setting", titleClick as CallbackAction, false),
+                textColor, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
+                composer, 384, 0, 65016
+            )
+            val descriptionText = x_2.h(base, 12f, composer, description, composer)
+            val descriptionModifier = c_2.g(base, 24f, 0.0f, 2)
+            composer.Q(1400953611)
+            var descriptionClick = composer.G()
+            // DescriptionClickAction captures none of the parameters, so it is created once and
+            // never rebuilt.
+            if (descriptionClick === empty) {
+                descriptionClick = DescriptionClickAction(0)
+                composer.a0(descriptionClick)
+            }
+            composer.p(false)
+            o1_2.b(
+                descriptionText,
+                y0.c_2.R(
+                    3126, 2, composer, descriptionModifier, "permission_description_text",
+                    descriptionClick as DescriptionClickAction, false
+                ),
+                textColor, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, typography.k,
+                composer, 384, 0, 65016
+            )
+            g_2.g(composer, androidx.compose.foundation.layout.d_2.c(base, 16f))
+            composer.p(true)
+            composer.p(false)
+        }
+        val finalIcon = icon
+        val finalTitle = title
+        val finalDescription = description
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = { restartComposer: q_2, _: Int ->
+                PermissionRequestContent(
+                    finalIcon,
+                    finalTitle,
+                    finalDescription,
+                    onGoToSettingClick,
+                    restartComposer,
+                    changed or 1
+                )
+            }
+        }
+    }
+
+    /**
+     * Icon, title, message and a full-width button whose click calls onGoToSettingClick. All four
+     * ids are compared with composer.d, so a change in any of them runs the body again.
+     */
+    @JvmStatic
+    fun GoToSettingDialog(
+        iconRes: Int,
+        titleRes: Int,
+        messageRes: Int,
+        buttonTextRes: Int,
+        onGoToSettingClick: Function0<Unit>,
+        composer: q_2,
+        changed: Int
+    ) {
+        composer.S(1205481955)
+        var dirty =
+            if ((changed and 6) == 0) {
+                (if (composer.d(iconRes)) 4 else 2) or changed
+            } else {
+                changed
+            }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.d(titleRes)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.d(messageRes)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.d(buttonTextRes)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.h(onGoToSettingClick)) 16384 else 8192)
+        }
+        if ((dirty and 0x2493) == 9362 && composer.x()) {
+            composer.L()
+        } else {
+            composer.N()
+            // Unlike PermissionRequestContent, there are no fixed ids here, so the arguments are
+            // always the ones shown.
+            if ((changed and 1) != 0 && !composer.w()) {
+                composer.L()
+            }
+            composer.q()
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val base = l.a
+            val largeSpacing = 16f
+            val smallSpacing = 12f
+            val padded = c_2.f(base, largeSpacing, smallSpacing)
+            val surfaceColor = o0.u_2.e
+            val rectangleShape = o0.L_2.a
+            val background = androidx.compose.foundation.a_2.b(padded, surfaceColor, rectangleShape)
+            composer.Q(492120198)
+            val columnModifier = background.l(base)
+            val columnPolicy = w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
+            val columnKeyHash = composer.P
+            val columnLocals = composer.m()
+            val columnMaterialized = g_2.y(composer, columnModifier)
+            val nodeFactory = G0.j_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            val setMeasurePolicy = G0.j_2.e
+            V.r_2.U(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = G0.j_2.d
+            V.r_2.U(composer, columnLocals, setLocalMap)
+            val setKeyHash = G0.j_2.f
+            if (composer.O || composer.G() != columnKeyHash) {
+                com.applovin.impl.sdk.w_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            val setModifier = G0.j_2.c
+            V.r_2.U(composer, columnMaterialized, setModifier)
+            g_2.g(composer, androidx.compose.foundation.layout.d_2.c(base, largeSpacing))
+            // dirty and 0xe hands iconRes's own slot to the icon lookup.
+            g_2.c(L3.e_2.d0(iconRes, composer, dirty and 0xe), null, null, null, null, 0.0f, null, composer, 48, 124)
+            val title = x_2.h(base, 20f, composer, titleRes, composer)
+            val typography = AppTypography.typography
+            val titleStyle = typography.h
+            o1_2.b(
+                title, null, 0L, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
+                composer, 0, 0, 65022
+            )
+            o1_2.b(
+                x_2.h(base, smallSpacing, composer, messageRes, composer), null, 0L, 0L, null, null, null, 0L, null,
+                a1.i_2(3), 0L, 0, false, 0, 0, null, typography.k, composer, 0, 0, 65022
+            )
+            g_2.g(composer, androidx.compose.foundation.layout.d_2.c(base, largeSpacing))
+            // titleRes must be a real resource id, or getResourceName throws
+            // Resources.NotFoundException. The tag reads like
+            // "GotoSettingDialog_pkg:string/title", so each title gives its button its own tag.
+            val clickTag = "GotoSettingDialog_" + context.resources.getResourceName(titleRes)
+            composer.Q(1878574205)
+            val clickChanged = (dirty and 0xe000) == 16384
+            var buttonClick = composer.G()
+            if (clickChanged || buttonClick === V.m_2.a) {
+                buttonClick = CallbackAction(onGoToSettingClick, 8)
+                composer.a0(buttonClick)
+            }
+            composer.p(false)
+            val buttonModifier = c_2.e(
+                androidx.compose.foundation.a_2.b(
+                    O_2.y(
+                        androidx.compose.foundation.layout.d_2.b(
+                            y0.c_2.R(6, 2, composer, base, clickTag, buttonClick as CallbackAction, false),
+                            1.0f
+                        ),
+                        L.e_2.a(largeSpacing)
+                    ),
+                    AppColors.secondary,
+                    rectangleShape
+                ),
+                18f
+            )
+            composer.Q(-1373072181)
+            // The box reuses nodeFactory and the setters taken for the column. Each composer.U()
+            // is closed by composer.p(true), and each composer.Q(...) by composer.p(false).
+            val boxModifier = buttonModifier.l(base)
+            val boxPolicy = F.q_2.e(h0.b_2.g, false)
+            val boxKeyHash = composer.P
+            val boxLocals = composer.m()
+            val boxMaterialized = g_2.y(composer, boxModifier)
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            V.r_2.U(composer, boxPolicy, setMeasurePolicy)
+            V.r_2.U(composer, boxLocals, setLocalMap)
+            if (composer.O || composer.G() != boxKeyHash) {
+                com.applovin.impl.sdk.w_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            V.r_2.U(composer, boxMaterialized, setModifier)
+            o1_2.b(
+                g_2.L(buttonTextRes, composer), null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, typography.k, composer, 384, 0, 65530
+            )
+            // These close the button box; the two calls after the last spacer close the column.
+            composer.p(true)
+            composer.p(false)
+            g_2.g(composer, androidx.compose.foundation.layout.d_2.c(base, largeSpacing))
+            composer.p(true)
+            composer.p(false)
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = { restartComposer: q_2, _: Int ->
+                GoToSettingDialog(
+                    iconRes,
+                    titleRes,
+                    messageRes,
+                    buttonTextRes,
+                    onGoToSettingClick,
+                    restartComposer,
+                    changed or 1
+                )
+            }
+        }
+    }
+
+    /**
+     * Gets GroupLocatorViewModel from the nearest ViewModelStoreOwner through Koin, then wires its
+     * state into the content, the confirm dialog and the permission dialog.
+     */
+    @JvmStatic
+    fun GroupLocatorScreen(selectedTab: Int, composer: q_2, changed: Int) {
+        composer.S(-949838574)
+        val dirty =
+            if ((changed and 6) == 0) {
+                (if (composer.d(selectedTab)) 4 else 2) or changed
+            } else {
+                changed
+            }
+        if ((dirty and 3) == 2 && composer.x()) {
+            composer.L()
+        } else {
+            composer.Q(1583513162)
+            // Only tab 1 calls O_2.l with the screen name.
+            if (selectedTab == 1) {
+                O_2.l("GroupLocatorScreen", composer, 6)
+            }
+            composer.p(false)
+            composer.R(-101221098)
+            // Both lookups throw IllegalStateException instead of continuing: when no
+            // ViewModelStoreOwner is in scope, or before Koin has been started.
+            val owner = g2.b_2.a(composer)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val defaultExtras = O_2.L(owner, composer)
+            val koinApplication = l8.a_2.b
+                ?: throw IllegalStateException("KoinApplication has not been started")
+            val koinScope = (koinApplication.b as t8.a_2).d
+            composer.R(-1072256281)
+            val argumentsOwner = if (owner is l2.n_2) owner else null
+            val arguments = argumentsOwner?.a()
+            // Extras come from the owner's arguments when the owner is an l2.n_2 that has some.
+            // Otherwise the defaults from O_2.L are used.
+            val extras = if (arguments != null) x1.c_2.m0(arguments, owner) else null
+            val modelClass = kotlin.jvm.internal.J_2.a(GroupLocatorViewModel::class.java)
+            val viewModelStore = owner.viewModelStore
+            val model = com.facebook.appevents.m_2.U(modelClass, viewModelStore, extras ?: defaultExtras, koinScope)
+            composer.p(false)
+            composer.p(false)
+            val viewModel = model as GroupLocatorViewModel
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            composer.Q(1583519721)
+            var dialogHolder = composer.G()
+            val empty = V.m_2.a
+            val policy = X_2.f
+            // showDialog and permissionRequested both start false and are created once, so their
+            // values survive later passes.
+            if (dialogHolder === empty) {
+                dialogHolder = V.r_2.M(false, policy)
+                composer.a0(dialogHolder)
+            }
+            val showDialog = dialogHolder as V.d0_2
+            var requestedHolder = p2.a_2.e(composer, false, 1583521769)
+            if (requestedHolder === empty) {
+                requestedHolder = V.r_2.M(false, policy)
+                composer.a0(requestedHolder)
+            }
+            val permissionRequested = requestedHolder as V.d0_2
+            composer.p(false)
+            val uiState = V.r_2.v(viewModel.uiState, composer).value as UiState
+            composer.Q(1583525899)
+            val stateChanged = composer.f(uiState) or composer.h(context) or composer.h(viewModel)
+            var stateHandler = composer.G()
+            if (stateChanged || stateHandler === empty) {
+                stateHandler = UiStateHandler(uiState, 0, context, viewModel)
+                composer.a0(stateHandler)
+            }
+            composer.p(false)
+            O_2.e(uiState, null, stateHandler as UiStateHandler, composer, 0)
+            val contract = V_2(1)
+            composer.Q(1583539660)
+            val resultChanged = composer.h(context) or composer.h(viewModel)
+            var resultHandler = composer.G()
+            if (resultChanged || resultHandler === empty) {
+                resultHandler = PermissionResultHandler(context, permissionRequested, viewModel, 0)
+                composer.a0(resultHandler)
+            }
+            composer.p(false)
+            // The launcher stays the same object across passes. The handler passed in is rebuilt
+            // when context or viewModel changes.
+            val launcher = rememberLauncher(contract, resultHandler as PermissionResultHandler, composer)
+            val requested = permissionRequested.value as Boolean
+            composer.Q(1583553173)
+            val effectChanged = composer.h(context) or composer.h(viewModel)
+            var checkEffect = composer.G()
+            if (effectChanged || checkEffect === empty) {
+                checkEffect = PermissionCheckEffect(context, permissionRequested, viewModel, null)
+                composer.a0(checkEffect)
+            }
+            composer.p(false)
+            V.r_2.f(composer, requested, checkEffect as PermissionCheckEffect)
+            composer.Q(1583566048)
+            // The visibility actions capture only showDialog, a stored state, so they are created
+            // once and never rebuilt.
+            var openDialog = composer.G()
+            if (openDialog === empty) {
+                openDialog = DialogVisibilityAction(showDialog, 2)
+                composer.a0(openDialog)
+            }
+            composer.p(false)
+            composer.Q(1583568751)
+            val firstChanged = composer.h(viewModel)
+            var firstAction = composer.G()
+            if (firstChanged || firstAction === empty) {
+                firstAction = ViewModelAction(viewModel, 0)
+                composer.a0(firstAction)
+            }
+            composer.p(false)
+            val locatorState = viewModel.locatorState
+            // 48 fills onAction's slot, so GroupLocatorContent never compares openDialog. That is
+            // fine, since openDialog is created once.
+            GroupLocatorContent(
+                locatorState,
+                openDialog as DialogVisibilityAction,
+                firstAction as ViewModelAction,
+                composer,
+                48
+            )
+            val showConfirm = (locatorState.dialog.value as DialogType) == ConfirmDialog
+            composer.Q(1583577199)
+            val secondChanged = composer.h(viewModel)
+            var secondAction = composer.G()
+            if (secondChanged || secondAction === empty) {
+                secondAction = ViewModelAction(viewModel, 1)
+                composer.a0(secondAction)
+            }
+            composer.p(false)
+            O_2.c(
+                showConfirm,
+                secondAction as ViewModelAction,
+                false,
+                d0.f_2.b(409840041, ConfirmDialogContent(viewModel, 0), composer),
+                composer,
+                3072,
+                4
+            )
+            val dialogType = locatorState.dialog.value as DialogType
+            composer.Q(1583592303)
+            val thirdChanged = composer.h(viewModel)
+            var thirdAction = composer.G()
+            if (thirdChanged || thirdAction === empty) {
+                thirdAction = ViewModelAction(viewModel, 2)
+                composer.a0(thirdAction)
+            }
+            composer.p(false)
+            kotlin.jvm.internal.p_2.a(dialogType, thirdAction as ViewModelAction, composer, 0)
+            val dialogVisible = showDialog.value as Boolean
+            composer.Q(1583598850)
+            var closeDialog = composer.G()
+            if (closeDialog === empty) {
+                closeDialog = DialogVisibilityAction(showDialog, 3)
+                composer.a0(closeDialog)
+            }
+            composer.p(false)
+            AppDialog.show(
+                dialogVisible,
+                closeDialog as DialogVisibilityAction,
+                d0.f_2.b(2115020675, PermissionDialogContent(launcher, context, showDialog, permissionRequested), composer),
+                composer,
+                432
+            )
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = { restartComposer: q_2, _: Int ->
+                GroupLocatorScreen(selectedTab, restartComposer, changed or 1)
+            }
+        }
+    }
+
+    /**
+     * One row per user: a leading X3.b_2.a element built from the name, the name taking the
+     * remaining width, and a switch bound to entity.shared.
+     */
+    @JvmStatic
+    fun SharedUserItem(
+        entity: UserEntity,
+        enabled: Boolean,
+        onSharedChange: Function2<*, *, *>,
+        onAction: Function0<Unit>,
+        composer: q_2,
+        changed: Int
+    ) {
+        composer.S(-631357589)
+        var dirty =
+            if ((changed and 6) == 0) {
+                (if (composer.f(entity)) 4 else 2) or changed
+            } else {
+                changed
+            }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.g(enabled)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(onSharedChange)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.h(onAction)) 2048 else 1024)
+        }
+        if ((dirty and 0x493) == 1170 && composer.x()) {
+            composer.L()
+        } else {
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val base = l.a
+            val rowModifier = c_2.g(androidx.compose.foundation.layout.d_2.b(base, 1.0f), 0.0f, 8f, 1)
+            val verticalAlignment = h0.b_2.m
+            val measurePolicy = Z_2.a(F.l.a, verticalAlignment, composer, 48)
+            val keyHash = composer.P
+            val localMap = composer.m()
+            val materialized = g_2.y(composer, rowModifier)
+            val nodeFactory = G0.j_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            V.r_2.U(composer, measurePolicy, G0.j_2.e)
+            V.r_2.U(composer, localMap, G0.j_2.d)
+            val setKeyHash = G0.j_2.f
+            if (composer.O || composer.G() != keyHash) {
+                com.applovin.impl.sdk.w_2.s(keyHash, composer, keyHash, setKeyHash)
+            }
+            V.r_2.U(composer, materialized, G0.j_2.c)
+            X3.b_2.a(kotlin.text.w_2.x(entity.name), 0.0f, composer, 0)
+            g_2.g(composer, androidx.compose.foundation.layout.d_2.k(base, 16f))
+            val name = entity.name
+            val nameStyle = AppTypography.typography.k
+            o1_2.b(
+                name, F.c0_2.a(base, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                nameStyle, composer, 0, 0, 65532
+            )
+            val shared = entity.shared
+            val switchColors = S.E_2.d(
+                o0.u_2.e, AppColors.primary, o0.u_2.h, o0.u_2.e, o0.u_2.d, o0.u_2.h, o0.u_2.e, o0.u_2.c,
+                o0.u_2.d, o0.u_2.d, o0.u_2.d, o0.u_2.d, composer, 21512
+            )
+            composer.Q(1435826888)
+            // The handler captures context, onSharedChange, entity and onAction, so a change in
+            // any of them rebuilds it. enabled is not captured and is left out.
+            val handlerChanged = composer.h(context) or ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4) or
+                ((dirty and 0x1c00) == 2048)
+            var checkedHandler = composer.G()
+            if (handlerChanged || checkedHandler === V.m_2.a) {
+                checkedHandler = CheckedChangeHandler(context, onSharedChange, entity, onAction)
+                composer.a0(checkedHandler)
+            }
+            composer.p(false)
+            // The flags value moves enabled's slot from bits 4 to 6 up to bits 13 to 15, its
+            // fifth-argument place in this call. A changed enabled (32) arrives as 16384.
+            androidx.compose.material3.a_2.a(
+                shared,
+                checkedHandler as CheckedChangeHandler,
+                null,
+                null,
+                enabled,
+                switchColors,
+                null,
+                composer,
+                (dirty shl 9) and 0xe000,
+                76
+            )
+            composer.p(true)
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = { restartComposer: q_2, _: Int ->
+                SharedUserItem(entity, enabled, onSharedChange, onAction, restartComposer, changed or 1)
+            }
+        }
+    }
+
+    /**
+     * Card with the sharing title and switch, followed by the member list and two dialogs driven
+     * by local flags.
+     */
+    @JvmStatic
+    fun LocationSharingSection(
+        state: GroupLocatorState,
+        onSharingToggle: Function0<Unit>,
+        onMemberCheckedChange: Function2<*, *, *>,
+        composer: q_2,
+        changed: Int
+    ) {
+        composer.S(-894340974)
+        var dirty =
+            if ((changed and 6) == 0) {
+                (if (composer.f(state)) 4 else 2) or changed
+            } else {
+                changed
+            }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(onSharingToggle)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(onMemberCheckedChange)) 256 else 128)
+        }
+        if ((dirty and 0x93) == 146 && composer.x()) {
+            composer.L()
+        } else {
+            val empty = V.m_2.a
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            composer.Q(-596471954)
+            // showSharingDialog and showMemberDialog start false and are kept for the life of this
+            // call site.
+            var sharingDialogHolder = composer.G()
+            val policy = X_2.f
+            if (sharingDialogHolder === empty) {
+                sharingDialogHolder = V.r_2.M(false, policy)
+                composer.a0(sharingDialogHolder)
+            }
+            val showSharingDialog = sharingDialogHolder as V.d0_2
+            var memberDialogHolder = p2.a_2.e(composer, false, -596469970)
+            if (memberDialogHolder === empty) {
+                memberDialogHolder = V.r_2.M(false, policy)
+                composer.a0(memberDialogHolder)
+            }
+            val showMemberDialog = memberDialogHolder as V.d0_2
+            composer.p(false)
+            val base = l.a
+            val fillWidth = androidx.compose.foundation.layout.d_2.b(base, 1.0f)
+            val surfaceColor = o0.u_2.e
+            val card = androidx.compose.foundation.a_2.b(fillWidth, surfaceColor, L.e_2.a(24f))
+            val padding = 16f
+            val columnModifier = c_2.e(card, padding)
+            val columnPolicy = w_2.a(F.l.b, h0.b_2.o, composer, 0)
+            val columnKeyHash = composer.P
+            val columnLocals = composer.m()
+            val columnMaterialized = g_2.y(composer, columnModifier)
+            val nodeFactory = G0.j_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            val setMeasurePolicy = G0.j_2.e
+            V.r_2.U(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = G0.j_2.d
+            V.r_2.U(composer, columnLocals, setLocalMap)
+            val setKeyHash = G0.j_2.f
+            if (composer.O || composer.G() != columnKeyHash) {
+                com.applovin.impl.sdk.w_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            val setModifier = G0.j_2.c
+            V.r_2.U(composer, columnMaterialized, setModifier)
+            composer.Q(1898516004)
+            val rowPolicy = Z_2.a(F.l.g(0f), h0.b_2.m, composer, 48)
+            val rowKeyHash = composer.P
+            val rowLocals = composer.m()
+            val rowMaterialized = g_2.y(composer, base)
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            V.r_2.U(composer, rowPolicy, setMeasurePolicy)
+            V.r_2.U(composer, rowLocals, setLocalMap)
+            if (composer.O || composer.G() != rowKeyHash) {
+                com.applovin.impl.sdk.w_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            V.r_2.U(composer, rowMaterialized, setModifier)
+            val title = g_2.L(2131952250, composer)
+            val titleStyle = AppTypography.typography.h
+            val textColor = o0.u_2.b
+            o1_2.b(
+                title, F.c0_2.a(base, 1.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, titleStyle, composer, 384, 0, 65528
+            )
+            val sharingEnabled = state.sharingEnabled.value as Boolean
+            composer.Q(-1729717984)
+            val stateBits = dirty and 0xe
+            val stateChanged = stateBits == 4
+            val contextOrStateChanged = composer.h(context) or stateChanged
+            val toggleBits = dirty and 0x70
+            // sharingHandler captures state, context and onSharingToggle. It is rebuilt when
+            // composer.h(context) is true or either slot holds its changed value, 4 or 32.
+            val toggleChanged = contextOrStateChanged or (toggleBits == 32)
+            var sharingHandler = composer.G()
+            if (toggleChanged || sharingHandler === empty) {
+                sharingHandler = CheckedChangeHandler(state, context, onSharingToggle, showSharingDialog, 0)
+                composer.a0(sharingHandler)
+            }
+            composer.p(false)
+            val uncheckedColor = o0.u_2.h
+            androidx.compose.material3.a_2.a(
+                sharingEnabled,
+                sharingHandler as CheckedChangeHandler,
+                null,
+                null,
+                false,
+                S.E_2.d(
+                    surfaceColor, AppColors.primary, uncheckedColor, surfaceColor, o0.u_2.d, uncheckedColor,
+                    surfaceColor, 0L, 0L, 0L, 0L, 0L, composer, 65288
+                ),
+                null,
+                composer,
+                0,
+                92
+            )
+            composer.p(true)
+            composer.p(false)
+            g_2.g(composer, androidx.compose.foundation.layout.d_2.c(base, padding))
+            composer.Q(-151601889)
+            // memberHandler does not capture context, so only three slots decide:
+            // onMemberCheckedChange, state and onSharingToggle, with changed values 256, 4 and 32.
+            val memberChanged = ((dirty and 0x380) == 256) or (stateBits == 4) or (toggleBits == 32)
+            var memberHandler = composer.G()
+            if (memberChanged || memberHandler === empty) {
+                val handler = CheckedChangeHandler(state, onMemberCheckedChange, onSharingToggle, showMemberDialog, 1)
+                composer.a0(handler)
+                memberHandler = handler
+            }
+            composer.p(false)
+            X3.b_2.g(
+                null, null, null, false, null, null, null, false, memberHandler as CheckedChangeHandler,
+                composer, 0, 255
+            )
+            // The coroutine scope is built once and kept in z_2, so the sharing dialog gets the
+            // same scope on every pass.
+            var scopeHolder = composer.G()
+            if (scopeHolder === empty) {
+                val compositionScope = V.r_2.z(kotlin.coroutines.j_2.b, composer)
+                val canceller = z_2(compositionScope)
+                composer.a0(canceller)
+                scopeHolder = canceller
+            }
+            val coroutineScope = (scopeHolder as z_2).b
+            val sharingDialogVisible = showSharingDialog.value as Boolean
+            composer.Q(-151574560)
+            var sharingDismiss = composer.G()
+            // The dismiss actions capture only the stored flags, so they are created once.
+            if (sharingDismiss === empty) {
+                sharingDismiss = DialogVisibilityAction(showSharingDialog, 0)
+                composer.a0(sharingDismiss)
+            }
+            composer.p(false)
+            O_2.c(
+                sharingDialogVisible,
+                sharingDismiss as DialogVisibilityAction,
+                false,
+                d0.f_2.b(
+                    -1218168333,
+                    SharingDialogContent(state, coroutineScope, showSharingDialog, context, onSharingToggle),
+                    composer
+                ),
+                composer,
+                3120,
+                4
+            )
+            val memberDialogVisible = showMemberDialog.value as Boolean
+            composer.Q(-151541069)
+            val contextChanged = composer.h(context)
+            var memberResult = composer.G()
+            if (contextChanged || memberResult === empty) {
+                memberResult = DialogResultHandler(context, showMemberDialog, 0)
+                composer.a0(memberResult)
+            }
+            var memberDismiss = p2.a_2.e(composer, false, -151535966)
+            if (memberDismiss === empty) {
+                memberDismiss = DialogVisibilityAction(showMemberDialog, 1)
+                composer.a0(memberDismiss)
+            }
+            composer.p(false)
+            com.facebook.appevents.i_2.f(
+                memberDialogVisible,
+                memberResult as DialogResultHandler,
+                memberDismiss as DialogVisibilityAction,
+                composer,
+                384
+            )
+            composer.p(true)
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = { restartComposer: q_2, _: Int ->
+                LocationSharingSection(state, onSharingToggle, onMemberCheckedChange, restartComposer, changed or 1)
+            }
+        }
+    }
+
+    /**
+     * Title above two weighted buttons side by side: a bordered cancel and a filled exit, tagged
+     * "PopupExit_Cancel" and "PopupExit_Exit".
+     */
+    @JvmStatic
+    fun ExitPopupContent(onCancel: Function0<Unit>, onExit: Function0<Unit>, composer: q_2, changed: Int) {
+        composer.S(-972816860)
+        val dirtyCancel =
+            if ((changed and 6) == 0) {
+                (if (composer.h(onCancel)) 4 else 2) or changed
+            } else {
+                changed
+            }
+        val dirty = if ((changed and 0x30) == 0) dirtyCancel or (if (composer.h(onExit)) 32 else 16) else dirtyCancel
+        // Skip test for two slots: 0x13 keeps bit 0 and bits 1 and 4, which must read 18.
+        if ((dirty and 0x13) == 18 && composer.x()) {
+            composer.L()
+        } else {
+            val empty = V.m_2.a
+            val verticalPadding = 24f
+            val base = l.a
+            val padded = c_2.g(base, 0.0f, verticalPadding, 1)
+            composer.Q(492120198)
+            val columnModifier = padded.l(base)
+            val columnPolicy = w_2.a(F.l.h(verticalPadding, h0.b_2.m), h0.b_2.p, composer, 48)
+            val columnKeyHash = composer.P
+            val columnLocals = composer.m()
+            val columnMaterialized = g_2.y(composer, columnModifier)
+            val nodeFactory = G0.j_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            val setMeasurePolicy = G0.j_2.e
+            V.r_2.U(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = G0.j_2.d
+            V.r_2.U(composer, columnLocals, setLocalMap)
+            val setKeyHash = G0.j_2.f
+            if (composer.O || composer.G() != columnKeyHash) {
+                com.applovin.impl.sdk.w_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            val setModifier = G0.j_2.c
+            V.r_2.U(composer, columnMaterialized, setModifier)
+            val title = g_2.L(2131952303, composer)
+            val typography = AppTypography.typography
+            val titleStyle = typography.h
+            o1_2.b(
+                title, null, o0.u_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                composer, 384, 0, 65530
+            )
+            val rowModifier = c_2.g(base, 32f, 0.0f, 2)
+            val rowPolicy = Z_2.a(F.l.a, h0.b_2.l, composer, 0)
+            val rowKeyHash = composer.P
+            val rowLocals = composer.m()
+            val rowMaterialized = g_2.y(composer, rowModifier)
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            V.r_2.U(composer, rowPolicy, setMeasurePolicy)
+            V.r_2.U(composer, rowLocals, setLocalMap)
+            if (composer.O || composer.G() != rowKeyHash) {
+                com.applovin.impl.sdk.w_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            V.r_2.U(composer, rowMaterialized, setModifier)
+            val weighted = F.c0_2.a(base, 1.0f)
+            val corner = 8f
+            val bordered = F3.d_2.e(O_2.y(weighted, L.e_2.a(corner)), 1f, o0.u_2.d, L.e_2.a(corner))
+            val buttonPadding = 16f
+            val cancelModifier = c_2.e(bordered, buttonPadding)
+            composer.Q(2116059719)
+            // Each ButtonClickAction is rebuilt only when its callback's slot holds the changed
+            // value: 4 for onCancel, 32 for onExit.
+            val cancelChanged = (dirty and 0xe) == 4
+            var cancelAction = composer.G()
+            if (cancelChanged || cancelAction === empty) {
+                cancelAction = ButtonClickAction(onCancel, 3)
+                composer.a0(cancelAction)
+            }
+            composer.p(false)
+            val cancelButton = y0.c_2.R(
+                48, 2, composer, cancelModifier, "PopupExit_Cancel", cancelAction as ButtonClickAction, false
+            )
+            composer.Q(-1373072181)
+            val cancelBoxModifier = cancelButton.l(base)
+            val center = h0.b_2.g
+            val cancelBoxPolicy = F.q_2.e(center, false)
+            val cancelKeyHash = composer.P
+            val cancelLocals = composer.m()
+            val cancelMaterialized = g_2.y(composer, cancelBoxModifier)
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            V.r_2.U(composer, cancelBoxPolicy, setMeasurePolicy)
+            V.r_2.U(composer, cancelLocals, setLocalMap)
+            if (composer.O || composer.G() != cancelKeyHash) {
+                com.applovin.impl.sdk.w_2.s(cancelKeyHash, composer, cancelKeyHash, setKeyHash)
+            }
+            V.r_2.U(composer, cancelMaterialized, setModifier)
+            o1_2.b(
+                g_2.L(2131951744, composer), null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, typography.h, composer, 384, 0, 65530
+            )
+            composer.p(true)
+            composer.p(false)
+            g_2.g(composer, androidx.compose.foundation.layout.d_2.k(base, buttonPadding))
+            val exitModifier = c_2.e(
+                androidx.compose.foundation.a_2.b(
+                    O_2.y(F.c0_2.a(base, 1.0f), L.e_2.a(corner)),
+                    AppColors.primary,
+                    o0.L_2.a
+                ),
+                buttonPadding
+            )
+            composer.Q(2116078628)
+            val exitChanged = (dirty and 0x70) == 32
+            var exitAction = composer.G()
+            if (exitChanged || exitAction === empty) {
+                exitAction = ButtonClickAction(onExit, 4)
+                composer.a0(exitAction)
+            }
+            composer.p(false)
+            val exitButton = y0.c_2.R(
+                48, 2, composer, exitModifier, "PopupExit_Exit", exitAction as ButtonClickAction, false
+            )
+            composer.Q(-1373072181)
+            val exitBoxModifier = exitButton.l(base)
+            val exitBoxPolicy = F.q_2.e(center, false)
+            val exitKeyHash = composer.P
+            val exitLocals = composer.m()
+            val exitMaterialized = g_2.y(composer, exitBoxModifier)
+            composer.U()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.d0()
+            }
+            V.r_2.U(composer, exitBoxPolicy, setMeasurePolicy)
+            V.r_2.U(composer, exitLocals, setLocalMap)
+            if (composer.O || composer.G() != exitKeyHash) {
+                com.applovin.impl.sdk.w_2.s(exitKeyHash, composer, exitKeyHash, setKeyHash)
+            }
+            V.r_2.U(composer, exitMaterialized, setModifier)
+            o1_2.b(
+                g_2.L(2131951842, composer), null, o0.u_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, typography.h, composer, 384, 0, 65530
+            )
+            // The closing order mirrors the opening: exit box (p(true), p(false)), row (p(true)),
+            // column (p(true), p(false)). A layout added above needs its own closing calls here.
+            composer.p(true)
+            composer.p(false)
+            composer.p(true)
+            composer.p(true)
+            composer.p(false)
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = { restartComposer: q_2, _: Int ->
+                ExitPopupContent(onCancel, onExit, restartComposer, changed or 1)
+            }
+        }
+    }
+
+    // Awaits main-pass pointer events until every change of one event passes the check
+    @JvmStatic
+    suspend fun awaitMatchingPointerEvent(scope: A0.K_2): k {
+        var event = scope.b(A0.l.Main) as k
+        // There is no other exit: the loop waits until a matching event arrives. An event with an
+        // empty change list matches at once.
+        while (true) {
+            val changes = event.a as List<*>
+            var allMatched = true
+            for (index in 0 until changes.size) {
+                if (!G_2.b(changes[index] as u_2)) {
+                    allMatched = false
+                    break
+                }
+            }
+            if (allMatched) {
+                return event
+            }
+            event = scope.b(A0.l.Main) as k
+        }
+    }
+
+    @JvmStatic
+    fun getTextRangeInRects(state: d0_2, startRect: d_2, endRect: d_2, granularity: Int): Long {
+        val start = state.getSelectionOffset(startRect, granularity)
+        val range: Long
+        // If either lookup gives I_2.b, the whole result is I_2.b. When the start lookup has
+        // already failed, endRect is never looked up.
+        if (I_2.b(start)) {
+            range = I_2.b
+        } else {
+            val end = state.getSelectionOffset(endRect, granularity)
+            if (I_2.b(end)) {
+                range = I_2.b
+            } else {
+                // start and end are packed Longs. The range takes its start from the high 32 bits
+                // of start and its end from the low 32 bits of end. With start = (5 shl 32) or 9
+                // and end = (12 shl 32) or 20, the range handed to L3.e_2.s runs from 5 to 20.
+                val startOffset = (start shr 32).toInt()
+                val min = Math.min(startOffset, startOffset)
+                val endOffset = (end and 0xffffffffL).toInt()
+                range = L3.e_2.s(min, Math.max(endOffset, endOffset))
+            }
+        }
+        return range
+    }
+
+    /**
+     * Inside a line it compares a(offset) with a(offset - 1). At the line's i(line) or e(line,
+     * false) offsets it compares j(offset) with a(offset) instead, so offset - 1 is never read
+     * there. The values are compared by identity with !==, so they must be shared instances.
+     */
+    @JvmStatic
+    fun isAtDirectionBoundary(layoutResult: P0.G_2, offset: Int): Boolean {
+        val line = layoutResult.f(offset)
+        return if (offset != layoutResult.i(line) && offset != layoutResult.e(line, false)) {
+            layoutResult.a(offset) !== layoutResult.a(offset - 1)
+        } else {
+            layoutResult.j(offset) !== layoutResult.a(offset)
+        }
+    }
+
+    /**
+     * Counts consecutive clicks, then starts selection with Q.o_2.d for one click, Q.o_2.e for
+     * two, and Q.o_2.f for three or more.
+     */
+    @JvmStatic
+    suspend fun handleClickSelection(scope: A0.K_2, observer: I2.k, clickCounter: A0.A_2, downEvent: k) {
+        val previousDown = clickCounter.f as u_2?
+        val currentDown = (downEvent.a as List<*>)[0] as u_2
+        // Consecutive clicks close in time and place raise the click count
+        if (previousDown != null) {
+            val timeSincePrevious = currentDown.b - previousDown.b
+            val viewConfiguration = clickCounter.d as r1_2
+            // Both limits are strict: a click exactly at the timeout or exactly at the slop
+            // distance starts a new count of 1. Three downs that each fall inside both limits of
+            // the one before give counts 1, 2 and 3; a fourth gives 4 and still uses Q.o_2.f.
+            if (timeSincePrevious < viewConfiguration.a()) {
+                // When G_2.f(previousDown.i, 2) holds, the slop is scaled by C.F_2.a.
+                val slop = if (G_2.f(previousDown.i, 2)) viewConfiguration.f() * C.F_2.a else viewConfiguration.f()
+                if (n0.c_2.c(n0.c_2.g(previousDown.c, currentDown.c)) < slop) {
+                    clickCounter.c++
+                } else {
+                    clickCounter.c = 1
+                }
+            } else {
+                clickCounter.c = 1
+            }
+        } else {
+            clickCounter.c = 1
+        }
+        // The down is stored even when selection does not start below, so the next click is still
+        // counted against it.
+        clickCounter.f = currentDown
+        val firstChange = (downEvent.a as List<*>)[0] as u_2
+        val clickCount = clickCounter.c
+        val adjustment: F0_2 = if (clickCount != 1) (if (clickCount != 2) Q.o_2.f else Q.o_2.e) else Q.o_2.d
+        val position = firstChange.c
+        val manager = observer.c as M_2
+        val started: Boolean
+        // Selection starts only when manager.h() is true, the text is non-empty and manager.d?.d()
+        // is non-null. Otherwise the click is counted and nothing else happens.
+        if (manager.h() && manager.j().a.b.length != 0 && manager.d?.d() != null) {
+            manager.i?.b()
+            manager.l = position
+            // q is reset to -1 before observer.q starts the new selection at position.
+            manager.q = -1
+            manager.f(true)
+            observer.q(manager.j(), manager.l, true, adjustment)
+            started = true
+        } else {
+            started = false
+        }
+        if (!started) {
+            return
+        }
+        val onDrag = v_2(26, observer, adjustment)
+        val dragged = C.F_2.c(scope, firstChange.a, onDrag) as Boolean
+        // After a drag, a() is called on each change that passes G_2.c.
+        if (dragged) {
+            val changes = scope.h.u.a as List<*>
+            for (index in 0 until changes.size) {
+                val change = changes[index] as u_2
+                if (G_2.c(change)) {
+                    change.a()
+                }
+            }
+        }
+    }
+
+    /**
+     * observer gets onStop after a drag, and onCancel when the drag ends any other way or the
+     * coroutine is cancelled. The early returns call neither.
+     */
+    @JvmStatic
+    suspend fun handleTouchSelection(scope: A0.K_2, observer: M.p0_2, downEvent: k) {
+        try {
+            val down = (downEvent.a as List<*>).first() as u_2
+            val slopChange = C.F_2.b(scope, down.a) as u_2? ?: return
+            val position = slopChange.c
+            val viewConfiguration = scope.h()
+            val slop = if (G_2.f(down.i, 2)) viewConfiguration.f() * C.F_2.a else viewConfiguration.f()
+            // The gesture goes on only while the distance from the down to the slop change is
+            // below slop. At or beyond it, the function returns without telling observer.
+            if (!(n0.c_2.c(n0.c_2.g(down.c, position)) < slop)) {
+                return
+            }
+            observer.b(position)
+            val dragged = C.F_2.c(scope, slopChange.a, j0_2(observer, 1)) as Boolean
+            if (dragged) {
+                val changes = scope.h.u.a as List<*>
+                for (index in 0 until changes.size) {
+                    val change = changes[index] as u_2
+                    if (G_2.c(change)) {
+                        change.a()
+                    }
+                }
+                observer.onStop()
+            } else {
+                observer.onCancel()
+            }
+        } catch (e: CancellationException) {
+            // onCancel runs first, then the CancellationException is rethrown so the cancellation
+            // still reaches the caller.
+            observer.onCancel()
+            throw e
+        }
+    }
+
+    /**
+     * A null tree gives null and no request. The path is "<appId>/app_indexing", so "123" gives
+     * "123/app_indexing" and a null appId gives "null/app_indexing". Locale.US keeps the
+     * formatting independent of the device locale.
+     */
+    @JvmStatic
+    fun newAppIndexingRequest(tree: String?, accessToken: com.facebook.b_2?, appId: String?): H_2? {
+        if (tree == null) {
+            return null
+        }
+        val graphPath = String.format(Locale.US, "%s/app_indexing", appId)
+        val request = A2.l.C(accessToken, graphPath, null, null)
+        // Parameters already on the request are kept and extended.
+        val parameters = request.d ?: Bundle()
+        parameters.putString("tree", tree)
+        val context = com.facebook.x_2.a()
+        // An unknown package leaves app_version as an empty string instead of failing the request.
+        val versionName: String = try {
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            ""
+        }
+        parameters.putString("app_version", versionName)
+        parameters.putString("platform", "android")
+        parameters.putString("request_type", "app_indexing")
+        parameters.putString("device_session_id", G3.e_2.a())
+        request.d = parameters
+        request.j(F3.c_2(1))
+        return request
+    }
+
+    /**
+     * Blank names such as "" or "  " are rejected with IllegalArgumentException before
+     * builderAction runs.
+     */
+    @JvmStatic
+    fun buildClassSerialDescriptor(
+        serialName: String,
+        typeParameters: Array<S7.g_2>,
+        builderAction: Function1<S7.a_2, Unit>
+    ): S7.h_2 {
+        if (serialName.isBlank()) {
+            throw IllegalArgumentException("Blank serial names are prohibited")
+        }
+        val builder = S7.a_2(serialName)
+        builderAction.invoke(builder)
+        // builder.c.size is read after builderAction has run, so the element count includes
+        // everything it added.
+        return S7.h_2(serialName, S7.k.b, builder.c.size, kotlin.collections.y_2.B(typeParameters), builder)
+    }
+
+    /**
+     * Same as buildClassSerialDescriptor for every kind except S7.k.b, which is rejected with a
+     * pointer to buildClassSerialDescriptor.
+     */
+    @JvmStatic
+    fun buildSerialDescriptor(
+        serialName: String,
+        kind: com.facebook.appevents.i_2,
+        typeParameters: Array<S7.g_2>,
+        builder: Function1<S7.a_2, Unit>
+    ): S7.h_2 {
+        if (serialName.isBlank()) {
+            throw IllegalArgumentException("Blank serial names are prohibited")
+        }
+        if (kind.equals(S7.k.b)) {
+            throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        }
+        val descriptorBuilder = S7.a_2(serialName)
+        builder.invoke(descriptorBuilder)
+        return S7.h_2(
+            serialName,
+            kind,
+            descriptorBuilder.c.size,
+            kotlin.collections.y_2.B(typeParameters),
+            descriptorBuilder
+        )
+    }
+
+    /**
+     * Passes SerialBuilderAction(8) as the builder, so the same blank-name and kind checks apply.
+     */
+    @JvmStatic
+    fun buildDefaultSerialDescriptor(
+        serialName: String,
+        kind: com.facebook.appevents.i_2,
+        typeParameters: Array<S7.g_2>
+    ): S7.h_2 {
+        return buildSerialDescriptor(serialName, kind, typeParameters, SerialBuilderAction(8))
+    }
+
+    /**
+     * A null handler gives null rather than a proxy. type must be an interface visible from
+     * UiUtils's class loader, or Proxy.newProxyInstance throws IllegalArgumentException.
+     */
+    @JvmStatic
+    fun createProxy(type: Class<*>, handler: InvocationHandler?): Any? {
+        if (handler == null) {
+            return null
+        }
+        return type.cast(Proxy.newProxyInstance(UiUtils::class.java.classLoader, arrayOf(type), handler))
+    }
+
+    @JvmStatic
+    fun mutableUnitState(): V.d0_2 {
+        return V.r_2.M(Unit, e0_2.c)
+    }
+
+    /**
+     * Needs a no-argument constructor. A missing or inaccessible one is rethrown as
+     * RuntimeException naming the class. An exception thrown by the constructor itself arrives as
+     * InvocationTargetException and is not wrapped here.
+     */
+    @JvmStatic
+    fun createViewModel(modelClass: Class<*>): androidx.lifecycle.X_2 {
+        try {
+            return modelClass.getDeclaredConstructor().newInstance() as androidx.lifecycle.X_2
+        } catch (e: NoSuchMethodException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: InstantiationException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: IllegalAccessException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        }
+    }
+
+    @JvmStatic
+    @Throws(
+        ClassNotFoundException::class,
+        IllegalAccessException::class,
+        NoSuchMethodException::class,
+        InvocationTargetException::class
+    )
+    /**
+     * Finds the class loader that holds the WebView provider and calls the static
+     * SupportLibReflectionUtil.createWebViewProviderFactory through it. On API 28 and later, the
+     * loader comes from I2.f_2.b().
+     */
+    fun createWebViewProviderFactory(): InvocationHandler? {
+        val loader: ClassLoader?
+        if (Build.VERSION.SDK_INT >= 28) {
+            loader = I2.f_2.b()
+        } else {
+            // Older platforms expose the provider factory only through a hidden WebView method
+            val factory: Any? = try {
+                val getFactory = WebView::class.java.getDeclaredMethod("getFactory")
+                getFactory.isAccessible = true
+                // getFactory is static, so it is invoked with a null receiver. Every reflection
+                // failure becomes a RuntimeException.
+                getFactory.invoke(null)
+            } catch (e: NoSuchMethodException) {
+                throw RuntimeException(e)
+            } catch (e: InvocationTargetException) {
+                throw RuntimeException(e)
+            } catch (e: IllegalAccessException) {
+                throw RuntimeException(e)
+            }
+            loader = factory!!.javaClass.classLoader
+        }
+        // Passing false to Class.forName only loads the class; the static call that follows
+        // initialises it.
+        return Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, loader)
+            .getDeclaredMethod("createWebViewProviderFactory")
+            .invoke(null) as InvocationHandler?
+    }
+
+    @JvmStatic
+    fun getColor(context: Context, colorRes: Int): Int {
+        return context.getColor(colorRes)
+    }
+
+    // Returns the line under the position, or -1 when it lies outside the text by more than the slop
+    @JvmStatic
+    fun getLineAtPosition(paragraph: m_2, position: Long, viewConfiguration: r1_2?): Int {
+        // A null viewConfiguration means zero slop, so only points on the text itself count.
+        val slop = if (viewConfiguration != null) viewConfiguration.g() else 0.0f
+        val line = paragraph.c(n0.c_2.e(position))
+        // The bounds are inclusive. With slop 8 and a line whose d(line) is 100 and b(line) is
+        // 140, an e-component of 92 still maps to the line, while 91.9 gives -1. The d-component
+        // must lie between -8 and paragraph.d + 8.
+        if (!(n0.c_2.e(position) < paragraph.d(line) - slop) && !(n0.c_2.e(position) > paragraph.b(line) + slop)
+            && !(n0.c_2.d(position) < -slop) && !(n0.c_2.d(position) > paragraph.d + slop)
+        ) {
+            return line
+        }
+        return -1
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.ui2
+
+import V.q_2
+
+import app.ui.util.b_2
+
+import com.facebook.appevents.i_2
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.p_2
+
+import panels.ActionPanel
+
+import prompts.PromptScreen
+
+// Calls one of several composables with the two stored callbacks, chosen by [kind].
+class ComposableDelegate2(
+    val content: Function0<Unit>,
+    val modifier: Function0<Unit>,
+    val flags: Int,
+    val kind: Int
+) : Function2<q_2, Int, Unit> {
+
+    /**
+     * Every branch passes flags with bit 0 forced on through J3.l.W, so the caller's own value for
+     * that bit is never used.
+     */
+    override fun invoke(p1: q_2, p2: Int) {
+        when (kind) {
+            // Any kind outside 0..3 falls through to b_2.k rather than failing. An unknown kind
+            // still renders something.
+            0 -> PromptScreen.Content(
+                content,
+                modifier,
+                p1,
+                J3.l.W(flags or 1)
+            )
+            1 -> i_2.a(
+                content,
+                modifier,
+                p1,
+                J3.l.W(flags or 1)
+            )
+            2 -> p_2.e(
+                content,
+                modifier,
+                p1,
+                J3.l.W(flags or 1)
+            )
+            3 -> ActionPanel.Content(
+                content,
+                modifier,
+                p1,
+                J3.l.W(flags or 1)
+            )
+            else -> b_2.k(
+                content,
+                modifier,
+                p1,
+                J3.l.W(flags or 1)
+            )
+        }
+    }
+}

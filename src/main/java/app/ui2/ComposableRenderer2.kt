@@ -1,0 +1,85 @@
+package app.ui2
+
+import B6.u_2
+
+import V.q_2
+
+import entries.Entry
+
+import h0.o_2
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.t_2
+
+import l2.H_2
+
+import places.PlaceViews
+
+import prefs.AppPreferences
+
+import section.SectionScreen
+import section.SectionViewModel
+
+import widgets.TitleBar
+
+import z5.O_2
+
+// Calls one of several composables with the two stored arguments, chosen by [kind].
+class ComposableRenderer2(
+    val flags: Int,
+    val arg1: Any,
+    val arg2: Any,
+    val kind: Int
+) : Function2<q_2, Int, Unit> {
+
+    /**
+     * Every branch forces bit 0 of flags on before J3.l.W. The arguments are cast for each kind,
+     * so a wrong arg1 or arg2 for a kind throws ClassCastException at the call.
+     */
+    override fun invoke(p1: q_2, p2: Int) {
+        when (kind) {
+            0 -> p_2.a(
+                arg1 as Entry,
+                arg2 as Function0<Unit>,
+                p1,
+                J3.l.W(flags or 1)
+            )
+            1 -> com.facebook.applinks.b_2.d(
+                arg1 as H_2,
+                arg2 as AppPreferences,
+                p1,
+                J3.l.W(flags or 1)
+            )
+            2 -> SectionScreen.Content(
+                arg1 as SectionViewModel,
+                arg2 as o_2,
+                p1,
+                J3.l.W(flags or 1)
+            )
+            3 -> TitleBar.Content(
+                arg1 as String,
+                arg2 as Function1<Any, Unit>,
+                p1,
+                J3.l.W(flags or 1)
+            )
+            // Any kind above 4 falls to O_2.a, which expects arg1 as t_2 and arg2 as a
+            // StateActionThunk.
+            4 -> PlaceViews.Content(
+                arg1 as u_2,
+                arg2 as Function1<Any, Unit>,
+                p1,
+                J3.l.W(flags or 1)
+            )
+            else -> O_2.a(
+                arg1 as t_2,
+                arg2 as StateActionThunk,
+                p1,
+                J3.l.W(flags or 1)
+            )
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui2
+
+import C7.m_2
+
+import U7.a0_2
+
+import android.os.Bundle
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+
+import entries.ValueEntry
+
+import java.util.ArrayList
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+import screen.ScreenViewModel
+import screen.ScreenViewModelCallback
+import screen.ScreenViewModelTask
+
+import z5.l0_2
+
+class LazyValueSupplier(
+    val target: Any?,
+    val kind: Int
+) : Function0<Any?> {
+    /**
+     * Each kind casts target to its own type, and a mismatch throws ClassCastException.
+     */
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> ((target as ValueEntry).value)
+            1 -> (target as I.d_2).j()
+            2 -> {
+                val viewModel = target as ScreenViewModel
+                viewModel.active.setValue( false)
+                viewModel.launch(ScreenViewModelTask(viewModel, null), ScreenViewModelCallback(viewModel, 1))
+                Unit
+            }
+            3 -> {
+                val polymorphicSerializer = target as Q7.e_2
+                // A new descriptor and serializer are built on every invoke. Nothing is cached
+                // here.
+                val descriptor = b8.b_2.s(
+                    "kotlinx.serialization.Polymorphic",
+                    S7.c_2.b,
+                    arrayOf<S7.g_2>(),
+                    B6.b_2(polymorphicSerializer, 7)
+                )
+                val serializersModule = polymorphicSerializer.a
+                S7.b_2(descriptor, serializersModule)
+            }
+            // Only the first element is read. An empty list throws IndexOutOfBoundsException.
+            4 -> ((target as ArrayList<m_2>)[0].d())
+            5 -> {
+                a0_2.e(target as S7.h_2, target.k_3)
+            }
+            6 -> {
+                b8.b_2.s("kotlin.Unit", S7.k.e, arrayOf<S7.g_2>(), B6.b_2(target as Q7.a_2, 10))
+            }
+            7 -> {
+                val analytics = Firebase.analytics
+                val bundle = target as Bundle
+                // The same bundle goes to analytics and, through its toString, to the local log.
+                analytics.logEvent("technify_ad_impression", bundle)
+                val logger = x8.a_2.a
+                logger.f("FirebaseAnalyticsUtil")
+                logger.a("technify_ad_impression: bundle " + bundle)
+                Unit
+            }
+            else ->{
+                // Any kind above 7 treats target as a LatLng.
+                l0_2((target as LatLng))
+            }
+        }
+    }
+}

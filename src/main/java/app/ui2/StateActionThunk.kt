@@ -1,0 +1,175 @@
+package app.ui2
+
+import V.V0_2
+import V.d0_2
+
+import android.content.Context
+import android.widget.Toast
+
+import events.EventAction
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.n_2
+
+import places.PlaceLabel
+
+import prefs.AppPreferences
+
+import z5.w_2
+import z5.x_2
+
+/**
+ * The constructors put their arguments into different fields, so state, arg1 and arg2 hold
+ * different things for each kind. The first constructor always sets kind 5 and the last always
+ * sets kind 7.
+ */
+class StateActionThunk : Function0<Any?> {
+    val state: Any?
+    val kind: Int
+    val arg1: Any?
+    val arg2: Any?
+
+    constructor(arg1: d0_2, state: d0_2, arg2: d0_2) {
+        // The parameters are crossed: the one named arg1 goes into state and the one named state
+        // goes into arg1. Kind 5 relies on this order.
+        this.kind = 5
+        this.state = arg1
+        this.arg1 = state
+        this.arg2 = arg2
+    }
+
+    constructor(storedFitMarkersInView: Any?, storedPoiLatLng: d0_2, searchPopup: d0_2, action: Int) {
+        this.kind = action
+        this.arg1 = storedFitMarkersInView
+        this.state = storedPoiLatLng
+        this.arg2 = searchPopup
+    }
+
+    constructor(action: Any?, kind: Any?, context: d0_2, selectedDrawerIndex: Int) {
+        this.kind = selectedDrawerIndex
+        this.arg1 = action
+        this.arg2 = kind
+        this.state = context
+    }
+
+
+    constructor(context: w_2, d: Function2<*, *, Unit>, p1: Any) {
+        this.kind = 7
+        this.state = p1
+        this.arg1 = context
+        this.arg2 = d as n_2
+
+    }
+
+    override fun invoke(): Any {
+
+        when (kind) {
+            0 -> {
+                val isLightTheme = arg2 as V0_2
+                val locationIdState = state as V0_2
+                val onJoinLocation = arg1 as (String?) -> Unit
+
+                // The join runs only when the flag in arg2 is false. The id is logged with
+                // toString, so a null id is logged as "null" but passed on as null.
+                if (!(isLightTheme.getValue() as Boolean)) {
+                    val aksManager = x8.a_2.a
+                    aksManager.f("joinGroupLocation")
+                    aksManager.a((locationIdState.getValue() as String?).toString())
+                    onJoinLocation(locationIdState.getValue() as String?)
+                }
+            }
+            1 -> {
+                val viewModel = arg1 as AppPreferences
+                val showThemeFirstPopup = state as d0_2
+                // The counter defaults to 1 and stops growing once it reaches 6. Counts 1 to 5
+                // alternate: an odd count shows the second popup and an even count shows the
+                // first. A count of 6 or more always shows the first.
+                val appLaunchCount = viewModel.store.preferences.getInt("exit_app_count", 1)
+
+                if (appLaunchCount < 6) {
+                    viewModel.store.put(appLaunchCount + 1, "exit_app_count")
+                    if (appLaunchCount % 2 == 0) {
+                        com.facebook.applinks.b_2.e(showThemeFirstPopup, true)
+                    } else {
+                        val showThemeSecondPopup = arg2 as d0_2
+                        showThemeSecondPopup.setValue(true)
+                    }
+                } else {
+                    com.facebook.applinks.b_2.e(showThemeFirstPopup, true)
+                }
+            }
+            2 -> {
+
+                val viewModel = arg1 as AppPreferences
+                val onPermissionGrantedAction = arg2 as () -> Unit
+                val state = this.state as d0_2
+
+                val isFirstTime = viewModel.store.getBoolean("FIRST_AKS_LOCATION", true)
+                // The callback runs only while the stored flag is still true. The flag is then
+                // stored as false on every call, and the dismiss event is sent every time.
+                if (isFirstTime) {
+                    onPermissionGrantedAction()
+                }
+                state.setValue(false)
+                viewModel.store.put(false, "FIRST_AKS_LOCATION")
+
+                val gm = "permission_dismiss"
+                L3.e_2.n0(EventAction(gm, 1))
+
+            }
+            3 -> {
+                val state = this.state as V0_2
+                val onPermissionGrantedAction = arg1 as (String) -> Unit
+
+                // A name that is empty or only whitespace shows a toast instead. A non-blank name
+                // is passed on untrimmed.
+                if (state.getValue().let { (it as String).trim() }.isNotEmpty()) {
+                    onPermissionGrantedAction(state.getValue() as String)
+                } else {
+                    // For kind 3, arg2 must be a Context.
+                    Toast.makeText(arg2 as Context, (arg2 as Context).getString(R.string.msg_please_enter_name), Toast.LENGTH_SHORT).show()
+                }
+            }
+            4 -> {
+                val editEnabled = state as d0_2
+                val selectedLocation = arg2 as d0_2
+                val onDismissRequest = arg1 as () -> Unit
+
+                editEnabled.setValue( false)
+                selectedLocation.setValue( null)
+                onDismissRequest()
+            }
+            5 -> {
+
+                val showPopup = state as d0_2
+                val showThemePopup1 = arg1 as d0_2
+                val showThemePopup2 = arg2 as d0_2
+
+                showPopup.setValue(true)
+                showThemePopup1.setValue(false)
+                showThemePopup2.setValue(null)
+            }
+            6 -> {
+                val editTextValue = state as d0_2
+                val locationHasLocLabel = arg2 as V0_2
+
+                val hasLabel = locationHasLocLabel.getValue() as PlaceLabel?
+
+                val locationLabelId = hasLabel?.id ?: 5
+                val name = (editTextValue.getValue() as String).trim()
+                val onLocationSelected = arg1 as (Int, String) -> Unit
+
+                onLocationSelected( locationLabelId, name)
+            }
+            else -> {
+                // Kind 7, and any kind above 6, returns the x_2 built here instead of Unit.
+                val mapApplier = arg1 as w_2
+                val setter = arg2 as Function2<Any?, Any?, Unit>
+                val listener = state
+                return x_2(mapApplier.d, setter, listener)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,57 @@
+package ime;
+
+import android.view.View;
+
+import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import java.util.function.IntConsumer;
+
+public final class DispatchIntRunnable implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final int value;
+
+    /**
+     * The arguments come in the order value, kind, target, which differs from the field order.
+     * Swapping the two ints quietly selects another branch.
+     */
+    public DispatchIntRunnable(int value, int kind, Object callback) {
+        this.kind = kind;
+        this.target = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        // target must have the type its kind expects, or the cast throws ClassCastException. Kinds
+        // above 4 and negative kinds take the default branch.
+        switch (kind) {
+            case 0:
+                final IntConsumer consumer = (IntConsumer)target;
+                consumer.accept(value);
+                break;
+            case 1:
+                com.applovin.impl.adview.a_2.r((com.applovin.impl.adview.a_2)target, value);
+                break;
+            case 2:
+                com.applovin.impl.sdk.h_2.b((com.applovin.impl.sdk.h_2.a_2)target, value);
+                break;
+            case 3:
+                MaxAdPlacer.a((MaxAdPlacer)target, value);
+                break;
+            case 4:
+                final SideSheetBehavior sideSheet = (SideSheetBehavior)target;
+                final View sheet = (View)sideSheet.p.get();
+                // Nothing happens when p yields no view.
+                if (sheet != null) {
+                    sideSheet.t(sheet, value, false);
+                }
+                break;
+            default:
+                ((y1.b_2)target).h(value);
+                break;
+        }
+    }
+}
