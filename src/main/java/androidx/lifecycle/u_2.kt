@@ -1,0 +1,4 @@
+package androidx.lifecycle
+
+/** LifecycleEventObserver under its obfuscated name. */
+typealias u_2 = LifecycleEventObserver

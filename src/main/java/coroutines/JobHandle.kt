@@ -1,0 +1,4 @@
+package coroutines
+
+/** Job under the app's name. */
+typealias JobHandle = kotlinx.coroutines.Job

@@ -1,0 +1,4 @@
+package errors
+
+/** Thrown by a second start of the app's Koin container. */
+class AlreadyStartedException : IllegalStateException("A Koin Application has already been started")

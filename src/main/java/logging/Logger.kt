@@ -1,0 +1,4 @@
+package logging
+
+/** The app's logger under another name. */
+typealias Logger = LogHolder

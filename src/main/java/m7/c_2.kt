@@ -1,0 +1,4 @@
+package m7
+
+/** Continuation under its obfuscated name. */
+typealias c_2<T> = kotlin.coroutines.Continuation<T>

@@ -1,0 +1,4 @@
+package nav
+
+/** NavBackStackEntry under the app's name. */
+typealias RouteEntry = androidx.navigation.NavBackStackEntry
