@@ -1,6 +1,7 @@
 package R;
 
-import F7.H_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import F7.K_2;
 
 import kotlin.Unit;
@@ -14,13 +15,13 @@ public final class RippleStartCoroutine extends o7.i_2 implements Function2 {
     public Object scope;
     public final p_2 owner;
 
-    public RippleStartCoroutine(p_2 owner, m7.c_2 completion) {
+    public RippleStartCoroutine(p_2 owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final m7.c_2 create(Object obj, m7.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         RippleStartCoroutine rippleStartCoroutine = new RippleStartCoroutine(this.owner, completion);
         // The scope is stored here because invokeSuspend reads it back from this field.
         rippleStartCoroutine.scope = obj;
@@ -29,14 +30,14 @@ public final class RippleStartCoroutine extends o7.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RippleStartCoroutine) create((H_2) obj, (m7.c_2) obj2)).invokeSuspend(Unit.a);
+        return ((RippleStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n7.a_2 suspended = n7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
         L3.e_2.m0(obj);
-        H_2 coroutineScope = (H_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         p_2 owner = this.owner;
         K_2.v(coroutineScope, null, null, new j_2(owner, null), 3);
         K_2.v(coroutineScope, null, null, new k(owner, null), 3);

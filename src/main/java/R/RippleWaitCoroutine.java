@@ -1,6 +1,7 @@
 package R;
 
-import F7.H_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import F7.K_2;
 
 import kotlin.Unit;
@@ -13,13 +14,13 @@ public final class RippleWaitCoroutine extends o7.i_2 implements Function2 {
     public Object scope;
     public final p_2 owner;
 
-    public RippleWaitCoroutine(p_2 owner, m7.c_2 completion) {
+    public RippleWaitCoroutine(p_2 owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final m7.c_2 create(Object obj, m7.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         RippleWaitCoroutine rippleWaitCoroutine = new RippleWaitCoroutine(this.owner, completion);
         // The scope is kept on the new instance because invokeSuspend casts and uses it.
         rippleWaitCoroutine.scope = obj;
@@ -28,13 +29,13 @@ public final class RippleWaitCoroutine extends o7.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RippleWaitCoroutine) create((H_2) obj, (m7.c_2) obj2)).invokeSuspend(Unit.a);
+        return ((RippleWaitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n7.a_2 suspended = n7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
         L3.e_2.m0(obj);
-        return K_2.v((H_2) this.scope, null, null, new n_2(this.owner, null), 3);
+        return K_2.v((CoroutineScope) this.scope, null, null, new n_2(this.owner, null), 3);
     }
 }

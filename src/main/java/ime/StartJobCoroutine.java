@@ -1,16 +1,15 @@
 package ime;
 
-import F7.H_2;
+import kotlinx.coroutines.CoroutineScope;
 import F7.K_2;
-import F7.M0_2;
-import F7.p0_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import L3.e_2;
 
-import m7.c_2;
+import kotlin.coroutines.Continuation;
 
 import o7.i_2;
 
@@ -22,13 +21,13 @@ public final class StartJobCoroutine extends i_2 implements Function2 {
     public final JobHolder holder;
     public Object scope;
 
-    public StartJobCoroutine(JobHolder holder, c_2 continuation) {
+    public StartJobCoroutine(JobHolder holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StartJobCoroutine startJobCoroutine = new StartJobCoroutine(this.holder, continuation);
         startJobCoroutine.scope = obj;
         return startJobCoroutine;
@@ -36,20 +35,20 @@ public final class StartJobCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartJobCoroutine) create((H_2)obj, (c_2)obj2))
-                .invokeSuspend(Unit.a);
+        return ((StartJobCoroutine) create((CoroutineScope)obj, (Continuation)obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         e_2.m0(obj);
-        final H_2 scope = (H_2) this.scope;
+        final CoroutineScope scope = (CoroutineScope) this.scope;
         final JobHolder job = this.holder;
 
         // Taking and clearing the slot in one step hands the previous job to exactly one caller.
-        final p0_2 existing = (p0_2) job.job.getAndSet(null);
+        final Job existing = (Job) job.job.getAndSet(null);
         
-        final M0_2 newJob = K_2.v(scope, null, null,
+        final Job newJob = K_2.v(scope, null, null,
                 new ChainedJobCoroutine(existing, job, null), 3
         );
         

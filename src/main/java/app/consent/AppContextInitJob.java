@@ -1,6 +1,7 @@
 package app.consent;
 
-import F7.H_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class AppContextInitJob extends o7.i_2 implements Function2 {
     public final Context $context;
 
-    public AppContextInitJob(Context context, m7.c_2 completion) {
+    public AppContextInitJob(Context context, Continuation completion) {
         super(2, completion);
         this.$context = context;
     }
 
     @Override
-    public final m7.c_2 create(Object obj, m7.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AppContextInitJob(this.$context, completion);
     }
 
@@ -28,14 +29,14 @@ public final class AppContextInitJob extends o7.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The call goes through create, so each run gets a fresh continuation bound to the same
         // Context.
-        return ((AppContextInitJob) create((H_2) obj, (m7.c_2) obj2)).invokeSuspend(Unit.a);
+        return ((AppContextInitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n7.a_2 suspended = n7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
         L3.e_2.m0(obj);
         n6.a_2.a().e(this.$context);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

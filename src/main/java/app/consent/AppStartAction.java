@@ -23,15 +23,15 @@ public final class AppStartAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.$showAppearAdOrShowPermission.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // e() runs before the reload, and the reload may depend on its effect.
                 App.instance.e();
                 this.$showAppearAdOrShowPermission.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$showAppearAdOrShowPermission.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

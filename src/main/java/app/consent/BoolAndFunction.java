@@ -1,5 +1,6 @@
 package app.consent;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -10,7 +11,7 @@ public final class BoolAndFunction extends o7.i_2 implements v7.c_2 {
     public boolean first;
     public boolean second;
 
-    public BoolAndFunction(int i, m7.c_2 completion) {
+    public BoolAndFunction(int i, Continuation completion) {
         super(i, completion);
     }
 
@@ -18,18 +19,18 @@ public final class BoolAndFunction extends o7.i_2 implements v7.c_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-        m7.c_2 completion = (m7.c_2) obj3;
+        Continuation completion = (Continuation) obj3;
         // A fresh instance per call holds the two inputs, so calls never share the first and
         // second fields. The arity of 3 matches the three arguments.
         BoolAndFunction boolAndFunction = new BoolAndFunction(3, completion);
         boolAndFunction.first = booleanValue;
         boolAndFunction.second = booleanValue2;
-        return boolAndFunction.invokeSuspend(Unit.a);
+        return boolAndFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n7.a_2 suspended = n7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
         L3.e_2.m0(obj);
         boolean z = this.first;
         boolean z2 = this.second;

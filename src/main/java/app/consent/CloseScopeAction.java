@@ -1,5 +1,7 @@
 package app.consent;
 
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import kotlinx.coroutines.CoroutineScope;
 import F7.K_2;
 
 /**
@@ -7,9 +9,9 @@ import F7.K_2;
  */
 public final class CloseScopeAction implements e2.e_2 {
     public final int variant;
-    public final K7.e_2 $scope;
+    public final CoroutineScope $scope;
 
-    public CloseScopeAction(e2.f_2 owner, K7.e_2 scope, int i) {
+    public CloseScopeAction(LifecycleResumePauseEffectScope owner, CoroutineScope scope, int i) {
         this.variant = i;
         this.$scope = scope;
     }

@@ -1,23 +1,26 @@
 package app.consent;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class CombinedFlow implements I7.h_2 {
-    public final I7.h_2[] $consentState;
+public final class CombinedFlow implements Flow {
+    public final Flow[] $consentState;
 
-    public CombinedFlow(I7.h_2[] flows) {
+    public CombinedFlow(Flow[] flows) {
         this.$consentState = flows;
     }
 
     @Override
-    public final Object collect(I7.i_2 collector, m7.c_2 completion) {
-        I7.h_2[] flows = this.$consentState;
+    public final Object collect(FlowCollector collector, Continuation completion) {
+        Flow[] flows = this.$consentState;
         Object result = J7.c_2.a(collector, new A.a_2(flows, 21), completion, new JsPeer(3, null), flows);
         // COROUTINE_SUSPENDED must go back unchanged so the caller suspends. Any other result
         // means collection ended, and Unit is returned.
         if (result == n7.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

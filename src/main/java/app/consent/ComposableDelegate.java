@@ -28,11 +28,11 @@ public final class ComposableDelegate implements Function2 {
                 // For example, a saved mask of 6 is passed on as 7.
                 int changed = J3.l.W(this.$$changed | 1);
                 L3.e_2.j(this.$content, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = J3.l.W(this.$$changed | 1);
                 L3.e_2.d(this.$content, composer, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,10 +21,10 @@ public final class ReloadAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.$updateConsentState.updateConsentState();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$updateConsentState.updateConsentState();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

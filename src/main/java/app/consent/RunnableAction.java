@@ -23,16 +23,16 @@ public final class RunnableAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.$showAppearAdOrShowPermission.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // e() must run before the reload so the reload sees its effect. Swapping the two
                 // lines changes that order.
                 App.instance.e();
                 this.$showAppearAdOrShowPermission.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$showAppearAdOrShowPermission.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

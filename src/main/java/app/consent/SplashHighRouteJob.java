@@ -1,9 +1,11 @@
 package app.consent;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l2.H_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Coroutine body that leaves the splash_high route for the page chosen by FirstPage. It never
@@ -11,27 +13,27 @@ import l2.H_2;
  */
 public final class SplashHighRouteJob extends o7.i_2 implements Function2 {
     public final FirstPage $firstPage;
-    public final H_2 $navController;
+    public final NavHostController $navController;
 
-    public SplashHighRouteJob(FirstPage firstPage, H_2 navController, m7.c_2 completion) {
+    public SplashHighRouteJob(FirstPage firstPage, NavHostController navController, Continuation completion) {
         super(2, completion);
         this.$firstPage = firstPage;
         this.$navController = navController;
     }
 
     @Override
-    public final m7.c_2 create(Object obj, m7.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SplashHighRouteJob(this.$firstPage, this.$navController, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashHighRouteJob) create((F7.H_2) obj, (m7.c_2) obj2)).invokeSuspend(Unit.a);
+        return ((SplashHighRouteJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n7.a_2 suspended = n7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
         L3.e_2.m0(obj);
         FirstPage firstPage = this.$firstPage;
         // Only LanguagePage, InfoPage and HomePage navigate. A null or any other FirstPage falls
@@ -45,6 +47,6 @@ public final class SplashHighRouteJob extends o7.i_2 implements Function2 {
         } else if (firstPage instanceof HomePage) {
             x1.c_2.e0(this.$navController, "home", "splash_high");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.consent;
 
-import F7.H_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.facebook.internal.O_2;
 
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class SplashInitJob extends o7.i_2 implements Function2 {
     public final ConsentManager consentManager;
 
-    public SplashInitJob(ConsentManager consentManager, m7.c_2 completion) {
+    public SplashInitJob(ConsentManager consentManager, Continuation completion) {
         super(2, completion);
         this.consentManager = consentManager;
     }
 
     @Override
-    public final m7.c_2 create(Object obj, m7.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SplashInitJob(this.consentManager, completion);
     }
 
@@ -28,18 +29,18 @@ public final class SplashInitJob extends o7.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation goes through create, so every launch gets its own continuation and its
         // own copy of the captured manager.
-        return ((SplashInitJob) create((H_2) obj, (m7.c_2) obj2)).invokeSuspend(Unit.a);
+        return ((SplashInitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n7.a_2 suspended = n7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
         L3.e_2.m0(obj);
         this.consentManager.getClass();
         String string = d6.b_2.j;
         // Sets the d flag on the instance returned by O_2.W() to false.
         O_2.W().d = false;
         i7.w_2 instance = n6.a_2.a;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

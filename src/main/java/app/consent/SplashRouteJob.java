@@ -1,36 +1,38 @@
 package app.consent;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l2.H_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Coroutine body that leaves the splash route for the page chosen by FirstPage. It never suspends.
  */
 public final class SplashRouteJob extends o7.i_2 implements Function2 {
     public final FirstPage $firstPage;
-    public final H_2 $navController;
+    public final NavHostController $navController;
 
-    public SplashRouteJob(FirstPage firstPage, H_2 navController, m7.c_2 completion) {
+    public SplashRouteJob(FirstPage firstPage, NavHostController navController, Continuation completion) {
         super(2, completion);
         this.$firstPage = firstPage;
         this.$navController = navController;
     }
 
     @Override
-    public final m7.c_2 create(Object obj, m7.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SplashRouteJob(this.$firstPage, this.$navController, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashRouteJob) create((F7.H_2) obj, (m7.c_2) obj2)).invokeSuspend(Unit.a);
+        return ((SplashRouteJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n7.a_2 suspended = n7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
         L3.e_2.m0(obj);
         FirstPage firstPage = this.$firstPage;
         // A null or unmatched FirstPage fails every instanceof check, so no navigation happens and
@@ -42,6 +44,6 @@ public final class SplashRouteJob extends o7.i_2 implements Function2 {
         } else if (firstPage instanceof HomePage) {
             x1.c_2.e0(this.$navController, "home", "splash");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class UpdateScopeFunction implements Function2 {
         // Sets bit 0 of the saved changed mask before it passes through J3.l.W. For example, 4
         // becomes 5.
         L3.e_2.q(J3.l.W(this.$$changed | 1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

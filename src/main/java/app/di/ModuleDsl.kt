@@ -1,6 +1,5 @@
 package app.di
 
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
@@ -9,7 +8,6 @@ import org.koin.core.module.Module
  * A Koin Module as the module bodies fill it: register indexes a definition under its type, and
  * addEagerInstance queues a singleton for creation at start.
  */
-@OptIn(KoinInternalApi::class)
 class ModuleDsl(val createdAtStart: Boolean = false) {
     val module = Module(createdAtStart)
 

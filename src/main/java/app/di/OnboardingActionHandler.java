@@ -14,9 +14,9 @@ import com.pridatra.phonetracker.application.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.RouteEntry;
-import navigation.RouteHost;
-import navigation.RouteNode;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
 
 /**
  * Click handler whose branch is picked by variant; every branch returns Unit.
@@ -25,14 +25,14 @@ public final class OnboardingActionHandler implements Function0 {
     public final int variant;
     public final Context context;
     public final CachedUserRepo settings;
-    public final RouteHost appState;
+    public final NavHostController appState;
     public final WritableState languageState;
 
     /**
      * This constructor always sets variant 4, the only branch that checks the chosen language
      * first.
      */
-    public OnboardingActionHandler(Context context, CachedUserRepo cachedUserRepo, RouteHost routeHost, WritableState languageState) {
+    public OnboardingActionHandler(Context context, CachedUserRepo cachedUserRepo, NavHostController routeHost, WritableState languageState) {
         this.variant = 4;
         this.context = context;
         this.settings = cachedUserRepo;
@@ -40,7 +40,7 @@ public final class OnboardingActionHandler implements Function0 {
         this.languageState = languageState;
     }
 
-    public OnboardingActionHandler(CachedUserRepo cachedUserRepo, Context context, RouteHost routeHost, WritableState languageState, int n2) {
+    public OnboardingActionHandler(CachedUserRepo cachedUserRepo, Context context, NavHostController routeHost, WritableState languageState, int n2) {
         this.variant = n2;
         this.settings = cachedUserRepo;
         this.context = context;
@@ -50,7 +50,7 @@ public final class OnboardingActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        RouteHost appState = this.appState;
+        NavHostController appState = this.appState;
         Context context = this.context;
         CachedUserRepo settings = this.settings;
         WritableState languageState = this.languageState;
@@ -65,11 +65,11 @@ public final class OnboardingActionHandler implements Function0 {
                 // route stays null when the back stack is empty or the top entry has no node.
                 // navigateClearing then receives null.
                 String route = null;
-                RouteEntry entry = (RouteEntry) appState.currentEntry.peek();
+                NavBackStackEntry entry = appState.getCurrentBackStackEntry();
                 if (entry != null) {
-                    RouteNode node = entry.node;
+                    NavDestination node = entry.getDestination();
                     if (node != null) {
-                        route = node.route;
+                        route = node.getRoute();
                     }
                 }
                 ShortcutListenerRegistry.navigateClearing(appState, "privacy", route);
@@ -94,8 +94,8 @@ public final class OnboardingActionHandler implements Function0 {
                 settings.setLanguage((String) languageState.getValue());
                 new LanguageManager(settings).applyDefaultLanguage(context);
                 // Same as variant 0, but the top node comes from currentNode().
-                RouteNode node = appState.currentNode();
-                String route = node != null ? node.route : null;
+                NavDestination node = appState.getCurrentDestination();
+                String route = node != null ? node.getRoute() : null;
                 ShortcutListenerRegistry.navigateClearing(appState, "privacy", route);
                 if (context instanceof MainActivity) {
                     ((MainActivity) context).showAds();

@@ -9,7 +9,7 @@ import com.pridatra.phonetracker.application.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.RouteHost;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigation click handler picked by variant. Every branch tries showAds before it navigates.
@@ -17,9 +17,9 @@ import navigation.RouteHost;
 public final class OnboardingNavigator implements Function0 {
     public final int variant;
     public final Context context;
-    public final RouteHost appState;
+    public final NavHostController appState;
 
-    public OnboardingNavigator(Context context, RouteHost routeHost, int n2) {
+    public OnboardingNavigator(Context context, NavHostController routeHost, int n2) {
         this.variant = n2;
         this.context = context;
         this.appState = routeHost;
@@ -27,7 +27,7 @@ public final class OnboardingNavigator implements Function0 {
 
     @Override
     public final Object invoke() {
-        RouteHost appState = this.appState;
+        NavHostController appState = this.appState;
         Context context = this.context;
         // Variants 0, 1 and 2 are identical and all open the language screen.
         switch (variant) {

@@ -11,7 +11,7 @@ import flags.ChangeFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import navigation.RouteHost;
+import androidx.navigation.NavHostController;
 
 /**
  * Restart lambda that calls one of three Screen composables again with the captured host and
@@ -19,11 +19,11 @@ import navigation.RouteHost;
  */
 public final class ScreenRecomposeLambda implements Function2 {
     public final int variant;
-    public final RouteHost appState;
+    public final NavHostController appState;
     public final String label;
     public final int changed;
 
-    public ScreenRecomposeLambda(RouteHost routeHost, String string, int n2, int n3) {
+    public ScreenRecomposeLambda(NavHostController routeHost, String string, int n2, int n3) {
         this.variant = n3;
         this.appState = routeHost;
         this.label = string;

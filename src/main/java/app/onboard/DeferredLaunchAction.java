@@ -2,7 +2,7 @@ package app.onboard;
 
 import F7.K_2;
 
-import K7.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import I.d_2;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class DeferredLaunchAction implements Function0 {
     public final int kind;
-    public final e_2 scope;
+    public final CoroutineScope scope;
     public final Function0 action;
     public final d_2 handler;
 
-    public DeferredLaunchAction(int kind, e_2 scope, Function0 callback, d_2 handler) {
+    public DeferredLaunchAction(int kind, CoroutineScope scope, Function0 callback, d_2 handler) {
         this.kind = kind;
         this.scope = scope;
         this.action = callback;
@@ -32,6 +32,6 @@ public final class DeferredLaunchAction implements Function0 {
         } else {
             action.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.location.group.LinkAction;
 
 import app.location.group.ResetFlagLambda;
 
-import F7.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import V.d0_2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import L3.e_2;
 
-import m7.c_2;
+import kotlin.coroutines.Continuation;
 
 import o7.i_2;
 
@@ -28,22 +28,22 @@ public final class InitOnboardingJob extends i_2 implements Function2 {
     public final Context context;
     public final d0_2 state;
 
-    public InitOnboardingJob(Context context, d0_2 state, c_2 continuation) {
+    public InitOnboardingJob(Context context, d0_2 state, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.state = state;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new job per create keeps runs apart while they share context and state.
         return new InitOnboardingJob(this.context, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitOnboardingJob) create((H_2)obj, (c_2)obj2))
-                .invokeSuspend(Unit.a);
+        return ((InitOnboardingJob) create((CoroutineScope)obj, (Continuation)obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class InitOnboardingJob extends i_2 implements Function2 {
         final Context context = this.context;
         final LinkAction onRefused = new LinkAction(context, 5);
         android.support.v4.media.session.a_2.q(context, onGranted, onRefused);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class OnboardingPermissionCallback implements Function1 {
                     // On refusal no further request is made, and the state is just set to false.
                     state.setValue(Boolean.FALSE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 boolean granted2 = (Boolean) obj;
                 d0_2 state2 = this.state;
@@ -56,7 +56,7 @@ public final class OnboardingPermissionCallback implements Function1 {
                 } else {
                     state2.setValue(Boolean.FALSE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

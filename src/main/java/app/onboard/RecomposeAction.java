@@ -32,6 +32,6 @@ public final class RecomposeAction implements Function2 {
         int a2 = flags | 1;
         ((Integer) obj2).getClass();
         OnboardScreenKt.PageDots(kind, arg1, arg2, value, (q_2) obj, l.W(a2));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.onboard;
 
-import F7.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.prefs.CachedUserRepo;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import L3.e_2;
 
-import m7.c_2;
+import kotlin.coroutines.Continuation;
 
 import o7.i_2;
 
@@ -20,20 +20,20 @@ public final class ResetOnboardingShownJob extends i_2 implements Function2 {
     
     public final CachedUserRepo prefs;
 
-    public ResetOnboardingShownJob(CachedUserRepo prefs, c_2 continuation) {
+    public ResetOnboardingShownJob(CachedUserRepo prefs, Continuation continuation) {
         super(2, continuation);
         this.prefs = prefs;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetOnboardingShownJob(this.prefs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetOnboardingShownJob) create((H_2)obj,
-                (c_2)obj2)).invokeSuspend(Unit.a);
+        return ((ResetOnboardingShownJob) create((CoroutineScope)obj,
+                (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ResetOnboardingShownJob extends i_2 implements Function2 {
         e_2.m0(obj);
         // The key must match exactly wherever this flag is read, or a separate entry gets written.
         prefs.prefs.c(Boolean.FALSE, "is_onboard_shown");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.helpers.AppHelpers;
 import app.location.group.LinkAction;
 import app.location.group.ResetFlagLambda;
 
-import F7.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import V.d0_2;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import L3.e_2;
 
-import m7.c_2;
+import kotlin.coroutines.Continuation;
 
 import o7.i_2;
 
@@ -30,23 +30,23 @@ public final class ShowOnboardingJob extends i_2 implements Function2 {
 
     public final d0_2 state;
 
-    public ShowOnboardingJob(Context context, d0_2 state, c_2 continuation) {
+    public ShowOnboardingJob(Context context, d0_2 state, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.state = state;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each create makes a fresh job that shares the same context and state.
         return new ShowOnboardingJob(this.context, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an H_2, or the cast throws ClassCastException.
-        return ((ShowOnboardingJob) create((H_2)obj, (c_2)obj2))
-                .invokeSuspend(Unit.a);
+        // The first argument must be an CoroutineScope, or the cast throws ClassCastException.
+        return ((ShowOnboardingJob) create((CoroutineScope)obj, (Continuation)obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ShowOnboardingJob extends i_2 implements Function2 {
         final Context context = this.context;
         final LinkAction onRefused = new LinkAction(context, 3);
         AppHelpers.requestNotificationPermission(context, onGranted, onRefused);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import L3.e_2;
 
-import m7.c_2;
+import kotlin.coroutines.Continuation;
 
 import o7.i_2;
 
@@ -18,13 +18,13 @@ public final class SyncIndexJob extends i_2 implements Function2 {
     public final i0_2 holder;
     public int index;
 
-    public SyncIndexJob(i0_2 state, c_2 continuation) {
+    public SyncIndexJob(i0_2 state, Continuation continuation) {
         super(2, continuation);
         this.holder = state;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SyncIndexJob job = new SyncIndexJob(this.holder, continuation);
         // Any Number is accepted as the index and truncated to int, so 2.9 becomes 2.
         job.index = ((Number) obj).intValue();
@@ -34,7 +34,7 @@ public final class SyncIndexJob extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((SyncIndexJob)create(((Number) obj).intValue(),
-                (c_2)obj2)).invokeSuspend(Unit.a);
+                (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class SyncIndexJob extends i_2 implements Function2 {
         if (holder.h() != idx) {
             holder.i(idx);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

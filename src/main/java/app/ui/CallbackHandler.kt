@@ -41,7 +41,6 @@ import com.pridatra.phonetracker.application.App
 import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
 
-import kotlin.collections.C_2
 import kotlin.jvm.internal.q_2
 
 /**
@@ -108,7 +107,7 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
         // later duplicates stay.
         synchronized(ObserverRegistry.lock) {
             val observers = ObserverRegistry.applyObservers as List<*>
-            val remaining = ArrayList<Any?>(C_2.k(observers, 10))
+            val remaining = ArrayList<Any?>(observers.size)
             var removed = false
             for (next in observers) {
                 val matches = (!removed && next == observer)
@@ -169,7 +168,7 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
 
     override fun onFailure(exception: Exception) {
         val holder = target as DataHolder
-        val state = holder.state as MapStateUpdater
+        val state = holder.state as MapStateUpdater<Boolean>
         state.updateState(null, true)
         val logger: Logger2 = Logger.tree
         logger.tag("RemoteConfigManager")

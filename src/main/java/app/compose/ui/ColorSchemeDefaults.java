@@ -1,5 +1,6 @@
 package app.compose.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -105,12 +106,12 @@ public abstract class ColorSchemeDefaults {
             V.X_2 empty = V.m_2.a;
             // The coroutine scope is created once and reused across recompositions.
             if (cacheValue == empty) {
-                K7.e_2 composeViewScope = V.r_2.z(kotlin.coroutines.j_2.b, hand);
+                CoroutineScope composeViewScope = V.r_2.z(kotlin.coroutines.j_2.b, hand);
                 V.z_2 scopeHolder = new V.z_2(composeViewScope);
                 hand.a0(scopeHolder);
                 cacheValue = scopeHolder;
             }
-            K7.e_2 dialogScope = ((V.z_2) cacheValue).b;
+            CoroutineScope dialogScope = ((V.z_2) cacheValue).b;
             // Night mode is on when the UI mode's night bits equal UI_MODE_NIGHT_YES.
             boolean darkTheme;
             if ((((Configuration) hand.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32) {

@@ -1,5 +1,6 @@
 package app.location.group;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.tracking.LocationProvider;
 
 import F7.K_2;
@@ -39,7 +40,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((PermissionCheckCoroutine) this.create((F7.H_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PermissionCheckCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

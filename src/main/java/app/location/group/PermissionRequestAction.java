@@ -1,5 +1,6 @@
 package app.location.group;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.ads.AdConfig;
 import app.maps.FetchLocationTask;
 import app.tracking.LocationProvider;
@@ -38,7 +39,7 @@ public final class PermissionRequestAction implements Function0 {
         this.permanentlyDenied = permanentlyDenied;
     }
 
-    public PermissionRequestAction(Context context, K7.e_2 coroutineScope, d0_2 rationaleShown, d0_2 permanentlyDenied) {
+    public PermissionRequestAction(Context context, CoroutineScope coroutineScope, d0_2 rationaleShown, d0_2 permanentlyDenied) {
         kind = 1;
         this.context = context;
         this.launcher = coroutineScope;
@@ -52,8 +53,8 @@ public final class PermissionRequestAction implements Function0 {
             final Context context = this.context;
             if (LocationProvider.hasLocationPermission(context)) {
                 // Uses the scope held in launcher, so this path needs the constructor that takes a
-                // K7.e_2.
-                K_2.v((K7.e_2) launcher, null, null, new FetchLocationTask(context, rationaleShown, null), 3);
+                // CoroutineScope.
+                K_2.v((CoroutineScope) launcher, null, null, new FetchLocationTask(context, rationaleShown, null), 3);
             }
             else {
                 permanentlyDenied.setValue(Boolean.TRUE);

@@ -4,7 +4,7 @@ import coroutines.AsyncBuilders;
 
 import events.EventSink;
 
-import internal.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableState;
 
@@ -60,7 +60,7 @@ public final class SwitchRunnable implements Function0 {
                 // Launches only while the state holds true; a null value throws on unboxing.
                 if ((Boolean) ((MutableState) state).getValue()) {
                     EmitEventLambda block = new EmitEventLambda((EventSink) option, null);
-                    AsyncBuilders.launch((LaunchScope) callback, null, null, block, 3);
+                    AsyncBuilders.launch((CoroutineScope) callback, null, null, block, 3);
                 }
                 return Unit.INSTANCE;
             case 1: {

@@ -84,7 +84,7 @@ class NavScreenContent(
                 val entry = p2 as RouteEntry
                 val nav = arg as RouteController
                 // args() may be null, so a missing option reaches the screen as null.
-                val bundle = entry.args()?.getString("option")
+                val bundle = entry.arguments?.getString("option")
                 ShortcutListenerRegistry.OptionScreen(nav, bundle, composer, 0)
             }
 
@@ -112,7 +112,7 @@ class NavScreenContent(
                 // The language argument may likewise arrive as null.
                 LanguageRoutes.LanguageSetupScreen(
                     nav,
-                    entry.args()?.getString("language"),
+                    entry.arguments?.getString("language"),
                     composer,
                     0
                 )
@@ -122,7 +122,7 @@ class NavScreenContent(
                 val entry = p2 as RouteEntry
                 val nav = arg as RouteController
                 // Same nullable language argument as kind 10.
-                AppHelpers.LanguageScreen(nav, entry.args()?.getString("language"), composer, 0)
+                AppHelpers.LanguageScreen(nav, entry.arguments?.getString("language"), composer, 0)
             }
 
             12 -> {

@@ -1341,9 +1341,9 @@ object UiUtils {
             val owner = g2.b_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val defaultExtras = O_2.L(owner, composer)
-            val koinApplication = l8.a_2.b
+            val koinApplication = globals.GlobalKoin.koin
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            val koinScope = (koinApplication.b as t8.a_2).d
+            val koinScope = koinApplication.scopeRegistry.rootScope
             composer.R(-1072256281)
             val argumentsOwner = if (owner is l2.n_2) owner else null
             val arguments = argumentsOwner?.a()

@@ -51,7 +51,7 @@ class MainActivity : PermissionActivity() {
      */
     val cachedUserRepo: CachedUserRepo =
         ((GlobalKoin.koin ?: throw IllegalStateException("KoinApplication has not been started"))
-            .registry as ScopeRegistry).rootScope.get(CachedUserRepo::class, null) as CachedUserRepo
+            .scopeRegistry as ScopeRegistry).rootScope.get(CachedUserRepo::class, null) as CachedUserRepo
     /**
      * This falls back to 3 when the preference was never stored.
      */
@@ -61,7 +61,7 @@ class MainActivity : PermissionActivity() {
     val screenStack: StateList<String> = StateList()
     val shortcutPublisher: ShortcutPublisher =
         ((GlobalKoin.koin ?: throw IllegalStateException("KoinApplication has not been started"))
-            .registry as ScopeRegistry).rootScope.get(ShortcutPublisher::class, null) as ShortcutPublisher
+            .scopeRegistry as ScopeRegistry).rootScope.get(ShortcutPublisher::class, null) as ShortcutPublisher
 
     companion object {
         @JvmField
