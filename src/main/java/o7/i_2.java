@@ -1,11 +1,22 @@
 package o7;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-/** SuspendLambda under its obfuscated name: the base of compiled suspend lambdas. */
-public abstract class i_2 extends SuspendLambda {
+/**
+ * SuspendLambda under its obfuscated name: the base of compiled suspend lambdas, which implement
+ * the raw FunctionN of their arity themselves.
+ */
+public abstract class i_2 extends ContinuationImpl implements SuspendFunction {
+    private final int arity;
+
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot location fetch. It never suspends, and it returns Unit once the fetch is launched or
  * skipped.
  */
-public final class PermissionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionCheckCoroutine extends o7.i_2 implements Function2 {
     public final Context $context;
     public final d0_2 $hasSuccessfullyFetchedLocation$delegate;
     public final GroupViewModel $viewModel;

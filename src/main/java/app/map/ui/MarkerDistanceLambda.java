@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets a marker's distance from a location and completes without suspending.
  */
 public final class MarkerDistanceLambda
-    extends SuspendLambda
+    extends o7.i_2
     implements Function2 {
     public final Location location;
 
