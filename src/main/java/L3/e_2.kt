@@ -12,5 +12,5 @@ object e_2 {
 
     /** The off-main event logger. */
     @JvmStatic
-    fun n0(task: () -> Any?) = EventLogger.logEvent(task)
+    fun n0(task: Any) = EventLogger.logEvent(task)
 }

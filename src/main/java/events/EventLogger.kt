@@ -7,17 +7,17 @@ import kotlinx.coroutines.launch
 import logging.LogHolder
 
 /**
- * Runs analytics and other logging tasks off the main thread; a task that throws is logged and
- * dropped, so logging never breaks its caller.
+ * Runs analytics and other logging tasks (each a Function0) off the main thread; a task that throws
+ * is logged and dropped, so logging never breaks its caller.
  */
 object EventLogger {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmStatic
-    fun logEvent(task: () -> Any?) {
+    fun logEvent(task: Any) {
         scope.launch {
             try {
-                task()
+                (task as Function0<*>).invoke()
             } catch (e: Exception) {
                 LogHolder.tag("EventLogger")
                 LogHolder.error("logEvent: ${e.message}")

@@ -27,7 +27,7 @@ class LifecycleEffectObserver(
             // Runs the kept cleanup, if any, and forgets it
             3 -> {
                 result = effectRef.b as EffectCleanup?
-                result?.runCleanup()
+                result?.runPauseOrOnDisposeEffect()
                 // Clearing the slot keeps a repeated ordinal-3 event from running the same cleanup
                 // twice.
                 effectRef.b = null

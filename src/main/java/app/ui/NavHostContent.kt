@@ -60,8 +60,8 @@ class NavHostContent(
       composableLambdaInstance(553234303, true, ScreenContent(navController, 6)), 252
     )
     // Home is the only destination that gets the owner list. For graph building, owner must be a
-    // List.
-    val home = HomeScreenContent(owner as List<*>, navController)
+    // MutableList.
+    val home = HomeScreenContent(owner as MutableList<Any?>, navController)
     m_2.t(builder, "home", null, composableLambdaInstance(418651614, true, home), 254)
     return Unit
   }

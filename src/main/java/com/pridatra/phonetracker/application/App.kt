@@ -51,7 +51,7 @@ class App : BaseApplication() {
         val root = LogHolder.root
         val tree = LogTree(0)
         // Planting the root logger into itself is rejected with IllegalArgumentException.
-        require(tree !== root) { "Cannot plant Timber into itself." }
+        require(tree as Any !== root) { "Cannot plant Timber into itself." }
         synchronized(LogHolder.trees) {
             LogHolder.trees.add(tree)
             // The array snapshot is rebuilt inside the same lock, so it always matches the tree

@@ -1,0 +1,4 @@
+package app.core
+
+/** An error a view model shows: its message. */
+data class ErrorState(val message: String?)
