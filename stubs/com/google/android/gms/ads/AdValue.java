@@ -1,0 +1,31 @@
+// Stands in for Google Mobile Ads' AdValue (play-services-ads, ads-api part not served): what an
+// impression earned.
+package com.google.android.gms.ads;
+
+public class AdValue {
+    public interface PrecisionType {
+        int UNKNOWN = 0;
+    }
+
+    private final int precisionType;
+    private final String currencyCode;
+    private final long valueMicros;
+
+    AdValue(int precisionType, String currencyCode, long valueMicros) {
+        this.precisionType = precisionType;
+        this.currencyCode = currencyCode;
+        this.valueMicros = valueMicros;
+    }
+
+    public int getPrecisionType() {
+        return precisionType;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Google Mobile Ads' OnPaidEventListener (play-services-ads, ads-api part not served).
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue value);
+}
