@@ -4,10 +4,13 @@ import events.EventLogger
 
 /** An obfuscated holder of unrelated helpers; each member says what it is. */
 object e_2 {
-    /** The coroutine result check (throwOnFailure): a failed result's exception is rethrown. */
+    /**
+     * The coroutine result check (throwOnFailure): a failed result's exception is rethrown. Java
+     * bodies pass the raw result, Kotlin ones a Result.
+     */
     @JvmStatic
     fun m0(result: Any?) {
-        Result.success(result).getOrThrow()
+        if (result is Result<*>) result.getOrThrow() else Result.success(result).getOrThrow()
     }
 
     /** The off-main event logger. */

@@ -29,10 +29,10 @@ class D_2(
     }
 
     override fun invoke(p1: F7.H_2, p2: m7.c_2<in Unit>): Any? {
-        return (create(p1, p2) as D_2).invokeSuspend(Unit)
+        return (create(p1, p2) as D_2).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = n7.a_2.COROUTINE_SUSPENDED
         val label = this.f
         if (label != 0) {

@@ -1,4 +1,4 @@
 package errors
 
 /** NoWhenBranchMatchedException under the app's name; the int is the merged-class selector. */
-class NoMatchException(kind: Int) : NoWhenBranchMatchedException()
+open class NoMatchException(kind: Int) : NoWhenBranchMatchedException()

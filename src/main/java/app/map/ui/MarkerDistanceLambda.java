@@ -1,14 +1,14 @@
 package app.map.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.location.Location;
 
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultChecks;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets a marker's distance from a location and completes without suspending.
  */
 public final class MarkerDistanceLambda
-    extends o7.i_2
+    extends SuspendLambda
     implements Function2 {
     public final Location location;
 

@@ -2,7 +2,7 @@ package app.map.ui;
 
 import app.helpers.AppHelpers;
 
-import lang.LambdaFunction;
+import kotlin.Function;
 
 import recompose.ChangedFlags;
 
@@ -26,12 +26,12 @@ public final class ParameterizedLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final LambdaFunction modifier;
+    public final Function modifier;
 
     public final int flags;
 
 
-    public ParameterizedLambda(Object first, Object second, Object third, LambdaFunction modifier, int flags, int cI) {
+    public ParameterizedLambda(Object first, Object second, Object third, Function modifier, int flags, int cI) {
         caseIndex = cI;
 
         this.first = first;

@@ -1,0 +1,6 @@
+package lang
+
+import errors.NoMatchException
+
+/** NoWhenBranchMatchedException under another name. */
+class UnmatchedBranchError(kind: Int) : NoMatchException(kind)

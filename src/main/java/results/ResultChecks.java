@@ -1,0 +1,12 @@
+package results;
+
+/** The coroutine result check under the app's names. */
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    /** A failed result's exception is rethrown. */
+    public static void throwOnFailure(Object result) {
+        L3.e_2.m0(result);
+    }
+}
