@@ -2,6 +2,7 @@ package app.consent
 
 import app.prefs.CachedUserRepo
 import app.ui.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -13,7 +14,7 @@ class ConsentViewModel(
     val consentFlow = consentState.asStateFlow()
 
     init {
-        launchRunning(SplashInitJob(this, null))
+        launchWithoutLoading(this, SplashInitJob(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun updateConsentState() {

@@ -22,7 +22,7 @@ class NameChangeCallback(
                     isSaving.value = false
                     showError(App.instance.getString(R.string.smth_went_wrong_try_again))
                     val logger = LogHolder.logger
-                    logger.debug(ErrorMessages.finish(error, TagMessages.start(logger, logTag, "changeName: fail ")))
+                    logger.debug(ErrorMessages.finish(error, TagMessages.start(logger, tag, "changeName: fail ")))
                     error.printStackTrace()
                 }
             }
@@ -40,7 +40,7 @@ class NameChangeCallback(
                     if (!isSaving.value) {
                         isSaving.value = true
                         launchLoading(
-                            work = { UpdateNameCoroutine(owner, newName).run() },
+                            runningBlock = { UpdateNameCoroutine(owner, newName).run() },
                             onError = NameChangeCallback(this, 0)
                         )
                     }

@@ -36,7 +36,7 @@ class LocationShareViewModel(
         val showRateApp =
             preferences.getBoolean("first_share_location", true) && !preferences.getBoolean("is_rated_app", false)
         _state.setShowRateApp(showRateApp)
-        launchRunning {
+        launchWithoutLoading(this) {
             getLocationFlow()
         }
         launchLoading({

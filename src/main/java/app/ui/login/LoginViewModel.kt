@@ -23,7 +23,7 @@ class LoginViewModel(
         // Loading is set before launching. Id 2 makes LoginCallback take its else branch, posting
         // Error.
         events.value = SignInState.Loading
-        launch(
+        launchLoading(
             SignInCoroutine(viewModel = this, userName = userName),
             LoginCallback(viewModel = this, id = 2),
         )

@@ -1,0 +1,4 @@
+package app.log
+
+/** The app's logger under another name. */
+typealias MarkerLog = logging.LogHolder
