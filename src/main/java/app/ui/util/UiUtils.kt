@@ -1346,7 +1346,7 @@ object UiUtils {
             val koinScope = koinApplication.scopeRegistry.rootScope
             composer.R(-1072256281)
             val argumentsOwner = if (owner is l2.n_2) owner else null
-            val arguments = argumentsOwner?.a()
+            val arguments = argumentsOwner?.arguments
             // Extras come from the owner's arguments when the owner is an l2.n_2 that has some.
             // Otherwise the defaults from O_2.L are used.
             val extras = if (arguments != null) x1.c_2.m0(arguments, owner) else null

@@ -2,10 +2,16 @@ package com.facebook.appevents
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import org.koin.core.scope.Scope
+import org.koin.viewmodel.resolveViewModel
+import kotlin.reflect.KClass
 
 /** An obfuscated holder of unrelated helpers; each member says what it is. */
 object m_2 {
@@ -23,4 +29,9 @@ object m_2 {
             content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         )
     }
+
+    /** Koin's resolveViewModel: the view model of vmClass in store, made by the scope's definition when absent. */
+    @JvmStatic
+    fun <T : ViewModel> U(vmClass: KClass<T>, store: ViewModelStore, extras: CreationExtras, scope: Scope): T =
+        resolveViewModel(vmClass, store, null, extras, null, scope, null)
 }
