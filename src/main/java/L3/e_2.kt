@@ -1,9 +1,31 @@
 package L3
 
+import P0.packed
+import V.emit
+import V.emitValue
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.sp
 import events.EventLogger
 
 /** An obfuscated holder of unrelated helpers; each member says what it is. */
 object e_2 {
+    /** value.sp, packed */
+    @JvmStatic
+    fun R(value: Int): Long = value.sp.packed
+
+    /** painterResource(id) */
+    @JvmStatic
+    fun d0(id: Int, composer: Composer, changed: Int): Painter = composer.emitValue { painterResource(id) }
+
+    /** Canvas(modifier, onDraw) */
+    @JvmStatic
+    fun e(modifier: Modifier, onDraw: (DrawScope) -> Unit, composer: Composer, changed: Int) = composer.emit { Canvas(modifier, onDraw) }
+
     /** The coroutine result check (throwOnFailure): a failed result's exception is rethrown. */
     @JvmStatic
     fun m0(result: Any?) {

@@ -27,8 +27,8 @@ import o0.u_2
  * value builds the settings column.
  */
 class TrackingSettingsContent(
-    @JvmField val firstToggleState: d0_2<Boolean>,
-    @JvmField val secondToggleState: d0_2<Boolean>,
+    @JvmField val firstToggleState: d0_2,
+    @JvmField val secondToggleState: d0_2,
     @JvmField val selector: Int
 ) : Function2<q_2, Int, Unit> {
     /**
@@ -122,7 +122,7 @@ class TrackingSettingsContent(
                     val firstState = firstToggleState
                     // The border colour follows the state value read at composition: ThemeColors.i
                     // when true, ThemeColors.k when false.
-                    val firstBorderColor = if (firstState.value) ThemeColors.i else ThemeColors.k
+                    val firstBorderColor = if (firstState.value as Boolean) ThemeColors.i else ThemeColors.k
                     val cardInset = 12f
                     // The same L.e_2.a(cardInset) shape goes to the border and the background, so
                     // their outlines match.
@@ -167,7 +167,7 @@ class TrackingSettingsContent(
                     V.r_2.U(composer, firstRowModifier, setModifier)
                     // The checkbox reads the same state as the border colour, so both agree within
                     // one composition.
-                    val firstChecked = firstState.value
+                    val firstChecked = firstState.value as Boolean
                     val checkedColor = ThemeColors.i
                     val uncheckedColor = ThemeColors.k
                     val firstCheckboxColors = E_2.c(checkedColor, uncheckedColor, cardBackground, composer)
@@ -208,7 +208,7 @@ class TrackingSettingsContent(
                     // uncheckedColor hold the same values used for firstBorderColor.
                     val secondCardModifier = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.a_2.b(
-                            F3.d_2.e(modifier, borderWidth, if (secondState.value) checkedColor else uncheckedColor, L.e_2.a(cardInset)),
+                            F3.d_2.e(modifier, borderWidth, if (secondState.value as Boolean) checkedColor else uncheckedColor, L.e_2.a(cardInset)),
                             cardBackground, L.e_2.a(cardInset)
                         ),
                         sectionSpacing, cardInset
@@ -238,7 +238,7 @@ class TrackingSettingsContent(
                         com.applovin.impl.sdk.w_2.s(secondRowHash, composer, secondRowHash, setHash)
                     }
                     V.r_2.U(composer, secondRowModifier, setModifier)
-                    val secondChecked = secondState.value
+                    val secondChecked = secondState.value as Boolean
                     val secondCheckboxColors = E_2.c(checkedColor, uncheckedColor, cardBackground, composer)
                     S.h_2.a(secondChecked, androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, checkboxTopPadding, cardInset, 0.0f, 9),
                         false, secondCheckboxColors, null, composer, 432)

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2
 
 import o0.u_2
 
+import com.pridatra.phonetracker.R
+
 import theme.AppColors
 import theme.AppTypography
 
@@ -73,7 +75,7 @@ class ComposableSlot3(
                     p.Q(524146300)
                     // The placeholder shows only while the text is empty. Whitespace counts as
                     // text here, unlike kind 1, which checks isBlank.
-                    if (((state as d0_2).getValue() as String).length == 0) {
+                    if (((state as d0_2).value as String).length == 0) {
                         val placeholderText = com.facebook.appevents.g_2.L(R.string.text_type_message, p)
                         val placeholderStyle = AppTypography.styles.g
                         o1_2.b(
@@ -130,12 +132,12 @@ class ComposableSlot3(
                         modifierFillMaxWidth,
                         0.5f,
                         borderColor,
-                        L.e_2.a(4)
+                        L.e_2.a(4f)
                     )
                     val paddedModifier = androidx.compose.foundation.layout.c_2.f(
                         modifierWithBorder,
-                        10,
-                        6
+                        10f,
+                        6f
                     )
                     val contentColor = h0.b_2.b
                     val contentAlignment = F.q_2.e(contentColor, false)
@@ -158,7 +160,7 @@ class ComposableSlot3(
                     r_2.U(p2Composer, formattedModifier, G0.j_2.c)
                     p2Composer.Q(989608490)
                     // Whitespace-only text such as "   " still shows the placeholder here.
-                    if (((state as d0_2).getValue() as String).isBlank()) {
+                    if (((state as d0_2).value as String).isBlank()) {
                         val placeholderText = com.facebook.appevents.g_2.L(R.string.enter_report, p2Composer)
                         val modifierFilledWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                         val placeholderStyle = AppTypography.styles.k

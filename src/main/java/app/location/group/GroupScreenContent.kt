@@ -38,12 +38,12 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
     val handler: Any?
     val argument: Any?
     val extra: Any?
-    val state: d0_2<*>
+    val state: d0_2
 
     /**
      * Variant 0: handler holds the scope, argument holds the Context and extra holds the callback.
      */
-    constructor(mapState: MapState, scope: K7.e_2, state: d0_2<*>, context: Context, callback: () -> Unit) {
+    constructor(mapState: MapState, scope: K7.e_2, state: d0_2, context: Context, callback: () -> Unit) {
         variant = 0
         source = mapState
         handler = scope
@@ -56,7 +56,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
      * Variant 1: argument holds the name String, and extra holds a second d0_2 that the
      * placeholder and the next action both read.
      */
-    constructor(controller: m1_2, onNext: (String) -> Unit, name: String, state: d0_2<*>, extra: d0_2<*>) {
+    constructor(controller: m1_2, onNext: (String) -> Unit, name: String, state: d0_2, extra: d0_2) {
         variant = 1
         source = controller
         handler = onNext
@@ -69,7 +69,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
      * Variant 2: argument and extra hold further d0_2 values, which go to the confirm, reset and
      * dismiss actions.
      */
-    constructor(userViewModel: UserViewModel, onConfirm: (String) -> Unit, state: d0_2<*>, argument: d0_2<*>, extra: d0_2<*>) {
+    constructor(userViewModel: UserViewModel, onConfirm: (String) -> Unit, state: d0_2, argument: d0_2, extra: d0_2) {
         variant = 2
         source = userViewModel
         handler = onConfirm
@@ -196,7 +196,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     var nextAction = composer.G()
                     // For variant 1, extra must be a d0_2, because ClickAction and
                     // PlaceholderContent both take it.
-                    val extraState = extra as d0_2<*>
+                    val extraState = extra as d0_2
                     if (changed || nextAction === empty) {
                         nextAction = ClickAction(onNext, controller, name, state, extraState, 1)
                         composer.a0(nextAction)
@@ -263,7 +263,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     val onConfirm = handler as (String) -> Unit
                     val confirmChanged = composer.f(onConfirm)
                     var confirmAction = composer.G()
-                    val argumentState = argument as d0_2<*>
+                    val argumentState = argument as d0_2
                     // Only a new onConfirm rebuilds the confirm action; state and argumentState
                     // stay as first captured.
                     if (confirmChanged || confirmAction === empty) {
@@ -281,7 +281,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     val onReset = resetAction as () -> Unit
                     var dismissAction = ComposerGroups.switchGroup(composer, false, -1350535272)
                     if (dismissAction === empty) {
-                        dismissAction = DismissAction(extra as d0_2<*>, state, argumentState)
+                        dismissAction = DismissAction(extra as d0_2, state, argumentState)
                         composer.a0(dismissAction)
                     }
                     val onDismiss = dismissAction as () -> Unit

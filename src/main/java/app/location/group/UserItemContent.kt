@@ -13,7 +13,7 @@ class UserItemContent(
     val mapState: MapState,
     val onShareChanged: (UserEntity, Boolean) -> Unit,
     val onSelected: () -> Unit,
-    val state: d0_2<*>
+    val state: d0_2
 ) : Lambda<Any?>(4), v7.d_2 {
     /**
      * Builds the dirty mask from changedArg. Bits 2 or 4 report the scope and 16 or 32 the index,

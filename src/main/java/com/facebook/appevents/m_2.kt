@@ -1,7 +1,9 @@
 package com.facebook.appevents
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -9,6 +11,14 @@ import androidx.navigation.compose.composable
 
 /** An obfuscated holder of unrelated helpers; each member says what it is. */
 object m_2 {
+    /** Keeps the content clear of the system bars. */
+    @JvmStatic
+    fun X(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+
+    /** lerp(start, stop, fraction) */
+    @JvmStatic
+    fun O(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
     /**
      * navigation-compose's composable destination: content is the destination's composable lambda
      * (AnimatedContentScope, NavBackStackEntry); mask is the compiler's default mask, whose

@@ -1,0 +1,5 @@
+package E0
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+typealias J_2 = MeasurePolicy

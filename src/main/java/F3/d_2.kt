@@ -1,0 +1,13 @@
+package F3
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import o0.color
+
+object d_2 {
+    /** border(width, color, shape) */
+    @JvmStatic
+    fun e(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, color.color, shape)
+}

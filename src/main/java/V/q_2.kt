@@ -1,0 +1,77 @@
+package V
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+
+/**
+ * The composer type of the lowered code, under its short member names: the real Composer that the
+ * composition hands in ([of] wraps it where the runtime calls lowered code), so it goes on to real
+ * composables as it is. compose.Hand, app.compose.runtime.Hand and state.GroupComposer name it too.
+ */
+@OptIn(InternalComposeApi::class)
+class q_2 private constructor(composer: Composer) : runtime.Hand(composer) {
+    /** inserting */
+    val O: Boolean get() = composer.inserting
+
+    /** compoundKeyHash */
+    val P: Int get() = composer.compoundKeyHash
+
+    fun S(key: Int): q_2 {
+        composer.startRestartGroup(key)
+        return this
+    }
+
+    fun r(): t0_2? = composer.endRestartGroup()?.let { t0_2(it) }
+
+    fun x(): Boolean = composer.skipping
+
+    fun L() = composer.skipToGroupEnd()
+
+    fun N() = composer.startDefaults()
+
+    fun w(): Boolean = composer.defaultsInvalid
+
+    fun q() = composer.endDefaults()
+
+    /** rememberedValue, with a slot never written read as [m_2.a] */
+    fun G(): Any? = composer.rememberedValue().let { if (it === Composer.Empty) m_2.a else it }
+
+    fun a0(value: Any?) = composer.updateRememberedValue(value)
+
+    fun f(value: Any?): Boolean = composer.changed(value)
+
+    fun h(value: Any?): Boolean = composer.changedInstance(value)
+
+    fun c(value: Float): Boolean = composer.changed(value)
+
+    fun d(value: Int): Boolean = composer.changed(value)
+
+    fun e(value: Long): Boolean = composer.changed(value)
+
+    fun g(value: Boolean): Boolean = composer.changed(value)
+
+    fun <T> k(local: CompositionLocal<T>): T = composer.consume(local)
+
+    fun Q(key: Int) = composer.startReplaceGroup(key)
+
+    fun R(key: Int) = composer.startReplaceableGroup(key)
+
+    /** endNode when a node is open, else endReplaceGroup */
+    fun p(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
+
+    fun m(): CompositionLocalMap = composer.currentCompositionLocalMap
+
+    fun U() = composer.startReusableNode()
+
+    fun <T> l(factory: () -> T) = composer.createNode(factory)
+
+    fun d0() = composer.useNode()
+
+    companion object {
+        /** The composer that the runtime hands in, as the lowered code takes it. */
+        @JvmStatic
+        fun of(composer: Composer): q_2 = composer as? q_2 ?: q_2(composer)
+    }
+}

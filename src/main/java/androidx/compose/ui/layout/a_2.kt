@@ -1,0 +1,9 @@
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    /** layoutId(id) */
+    @JvmStatic
+    fun b(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
+}

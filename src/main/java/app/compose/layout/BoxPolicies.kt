@@ -1,0 +1,10 @@
+package app.compose.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object BoxPolicies {
+    /** The Box measure policy (F.q_2.e) */
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = F.q_2.e(alignment, propagateMinConstraints)
+}

@@ -1,0 +1,3 @@
+package app.compose.runtime
+
+typealias ComposeState<T> = androidx.compose.runtime.State<T>

@@ -1,0 +1,35 @@
+package app.compose.runtime
+
+import V.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
+
+/** The Compose runtime calls of the lowered code under readable names; each hands on to V.r_2 or the runtime. */
+object ComposeStateFactory {
+    /** Updater.set */
+    @JvmStatic
+    fun <N, T> set(composer: Composer, value: T, block: (N, T) -> Unit) = r_2.U(composer, value, block)
+
+    /** Updater.update: like set, but a node being inserted is not written. */
+    @JvmStatic
+    fun <N, T> update(composer: Composer, value: T, block: (N, T) -> Unit) {
+        val inserting = composer.inserting
+        if (inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            if (!inserting) composer.apply(value, block)
+        }
+    }
+
+    @JvmStatic
+    fun derivedStateOf(calculation: () -> Any?): State<Any?> = r_2.E(calculation)
+
+    /** The applier is not the one a node needs. */
+    @JvmStatic
+    fun invalidApplier(): Nothing = error("Invalid applier")
+
+    /** CompositionLocalProvider(value, content) */
+    @JvmStatic
+    fun provideLocal(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+        r_2.b(arrayOf(value), content, composer, changed)
+}

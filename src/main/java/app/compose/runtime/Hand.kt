@@ -1,0 +1,3 @@
+package app.compose.runtime
+
+typealias Hand = V.q_2

@@ -1,0 +1,5 @@
+package app.compose.text
+
+import androidx.compose.ui.text.AnnotatedString
+
+typealias AnnotatedTextBuilder = AnnotatedString.Builder

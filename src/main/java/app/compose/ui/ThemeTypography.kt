@@ -1,0 +1,3 @@
+package app.compose.ui
+
+typealias ThemeTypography = theme.AppTypography

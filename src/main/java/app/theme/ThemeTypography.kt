@@ -1,0 +1,3 @@
+package app.theme
+
+typealias ThemeTypography = theme.AppTypography

@@ -1,0 +1,3 @@
+package composable
+
+typealias ComposableBlock = lambdas.ComposableBlock

@@ -1,0 +1,3 @@
+package compose
+
+typealias Hand = V.q_2

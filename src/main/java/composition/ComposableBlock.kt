@@ -1,0 +1,3 @@
+package composition
+
+typealias ComposableBlock = lambdas.ComposableBlock

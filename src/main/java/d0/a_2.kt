@@ -1,0 +1,5 @@
+package d0
+
+import androidx.compose.runtime.internal.ComposableLambda
+
+typealias a_2 = ComposableLambda

@@ -1,0 +1,7 @@
+package flags
+
+object ChangeFlags {
+    /** updateChangedFlags(flags) */
+    @JvmStatic
+    fun update(flags: Int): Int = J3.l.W(flags)
+}

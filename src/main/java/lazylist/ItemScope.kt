@@ -1,0 +1,5 @@
+package lazylist
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+typealias ItemScope = LazyItemScope

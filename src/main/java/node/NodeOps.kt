@@ -1,0 +1,16 @@
+package node
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** ComposeUiNode's constructor and setters (G0.j_2) under readable names. */
+object NodeOps {
+    @JvmField val construct: () -> Any = G0.j_2.b
+    @JvmField val nodeFactory: () -> Any = G0.j_2.b
+    @JvmField val setModifier: (Nothing, Modifier) -> Unit = G0.j_2.c
+    @JvmField val setLocals: (Nothing, CompositionLocalMap) -> Unit = G0.j_2.d
+    @JvmField val setLocalMap: (Nothing, CompositionLocalMap) -> Unit = G0.j_2.d
+    @JvmField val setMeasurePolicy: (Nothing, MeasurePolicy) -> Unit = G0.j_2.e
+    @JvmField val setKeyHash: (Nothing, Int) -> Unit = G0.j_2.f
+}

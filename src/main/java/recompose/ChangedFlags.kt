@@ -1,0 +1,7 @@
+package recompose
+
+object ChangedFlags {
+    /** updateChangedFlags(flags) */
+    @JvmStatic
+    fun update(flags: Int): Int = J3.l.W(flags)
+}

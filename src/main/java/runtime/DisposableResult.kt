@@ -1,0 +1,5 @@
+package runtime
+
+import androidx.compose.runtime.DisposableEffectResult
+
+typealias DisposableResult = DisposableEffectResult

@@ -1,0 +1,9 @@
+package state
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+
+object EmptyState {
+    /** The default policy of a mutable state (structural equality). */
+    @JvmField
+    val DEFAULT: SnapshotMutationPolicy<Any?> = V.X_2.f
+}

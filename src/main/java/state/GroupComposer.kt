@@ -1,0 +1,3 @@
+package state
+
+typealias GroupComposer = V.q_2

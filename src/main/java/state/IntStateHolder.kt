@@ -1,0 +1,3 @@
+package state
+
+typealias IntStateHolder = V.i0_2

@@ -1,0 +1,3 @@
+package state
+
+typealias MutableStateValue = V.d0_2

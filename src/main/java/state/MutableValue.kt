@@ -1,0 +1,3 @@
+package state
+
+typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>

@@ -1,0 +1,3 @@
+package state
+
+typealias ObservableState<T> = androidx.compose.runtime.MutableState<T>

@@ -1,0 +1,3 @@
+package statelist
+
+typealias StateList<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>

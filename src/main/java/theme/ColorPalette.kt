@@ -1,0 +1,5 @@
+package theme
+
+import androidx.compose.material3.ColorScheme
+
+typealias ColorPalette = ColorScheme

@@ -1,0 +1,6 @@
+package ui
+
+import androidx.compose.ui.Modifier
+
+/** The modifier argument of the banner slot. */
+typealias ColorSpec = Modifier
