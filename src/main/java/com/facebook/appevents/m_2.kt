@@ -1,7 +1,9 @@
 package com.facebook.appevents
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -15,6 +17,14 @@ import kotlin.reflect.KClass
 
 /** An obfuscated holder of unrelated helpers; each member says what it is. */
 object m_2 {
+    /** Keeps the content clear of the system bars. */
+    @JvmStatic
+    fun X(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+
+    /** lerp(start, stop, fraction) */
+    @JvmStatic
+    fun O(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
     /**
      * navigation-compose's composable destination: content is the destination's composable lambda
      * (AnimatedContentScope, NavBackStackEntry); mask is the compiler's default mask, whose
