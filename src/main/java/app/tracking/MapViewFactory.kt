@@ -1,0 +1,4 @@
+package app.tracking
+
+/** A permission-result callback: granted or not. */
+typealias MapViewFactory = (Boolean) -> Unit
