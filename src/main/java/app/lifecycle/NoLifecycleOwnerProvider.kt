@@ -1,6 +1,5 @@
 package app.lifecycle
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.q_2
 
 class NoLifecycleOwnerProvider(arity: Int) : q_2(arity), Function0<Any?> {
