@@ -6,7 +6,6 @@ import V.emitValue
 import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.sp
@@ -22,9 +21,11 @@ object e_2 {
     @JvmStatic
     fun d0(id: Int, composer: Composer, changed: Int): Painter = composer.emitValue { painterResource(id) }
 
-    /** Canvas(modifier, onDraw) */
+    /** Canvas(modifier, onDraw); the lowered onDraw takes its scope as q0.d_2 */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun e(modifier: Modifier, onDraw: (DrawScope) -> Unit, composer: Composer, changed: Int) = composer.emit { Canvas(modifier, onDraw) }
+    fun e(modifier: Modifier, onDraw: Function<*>, composer: Composer, changed: Int) =
+        composer.emit { Canvas(modifier) { (onDraw as (q0.d_2) -> Any?)(q0.d_2(this)) } }
 
     /**
      * The coroutine result check (throwOnFailure): a failed result's exception is rethrown. Java

@@ -181,7 +181,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     V.r_2.U(composer, materializedModifier, G0.j_2.c)
                     val title = SpacedText.string(baseModifier, 28f, composer, 2131952283, composer)
                     val typography: u1_2 = ThemeTypography.typography
-                    val titleStyle: P0.J_2 = typography.h
+                    val titleStyle = typography.h
                     val titleColor: Long = ThemeColors.accent
                     val endAlignment: h0.e_2 = h0.b_2.q
                     val endElement = HorizontalAlignElement(endAlignment)

@@ -731,7 +731,7 @@ class ScreenContent2(
                     // title and description.
                     composer.Q(492120198)
 
-                    val textColumnModifier = paddedModifier.l(modifier)
+                    val textColumnModifier = paddedModifier.then(modifier)
 
                     val textColumnPolicy = F.w_2.a(F.l.h(noSpacing, verticalAlignment), centerHorizontally, composer, 48)
 
@@ -882,7 +882,7 @@ class ScreenContent2(
 
                     composer.Q(1898516004)
 
-                    val optionsRowModifier = optionsRowPadding.l(modifier)
+                    val optionsRowModifier = optionsRowPadding.then(modifier)
 
                     val optionsRowPolicy: b0_2 = Z_2.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
 
@@ -1207,7 +1207,7 @@ class ScreenContent2(
 
                     composer.Q(1898516004)
 
-                    val buttonRowModifier = buttonModifier.l(modifier)
+                    val buttonRowModifier = buttonModifier.then(modifier)
 
                     val buttonRowPolicy: b0_2 = Z_2.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
 

@@ -89,7 +89,7 @@ class HeaderBarContent(
             composer.p(false)
             var centerModifier = androidx.compose.ui.layout.a_2.b(modifier, "bodyCenter")
             composer.Q(492120198)
-            centerModifier = centerModifier.l(baseModifier)
+            centerModifier = centerModifier.then(baseModifier)
             // Column layout node for the title block, emitted inline
             val measurePolicy = F.w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
             val compositeKeyHash = composer.P

@@ -53,7 +53,7 @@ class HeaderViewContent(
             // was shown.
             composer.Q(1828867912)
             val empty: X_2 = V.m_2.a
-            val modifierCompanion: h0.l = h0.l.a
+            val modifierCompanion = h0.l.a
             val onBack = this.onBack
             val titleRes = this.titleRes
             // The back button appears only when onBack is non-null and showBackButton is true.
@@ -89,7 +89,7 @@ class HeaderViewContent(
             composer.p(false)
             val bodyModifier: h0.o_2 = androidx.compose.ui.layout.a_2.b(modifier, "bodyCenter")
             composer.Q(492120198)
-            val columnModifier: h0.o_2 = bodyModifier.l(modifierCompanion)
+            val columnModifier: h0.o_2 = bodyModifier.then(modifierCompanion)
             val measurePolicy: F.y_2 = F.w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
             val compoundKey = composer.P
             val localMap: p0_2 = composer.m()
@@ -127,7 +127,7 @@ class HeaderViewContent(
                 com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 4f))
                 val subtitleColor = o0.u_2.b
                 val subtitleSize = L3.e_2.R(16)
-                val subtitleStyle: J_2 =
+                val subtitleStyle =
                     J_2.a(typography.k, 0L, subtitleSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
                 val subtitleAlign = a1.i_2(3)
                 o1_2.b(
@@ -186,7 +186,7 @@ class HeaderViewContent(
                     val rightLabel = com.facebook.appevents.g_2.L(rightText, composer)
                     val rightColor = ThemeColors.accent
                     val rightSize = L3.e_2.R(18)
-                    val rightStyle: J_2 =
+                    val rightStyle =
                         J_2.a(typography.g, 0L, rightSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
                     val rightModifier: h0.o_2 = androidx.compose.ui.layout.a_2.b(modifierCompanion, "rightIcon")
                     // The text and icon branches produce the same tag, so a test cannot tell them

@@ -1269,7 +1269,7 @@ object UiUtils {
             composer.Q(-1373072181)
             // The box reuses nodeFactory and the setters taken for the column. Each composer.U()
             // is closed by composer.p(true), and each composer.Q(...) by composer.p(false).
-            val boxModifier = buttonModifier.l(base)
+            val boxModifier = buttonModifier.then(base)
             val boxPolicy = F.q_2.e(h0.b_2.g, false)
             val boxKeyHash = composer.P
             val boxLocals = composer.m()
@@ -1886,7 +1886,7 @@ object UiUtils {
                 48, 2, composer, cancelModifier, "PopupExit_Cancel", cancelAction as ButtonClickAction, false
             )
             composer.Q(-1373072181)
-            val cancelBoxModifier = cancelButton.l(base)
+            val cancelBoxModifier = cancelButton.then(base)
             val center = h0.b_2.g
             val cancelBoxPolicy = F.q_2.e(center, false)
             val cancelKeyHash = composer.P
@@ -1931,7 +1931,7 @@ object UiUtils {
                 48, 2, composer, exitModifier, "PopupExit_Exit", exitAction as ButtonClickAction, false
             )
             composer.Q(-1373072181)
-            val exitBoxModifier = exitButton.l(base)
+            val exitBoxModifier = exitButton.then(base)
             val exitBoxPolicy = F.q_2.e(center, false)
             val exitKeyHash = composer.P
             val exitLocals = composer.m()

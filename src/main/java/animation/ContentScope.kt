@@ -1,0 +1,5 @@
+package animation
+
+import androidx.compose.animation.AnimatedContentScope
+
+typealias ContentScope = AnimatedContentScope

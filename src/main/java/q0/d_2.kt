@@ -1,0 +1,31 @@
+package q0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
+
+/** The DrawScope that a lowered draw block gets: the real one, with the short members it calls. */
+class d_2(@JvmField val scope: DrawScope) : DrawScope by scope {
+    /** dp.toPx() */
+    fun h0(dp: Float): Float = dp.dp.toPx()
+
+    /** size, packed */
+    fun i(): Long = n0.c_2.pack(size.width, size.height)
+
+    /** center, packed */
+    fun m0(): Long = n0.c_2.pack(center.x, center.y)
+
+    companion object {
+        /** drawCircle(color, radius, center, alpha, style); a set bit of mask leaves that parameter at its default */
+        @JvmStatic
+        fun g0(scope: d_2, color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?, mask: Int) = scope.drawCircle(
+            Color(color.toULong()), radius,
+            if (mask and 4 == 0) Offset(n0.c_2.d(center), n0.c_2.e(center)) else scope.center,
+            if (mask and 8 == 0) alpha else 1f,
+            if (mask and 16 == 0 && style != null) style else Fill,
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package z
+
+import androidx.compose.animation.core.Easing
+
+typealias A_2 = Easing
