@@ -20,10 +20,10 @@ object i_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(
-        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
+        value: String, onValueChange: Function<*>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
         keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int,
-        visualTransformation: VisualTransformation?, onTextLayout: Function1<*, *>?, interactionSource: MutableInteractionSource?,
-        cursorBrush: Brush?, decorationBox: Function3<*, *, *, *>?, composer: Composer, changed: Int, changed1: Int, mask: Int
+        visualTransformation: VisualTransformation?, onTextLayout: Function<*>?, interactionSource: MutableInteractionSource?,
+        cursorBrush: Brush?, decorationBox: Function<*>?, composer: Composer, changed: Int, changed1: Int, mask: Int
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         val change = onValueChange as (String) -> Any?

@@ -20,15 +20,15 @@ object y0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(
-        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
-        label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
-        prefix: Function2<*, *, *>?, suffix: Function2<*, *, *>?, supportingText: Function2<*, *, *>?, isError: Boolean,
+        value: String, onValueChange: Function<*>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: TextStyle?,
+        label: Function<*>?, placeholder: Function<*>?, leadingIcon: Function<*>?, trailingIcon: Function<*>?,
+        prefix: Function<*>?, suffix: Function<*>?, supportingText: Function<*>?, isError: Boolean,
         visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean,
         maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, mask: Int
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
-        fun slot(bit: Int, content: Function2<*, *, *>?) = if (given(bit)) content as (@Composable () -> Unit)? else null
+        fun slot(bit: Int, content: Function<*>?) = if (given(bit)) content as (@Composable () -> Unit)? else null
         val change = onValueChange as (String) -> Any?
         val lineCount = if (given(17) && singleLine) 1 else if (given(18)) maxLines else Int.MAX_VALUE
         composer.emit {

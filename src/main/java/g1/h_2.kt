@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstraintSetScope
 class h_2(@JvmField val scope: ConstraintSetScope) {
     /** constrain(ref) { block(this ConstrainScope) } */
     @Suppress("UNCHECKED_CAST")
-    fun a(ref: c_2, block: Function1<*, *>) {
+    fun a(ref: c_2, block: Function<*>) {
         scope.constrain(ref.ref) { (block as (Any?) -> Any?)(b_2(this)) }
     }
 }

@@ -11,7 +11,7 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(
-        checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, thumbContent: Function2<*, *, *>?, enabled: Boolean,
+        checked: Boolean, onCheckedChange: Function<*>?, modifier: Modifier?, thumbContent: Function<*>?, enabled: Boolean,
         colors: SwitchColors?, interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, mask: Int
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0

@@ -16,11 +16,12 @@ import androidx.compose.ui.unit.dp
 
 object LazyLists {
     /** LazyRow; a set bit of mask (by LazyRow's parameter order) leaves that parameter at its default. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun lazyList(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?,
-        userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, mask: Int
+        userScrollEnabled: Boolean, content: Function<*>, composer: Composer, changed: Int, mask: Int
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         composer.emit {
@@ -33,7 +34,7 @@ object LazyLists {
                 verticalAlignment = if (given(5) && verticalAlignment != null) verticalAlignment else Alignment.Top,
                 flingBehavior = if (given(6) && flingBehavior != null) flingBehavior else ScrollableDefaults.flingBehavior(),
                 userScrollEnabled = if (given(7)) userScrollEnabled else true,
-                content = content,
+                content = { (content as (LazyListScope) -> Any?)(this) },
             )
         }
     }

@@ -6,5 +6,5 @@ object a_2 {
     /** graphicsLayer(block) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(modifier: Modifier, block: Function1<*, *>): Modifier = modifier.graphicsLayer { (block as (GraphicsLayerScope) -> Any?)(this) }
+    fun a(modifier: Modifier, block: Function<*>): Modifier = modifier.graphicsLayer { (block as (GraphicsLayerScope) -> Any?)(this) }
 }

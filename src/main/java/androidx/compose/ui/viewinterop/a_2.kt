@@ -10,7 +10,7 @@ object a_2 {
     /** AndroidView(factory, modifier, update); a null update does nothing. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(factory: Function1<*, *>, modifier: Modifier, update: Function1<*, *>?, composer: Composer, changed: Int) = composer.emit {
+    fun a(factory: Function<*>, modifier: Modifier, update: Function<*>?, composer: Composer, changed: Int) = composer.emit {
         AndroidView(factory as (Context) -> View, modifier, (update as ((View) -> Any?)?)?.let { block -> { view: View -> block(view); Unit } } ?: {})
     }
 }
