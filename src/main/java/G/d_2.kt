@@ -1,0 +1,5 @@
+package G
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+typealias d_2 = LazyItemScope
