@@ -41,7 +41,6 @@ import android.view.View
 import android.view.inputmethod.ExtractedText
 import android.webkit.WebView
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.V_2
 import com.facebook.H_2
 import com.facebook.L_2
@@ -302,7 +301,7 @@ object UiUtils {
         composer.R(1418020823)
         var registryOwner = composer.k(f_2.a) as j_2?
         if (registryOwner == null) {
-            var context: Context? = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            var context: Context? = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             // Walks down the wrapped contexts until one owns an activity result registry
             while (true) {
                 // Only a ContextWrapper is unwrapped. A context that is not a ContextWrapper ends
@@ -686,7 +685,7 @@ object UiUtils {
             val empty = V.m_2.a
             val controller = composer.k(H0.F0_2.n) as m1_2
             composer.k(H0.F0_2.d) as z0_2
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             val base = l.a
             composer.Q(1307855280)
             val controllerChanged = composer.f(controller)
@@ -1194,7 +1193,7 @@ object UiUtils {
                 composer.L()
             }
             composer.q()
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             val base = l.a
             val largeSpacing = 16f
             val smallSpacing = 12f
@@ -1356,7 +1355,7 @@ object UiUtils {
             composer.p(false)
             composer.p(false)
             val viewModel = model as GroupLocatorViewModel
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             composer.Q(1583519721)
             var dialogHolder = composer.G()
             val empty = V.m_2.a
@@ -1518,7 +1517,7 @@ object UiUtils {
         if ((dirty and 0x493) == 1170 && composer.x()) {
             composer.L()
         } else {
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             val base = l.a
             val rowModifier = c_2.g(androidx.compose.foundation.layout.d_2.b(base, 1.0f), 0.0f, 8f, 1)
             val verticalAlignment = h0.b_2.m
@@ -1617,7 +1616,7 @@ object UiUtils {
             composer.L()
         } else {
             val empty = V.m_2.a
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             composer.Q(-596471954)
             // showSharingDialog and showMemberDialog start false and are kept for the life of this
             // call site.
