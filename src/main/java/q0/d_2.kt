@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 
 /** The DrawScope that a lowered draw block gets: the real one, with the short members it calls. */
-class d_2(@JvmField val scope: DrawScope) : DrawScope by scope {
+class d_2(@JvmField val scope: DrawScope) : DrawScope by scope, b1.b_2 {
     /** dp.toPx() */
-    fun h0(dp: Float): Float = dp.dp.toPx()
+    override fun h0(dp: Float): Float = dp.dp.toPx()
 
     /** size, packed */
     fun i(): Long = n0.c_2.pack(size.width, size.height)

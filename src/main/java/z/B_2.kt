@@ -1,5 +1,5 @@
 package z
 
-import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
 
-typealias B_2 = CubicBezierEasing
+typealias B_2 = Easing

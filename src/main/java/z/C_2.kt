@@ -1,9 +1,9 @@
 package z
 
-import androidx.compose.animation.core.CubicBezierEasing
-import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.LinearEasing
 
 /** Easing curves. */
 object C_2 {
-    @JvmField val b: CubicBezierEasing = LinearOutSlowInEasing as CubicBezierEasing
+    @JvmField val b: Easing = LinearEasing
 }
