@@ -30,7 +30,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : RoomOpenHelper.Dele
   public override fun dropAllTables(connection: SupportSQLiteDatabase) {
     connection.execSQL("DROP TABLE IF EXISTS `user`")
     connection.execSQL("DROP TABLE IF EXISTS `location`")
-    val _callbacks: List<RoomDatabase.Callback>? = database.mCallbacks
+    val _callbacks: List<RoomDatabase.Callback>? = database.callbacks
     if (_callbacks != null) {
       for (_callback: RoomDatabase.Callback in _callbacks) {
         _callback.onDestructiveMigration(connection)
@@ -39,7 +39,7 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : RoomOpenHelper.Dele
   }
 
   public override fun onCreate(connection: SupportSQLiteDatabase) {
-    val _callbacks: List<RoomDatabase.Callback>? = database.mCallbacks
+    val _callbacks: List<RoomDatabase.Callback>? = database.callbacks
     if (_callbacks != null) {
       for (_callback: RoomDatabase.Callback in _callbacks) {
         _callback.onCreate(connection)
@@ -52,9 +52,8 @@ class DatabaseOpenCallback(val database: AppDatabase_Impl) : RoomOpenHelper.Dele
    * from onOpen see a tracked database.
    */
   public override fun onOpen(connection: SupportSQLiteDatabase) {
-    database.mDatabase = connection
-    database.internalInitInvalidationTracker(connection)
-    val _callbacks: List<RoomDatabase.Callback>? = database.mCallbacks
+    database.opened(connection)
+    val _callbacks: List<RoomDatabase.Callback>? = database.callbacks
     if (_callbacks != null) {
       for (_callback: RoomDatabase.Callback in _callbacks) {
         _callback.onOpen(connection)

@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.database.DatabaseOpenCallback
 import dao.LocationDaoImpl
@@ -45,7 +46,7 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * No auto-migrations are declared, matching the empty spec set below.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<out AutoMigrationSpec>, AutoMigrationSpec>) = mutableListOf<Migration>()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>) = mutableListOf<Migration>()
 
   public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
@@ -58,6 +59,19 @@ class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(LocationDao::class.java, emptyList())
     _typeConvertersMap.put(UserDao::class.java, emptyList())
     return _typeConvertersMap
+  }
+
+  public override fun clearAllTables() = runInTransaction {
+    openHelper.writableDatabase.execSQL("DELETE FROM `user`")
+    openHelper.writableDatabase.execSQL("DELETE FROM `location`")
+  }
+
+  /** RoomDatabase's protected callbacks and open step, for DatabaseOpenCallback. */
+  val callbacks: List<Callback>? get() = mCallbacks
+
+  fun opened(connection: SupportSQLiteDatabase) {
+    mDatabase = connection
+    internalInitInvalidationTracker(connection)
   }
 
   public override fun getUserDao(): UserDao = _userDao.value
