@@ -8,11 +8,12 @@ import logging.LogHolder
 
 class CachedUserRepo(private val sharedPrefs: SharedPrefsStore) {
     /**
-     * Falls back to style 1 when nothing is stored. Outside code sees only the read-only view.
+     * Falls back to style 1 when nothing is stored. MapStyleListener updates it; readers use the
+     * read-only view.
      */
-    private val mapStyle = MutableStateFlow(sharedPrefs.mSharedPreferences.getInt("map_style", 1))
+    val mapStyle = MutableStateFlow(sharedPrefs.mSharedPreferences.getInt("map_style", 1))
     val mapStyleWrapper = mapStyle.asStateFlow()
-    private var currentUser : UserEntity? = null
+    var currentUser : UserEntity? = null
     var currentLocation: LocationEntity? = null
 
     /**
@@ -35,7 +36,24 @@ class CachedUserRepo(private val sharedPrefs: SharedPrefsStore) {
         sharedPrefs.putValue(language, "key_current_language")
     }
 
-    fun getCurrentUser(): UserEntity? {
+    /** The preferences store, as other files name it. */
+    val preferences get() = sharedPrefs
+    val prefs get() = sharedPrefs
+
+    /** A user is signed in once one is cached. */
+    val isLogin get() = currentUser() != null
+
+    var isShareLocation: Boolean
+        get() = sharedPrefs.getBoolean("is_share_location", false)
+        set(value) = sharedPrefs.putValue(value, "is_share_location")
+
+    /** Caches the signed-in user, in memory and under "cached_user_auth". */
+    fun saveUser(user: UserEntity) {
+        currentUser = user
+        sharedPrefs.putValue(user, "cached_user_auth")
+    }
+
+    fun currentUser(): UserEntity? {
         loadCached()
         LogHolder.logger.log("CacheSharedPreferencesRepo: Current user: $currentUser")
         return currentUser

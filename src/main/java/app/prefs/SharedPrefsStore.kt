@@ -30,7 +30,8 @@ class SharedPrefsStore(val mSharedPreferences: SharedPreferences) {
 
     /**
      * String, Boolean, Float, Int and Long use the typed setters, so the matching typed getters
-     * can read them back. Anything else, including Double and null, is written as Gson JSON text.
+     * can read them back. null removes the key. Anything else, including Double, is written as Gson
+     * JSON text.
      * apply() commits without waiting for the disk write.
      */
     fun putValue(value: Any?, key: String?) {
@@ -51,10 +52,15 @@ class SharedPrefsStore(val mSharedPreferences: SharedPreferences) {
                 is Long ->{
                     putLong(key, value)
                 }
+                null -> remove(key)
                 else ->{
                     putString(key, Gson().toJson(value))
                 }
             }
         }.apply()
     }
+
+    /** putValue under the names other files call it by (c from Java). */
+    @JvmName("c")
+    fun put(value: Any?, key: String?) = putValue(value, key)
 }

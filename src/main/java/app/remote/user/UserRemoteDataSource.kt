@@ -31,6 +31,6 @@ class UserRemoteDataSource(val preference: CachedUserRepo): LocationLocalSource 
      * cached.
      */
     val cachedUser: UserEntity
-        get() = preference.currentUser ?: UserEntity()
+        get() = preference.currentUser() ?: UserEntity()
 
 }
