@@ -9,7 +9,8 @@ import kotlin.jvm.internal.E_2
 
 /**
  * Writes false into must_shared and be_shared in both directions between the two users, then
- * resumes the outer continuation with the user once the inner suspension ends.
+ * resumes the outer continuation with the user once all four writes succeeded, or with false when
+ * one failed.
  */
 internal suspend fun UserRemoteDataSource.initSharing(
     user: UserEntity,
@@ -19,7 +20,7 @@ internal suspend fun UserRemoteDataSource.initSharing(
     val userOne = user.id
     val userTwo = getCachedUser().id
     // Resumes with true once all four sharing entries have been written
-    suspendCancellableCoroutine<Any> { continuationUser ->
+    val shared = suspendCancellableCoroutine<Any> { continuationUser ->
         LogHolder.logger.setTag("UserRemote")
             .log("initSharing: userOne($userOne) - userTwo($userTwo)")
         // Each flag is a separate object passed to all four listeners, so one write's completion
@@ -54,5 +55,5 @@ internal suspend fun UserRemoteDataSource.initSharing(
         )
         continuationUser.invokeOnCancellation { }
     }
-    LocationProvider.resume(continuation, user)
+    LocationProvider.resume(continuation, if (shared == true) user else false)
 }

@@ -1,10 +1,8 @@
 package app.remote.user
 
-import app.callback.LoginCallback
 import app.helpers.LogHolder
 import app.location.group.ContinuationContextElement
 import app.tracking.LocationProvider
-import com.facebook.login.B_2
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -15,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Both fields are typed Any because of the two constructors. The callbacks cast them to
- * CancellableContinuation and UserRemoteDataSource, as the first constructor sets them.
+ * Both fields are typed Any. The callbacks cast them to CancellableContinuation and
+ * UserRemoteDataSource, as the constructor sets them.
  */
 class JoinGroupListener : ValueEventListener {
     val continuation: Any
@@ -25,11 +23,6 @@ class JoinGroupListener : ValueEventListener {
     constructor(repository: UserRemoteDataSource, continuation: CancellableContinuation<Any?>) {
         this.repository = repository
         this.continuation = continuation
-    }
-
-    constructor(callback: LoginCallback, login: B_2) {
-        this.continuation = callback
-        this.repository = login
     }
 
     override fun onCancelled(error: DatabaseError) {
@@ -42,11 +35,11 @@ class JoinGroupListener : ValueEventListener {
         @Suppress("UNCHECKED_CAST")
         val continuation = this.continuation as CancellableContinuation<Any?>
         var havingUser = false
-        // Each non-null child starts its own initSharing on IO, all carrying the same continuation
-        // through ContinuationContextElement.
+        // The first non-null child starts initSharing on IO, which resumes the continuation (so
+        // only one may start); ContinuationContextElement resumes it if initSharing fails.
         snapshot.children.forEach { dp ->
             val user = dp.getValue(UserEntity::class.java)
-            if (user != null) {
+            if (user != null && !havingUser) {
                 LogHolder.logger.setTag("UserRemote")
                     .logMessage("joinGroupLocation start hjffhjh}")
                 val repositoryCasted = repository as UserRemoteDataSource

@@ -6,7 +6,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import kotlinx.coroutines.CancellableContinuation
 
-class NameUpdateListener(private val userName: String, private val continuation: CancellableContinuation<Any?>) : DatabaseReference.CompletionListener {
+class NameUpdateListener(private val userName: String, private val continuation: CancellableContinuation<Boolean>) : DatabaseReference.CompletionListener {
     /**
      * A write error is reported as false, not thrown.
      */

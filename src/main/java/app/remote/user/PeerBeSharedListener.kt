@@ -28,7 +28,8 @@ class PeerBeSharedListener(
             }
         } else {
             LogHolder.logger.setTag("UserRemote").log("initSharing: $error")
-            if (!continuation.isActive) {
+            // Only the first failure resumes; the continuation is no longer active after it.
+            if (continuation.isActive) {
                 LocationProvider.resume(continuation, false)
             }
         }

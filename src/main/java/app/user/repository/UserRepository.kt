@@ -1,0 +1,17 @@
+package app.user.repository
+
+import com.pridatra.phonetracker.domain.data.model.entity.user.LoginRequest
+import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface UserRepository {
+    /** The signed-in user; empty until sign-in or a refresh from the cache. */
+    val currentUser: MutableStateFlow<UserEntity>
+
+    suspend fun signInUser(request: LoginRequest): UserEntity?
+
+    fun saveUser(user: UserEntity)
+
+    /** True once joined to the user with this share code, false when a write failed, null for an unknown code. */
+    suspend fun joinGroupLocation(code: String): Boolean?
+}
