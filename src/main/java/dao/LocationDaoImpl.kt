@@ -12,7 +12,7 @@ class LocationDaoImpl(private val database: RoomDatabase) : LocationDao {
     private val insertionAdapter = WorkInsertAdapter(s_2(database), 3)
 
     override suspend fun insertLocation(location: LocationRoomEntity) =
-        CoroutinesRoom.execute(database, true, Callable { insertionAdapter.insert(location) })
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { insertionAdapter.insert(location) } })
 
     override fun getLocations() = CoroutinesRoom.createFlow(database, false, arrayOf("location"), Callable {
         database.query("SELECT `userId`,`latitude`,`longitude`,`updatedAt` FROM `location`", null).use { cursor ->

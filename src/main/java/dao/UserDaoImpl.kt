@@ -13,7 +13,7 @@ class UserDaoImpl(private val database: RoomDatabase) : UserDao {
     private val insertionAdapter = WorkInsertAdapter(s_2(database), 4)
 
     override suspend fun insertUser(user: UserRoomEntity) =
-        CoroutinesRoom.execute(database, true, Callable { insertionAdapter.insert(user) })
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { insertionAdapter.insert(user) } })
 
     override suspend fun getUserById(id: String): UserRoomEntity? = CoroutinesRoom.execute(database, false, Callable {
         database.query("$SELECT WHERE `id` = ?", arrayOf(id)).use { if (it.moveToFirst()) it.user() else null }

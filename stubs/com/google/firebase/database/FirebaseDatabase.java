@@ -50,6 +50,11 @@ public class FirebaseDatabase {
         deniedPaths.add(String.join("/", split(path)));
     }
 
+    /** Stand-in only: lifts a test's denyAccess of this path. */
+    public synchronized void allowAccess(String path) {
+        deniedPaths.remove(String.join("/", split(path)));
+    }
+
     static List<String> split(String path) {
         List<String> parts = new ArrayList<>();
         for (String part : path.split("/")) if (!part.isEmpty()) parts.add(part);
