@@ -1,7 +1,7 @@
 package app.location.group
 
 import app.remote.user.UserRemoteDataSource
-import app.remote.user.UserValueListener
+import app.remote.user.UserDetailListener
 import app.tracking.Logger2
 import app.user.repository.UserRepositoryImpl
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
@@ -27,13 +27,13 @@ class ResolveShareStates(
                 val user = fetchRemoteUser(uid)
                 Logger2.setTag(viewModel.label)
                 // A user missing remotely is not stored, and processing continues with the next
-                // uid.
+                // uid. A fetched user is stored with the incoming flag, as known users are.
                 if (user == null) {
                     Logger2.log("user from firebase null")
                     result.add(uid to isSharing)
                 } else {
                     Logger2.log("user from firebase $user")
-                    userRepo.insertUser(user)
+                    userRepo.insertUser(user.copy(beShared = isSharing))
                     result.add(uid to isSharing)
                 }
             } else {
@@ -50,7 +50,7 @@ class ResolveShareStates(
         val remote = (viewModel.userRepository as UserRepositoryImpl).userRemote as UserRemoteDataSource
         // Suspends until the listener resumes the continuation. Cancellation detaches the listener
         // so it stops receiving updates.
-        return suspendCancellableCoroutine { cont ->
+        return suspendCancellableCoroutine<Any?> { cont ->
             try {
                 Logger2.setTag("UserRemote")
                 Logger2.log("userDetail: in user ${remote.getCachedUser().id}")
@@ -60,7 +60,7 @@ class ResolveShareStates(
                     return@suspendCancellableCoroutine
                 }
                 val ref = remote.usersRef.child(uid)
-                val listener = UserValueListener(remote, uid, cont)
+                val listener = UserDetailListener(remote, uid, cont)
                 ref.addValueEventListener(listener)
                 cont.invokeOnCancellation { ref.removeEventListener(listener) }
             } catch (e: Exception) {
@@ -68,6 +68,6 @@ class ResolveShareStates(
                 Logger2.logError("userDetail: error ${e.message}")
                 cont.resume(null)
             }
-        }
+        } as UserEntity?
     }
 }

@@ -9,7 +9,7 @@ import com.google.firebase.database.ValueEventListener
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 import kotlinx.coroutines.CancellableContinuation
 
-class UserValueListener(private val ori: GroupLocationCallback, private val ref: UserRemoteDataSource, private val continuation: CancellableContinuation<Any?>) : ValueEventListener {
+class UserValueListener(private val ori: GroupLocationCallback, private val ref: UserRemoteDataSource, private val continuation: CancellableContinuation<Unit>) : ValueEventListener {
     /**
      * Called on every change and never resumes the continuation. A null or non-map snapshot is
      * skipped.
