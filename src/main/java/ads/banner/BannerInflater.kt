@@ -3,6 +3,7 @@ package ads.banner
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.pridatra.phonetracker.R
 import databinding.ShimmerBannerBinding
 
 class BannerInflater : (LayoutInflater, ViewGroup?, Boolean) -> ShimmerBannerBinding {

@@ -16,7 +16,7 @@ internal fun setupConsent(context: Context, canRequestAds: Boolean) {
     // The context must be an Activity, or this cast throws ClassCastException.
     val activity = context as Activity
     Logger.log("setupConsent")
-    val consentProvider = AppRoot.INSTACE.remoteProvider as ConsentProvider
+    val consentProvider = AppRoot.INSTACE.consentProvider as ConsentProvider
     val paramsBuilder = ConsentRequestParameters.Builder()
     val debugSettings = ConsentDebugSettings.Builder(consentProvider.context)
     // The debug geography is forced to EEA, so only the listed test devices get the consent form.

@@ -13,4 +13,28 @@ object O_2 {
     /** clip(shape) */
     @JvmStatic
     fun y(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    // The app-open ad manager's flags.
+
+    /** The app-open ad manager's flags, one set for the app. */
+    @JvmStatic
+    fun W(): AppOpenFlags = AppOpenFlags
+
+    object AppOpenFlags {
+        /** App-open ads may show (off while the splash runs). */
+        @JvmField
+        var d: Boolean = true
+
+        /** The resume ad is active, so a click on an ad skips the next one. */
+        @JvmField
+        var f: Boolean = false
+
+        /** Skip the next resume ad: set before the app sends the user elsewhere and on ad clicks. */
+        @JvmField
+        var g: Boolean = false
+
+        /** The main activity's callback. */
+        @JvmField
+        var i: Any? = null
+    }
 }

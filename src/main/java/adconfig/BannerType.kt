@@ -1,0 +1,4 @@
+package adconfig
+
+/** The banner kind under another name. */
+typealias BannerType = app.ads.BannerType

@@ -1,0 +1,4 @@
+package aderror
+
+/** The show error codes under another name. */
+typealias AdErrorCode = app.ads.AdErrorCode

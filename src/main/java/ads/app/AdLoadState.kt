@@ -1,0 +1,4 @@
+package ads.app
+
+/** The ad load state under another name. */
+typealias AdLoadState = app.ads.state.AdLoadState

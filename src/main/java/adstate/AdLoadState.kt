@@ -1,0 +1,4 @@
+package adstate
+
+/** The ad load state under another name. */
+typealias AdLoadState = app.ads.state.AdLoadState

@@ -1,0 +1,4 @@
+package app
+
+/** The app's ad state under another name. */
+typealias AppInstance = app.core.AppInstance

@@ -1,0 +1,4 @@
+package app
+
+/** The ad consent under another name. */
+typealias ConsentProvider = app.gdpr.ConsentProvider

@@ -1,0 +1,4 @@
+package app.ads
+
+/** The show error under another name. */
+typealias AdResult = AdError

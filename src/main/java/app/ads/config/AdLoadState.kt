@@ -1,0 +1,4 @@
+package app.ads.config
+
+/** The ad load state under another name. */
+typealias AdLoadState = app.ads.state.AdLoadState

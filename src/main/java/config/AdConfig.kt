@@ -1,0 +1,4 @@
+package config
+
+/** The ad set-up under another name. */
+typealias AdConfig = app.ads.AdConfig

@@ -1,0 +1,4 @@
+package errors
+
+/** The show error under another name. */
+typealias AdShowError = app.ads.AdError
