@@ -2,6 +2,7 @@ package ads.banner
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.LayoutInflater
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
@@ -53,7 +54,7 @@ internal fun BoxWithConstraintsScope.BannerContent(
         }
     }
     val adHolder = remember { mutableStateOf<AdViewWrapper?>(null) }
-    val loadState = loader.loadState.collectAsState()
+    val loadState = loader.stateHolder.collectAsState()
 
     // Both effects restart on every load state change, which cancels any pending reload delay.
     LaunchedEffect(loadState.value) {
@@ -86,7 +87,7 @@ internal fun BoxWithConstraintsScope.BannerContent(
     // Nothing shows before any load; after a failure the banner shows only while an earlier one is
     // still held.
     if (loadState.value != AdLoadState.NONE && (loadState.value != AdLoadState.FAIL || adHolder.value != null)) {
-        if((AppInstance.INSTACE.consentProvider as ConsentProvider).canShowAds()) {
+        if((AppInstance.INSTACE.consentProvider as ConsentProvider).canRequestAds()) {
             AnimatedContent(
                 targetState = adHolder.value,
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
@@ -102,6 +103,9 @@ internal fun BoxWithConstraintsScope.BannerContent(
                         },
                         modifier = modifier
                     )
+                } else {
+                    // While no banner is held (it is loading), the shimmer placeholder shows.
+                    AndroidView(factory = { BannerInflater.inflater(LayoutInflater.from(it), null, false).root }, modifier = modifier)
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import app.ads.config.AdLoader
+import com.google.android.gms.ads.AdView
 import ads.app.AdLoadState
 
 /**
@@ -52,20 +53,20 @@ internal class BannerLoadJob(
                 // No context, no active network or no usable transport clears the banner.
                 adHolder.value = null
             }
-            AdLoadState.LOADED, AdLoadState.IMPRESSED -> {
+            AdLoadState.SUCCESS, AdLoadState.IMPRESSED -> {
                 if (adHolder.value != null) {
                     val prevResponseId = adHolder.value?.adView?.responseInfo?.responseId
-                    val nextResponseId = state.loadedAd?.responseInfo?.responseId
+                    val nextResponseId = (state.loadedAd as AdView?)?.responseInfo?.responseId
                     // Replace the holder only when the loader's response differs from the one
                     // already shown.
                     if(prevResponseId != nextResponseId) {
                         state.loadedAd?.let {
-                            adHolder.value = AdViewWrapper(it)
+                            adHolder.value = AdViewWrapper(it as AdView)
                         }
                     }
                 } else {
                     state.loadedAd?.let {
-                        adHolder.value = AdViewWrapper(it)
+                        adHolder.value = AdViewWrapper(it as AdView)
                     }
                 }
             }

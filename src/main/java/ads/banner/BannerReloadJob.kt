@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.delay
 
 import ads.app.AdLoadState
-import app.ads.config.AdLoader
+import app.ads.BannerAdLoader
 
 import logging.Logger
 
@@ -16,7 +16,7 @@ import prefs.AppPreferences
 
 internal class BannerReloadJob(
     private val activity: FragmentActivity?,
-    private val state: AdLoader,
+    private val state: BannerAdLoader,
     private val loadState: State<AdLoadState>
 ) {
     suspend fun run() {

@@ -1,8 +1,7 @@
 package ads.interstitial
 
-import app.ads.appopen.ImpressionCallback
+import app.core.AppInstance
 import app.ads.config.AdLoadState
-import app.ui.ViewActionFunction
 import com.facebook.internal.O_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -12,7 +11,7 @@ import logging.LogHolder
 class InterstitialFullScreenCallback(
     private val manager: AdManager,
     private val onDismissed: RetryAction,
-    private val onFailed: ViewActionFunction,
+    private val onFailed: (Any?) -> Any?,
     private val onShown: RetryAction
 ) : FullScreenContentCallback() {
     override fun onAdClicked() {
@@ -27,7 +26,7 @@ class InterstitialFullScreenCallback(
         super.onAdDismissedFullScreenContent()
         onDismissed()
         // Cleared after onDismissed runs, so that callback still sees the flag's earlier value.
-        ImpressionCallback.isShowingAd = false
+        AppInstance.isAdShowing = false
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
@@ -38,7 +37,7 @@ class InterstitialFullScreenCallback(
         // The failure goes to onFailed first, then the flag and state are reset. onDismissed is
         // not called on this path.
         onFailed.invoke(AdShowError(error.code, error.message))
-        ImpressionCallback.isShowingAd = false
+        AppInstance.isAdShowing = false
         manager.stateFlow.updateState(null, AdLoadState.FAIL)
     }
 

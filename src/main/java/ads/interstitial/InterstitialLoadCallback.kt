@@ -1,12 +1,12 @@
 package ads.interstitial
 
-import app.ads.appopen.ImpressionCallback
 import app.ads.config.AdDataConfig
 import app.ads.config.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import kotlinx.coroutines.CancellableContinuation
+import listeners.PaidEventListener
 import logging.LogHolder
 import kotlin.coroutines.resume
 
@@ -33,7 +33,7 @@ class InterstitialLoadCallback(
         logger.debug("onAdLoaded: ${AdLoader.describeAd(adUnit)} - ${adapterName}")
         // The paid-event listener is attached before resuming, so it is already set when the
         // caller gets the ad.
-        interAd.onPaidEventListener = ImpressionCallback(manager, 12, adUnit, interAd)
+        interAd.onPaidEventListener = PaidEventListener(manager, 12, adUnit, interAd)
 
         continuation.resume(interAd)
     }

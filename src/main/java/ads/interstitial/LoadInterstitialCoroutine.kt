@@ -1,9 +1,10 @@
 package ads.interstitial
 
+import app.ads.appopen.AppOpenListenerAdapter
 import app.ads.config.AdLoader
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.pridatra.phonetracker.application.MainActivity
+import android.app.Activity
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.LogHolder
 import kotlin.coroutines.resume
@@ -12,7 +13,7 @@ import kotlin.coroutines.resume
  * Tries ad units in order and returns the first loaded ad, or null when every unit is disabled or
  * fails.
  */
-suspend fun loadInterstitialCoroutine(manager: AdManager, activity: MainActivity): InterstitialAd? {
+suspend fun loadInterstitialCoroutine(manager: AdManager, activity: Activity): InterstitialAd? {
 
     val allowedId = manager.adConfigs
     for (adUnit in allowedId) {
@@ -20,7 +21,7 @@ suspend fun loadInterstitialCoroutine(manager: AdManager, activity: MainActivity
             suspendCancellableCoroutine<InterstitialAd?> { continuation ->
                 try {
                     // A disabled unit resumes with null at once, so the loop moves on.
-                    if (!adUnit.isEnabled()) {
+                    if (!adUnit.isEnabled) {
                         continuation.resume(null)
                     } else {
                         val logger = LogHolder.logger
@@ -36,7 +37,7 @@ suspend fun loadInterstitialCoroutine(manager: AdManager, activity: MainActivity
                     }
                     // Registered after the load starts so cancellation, such as a timeout, reaches
                     // the handler.
-                    continuation.invokeOnCancellation(LoadCancelHandler(manager, adUnit))
+                    continuation.invokeOnCancellation(AppOpenListenerAdapter(0, manager, adUnit))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     continuation.resume(null)

@@ -1,10 +1,10 @@
 package ads.interstitial
 
 import app.ads.config.AdLoadState
-import com.pridatra.phonetracker.application.MainActivity
+import android.app.Activity
 import kotlinx.coroutines.withTimeoutOrNull
 
-suspend fun showInterstitialCoroutine(manager: AdManager, activity: MainActivity) {
+suspend fun showInterstitialCoroutine(manager: AdManager, activity: Activity) {
 
     // The timeout covers all units together. A timeout counts as a failure and clears any earlier
     // ad.
@@ -13,7 +13,7 @@ suspend fun showInterstitialCoroutine(manager: AdManager, activity: MainActivity
     }
     if (adReference != null) {
         manager.loadedAd = adReference
-        System.currentTimeMillis()
+        manager.lastLoadTime = System.currentTimeMillis()
         manager.stateFlow.updateState(null, AdLoadState.SUCCESS)
     } else {
         manager.loadedAd = null

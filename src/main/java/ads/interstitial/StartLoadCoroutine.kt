@@ -1,10 +1,10 @@
 package ads.interstitial
 
-import com.pridatra.phonetracker.application.MainActivity
+import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun startLoadCoroutine(manager: AdManager, activity: MainActivity) {
+suspend fun startLoadCoroutine(manager: AdManager, activity: Activity) {
     // Loading and state updates run on the main thread.
     withContext(Dispatchers.Main) {
         showInterstitialCoroutine(manager, activity)

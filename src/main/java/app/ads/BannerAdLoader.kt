@@ -31,7 +31,7 @@ class BannerAdLoader(
     ids.filter { it.first.isNotEmpty() && it.second.isNotEmpty() }
         .map { AdDataConfig(it.second, it.first) }) {
 
-    private val bannerName: String = "banner_home"
+    val bannerName: String = "banner_home"
     private val timeoutMillis = 20000L
     val onImpression: () -> Unit = {}
 
@@ -46,7 +46,7 @@ class BannerAdLoader(
 
         if (ad != null) {
             this@BannerAdLoader.loadedAd = ad
-            System.currentTimeMillis()
+            lastLoadTime = System.currentTimeMillis()
             stateFlow.value = AdLoadState.SUCCESS
         } else {
             this@BannerAdLoader.loadedAd = null
@@ -60,7 +60,7 @@ class BannerAdLoader(
         for (ad in adConfigs) {
             val baseAd = suspendCancellableCoroutine<AdView?> { continuation ->
                 try {
-                    if (!ad.isEnabled()) {
+                    if (!ad.isEnabled) {
                         continuation.resume(null)
                     } else {
                         val view = AdView(activity)

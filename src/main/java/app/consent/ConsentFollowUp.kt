@@ -11,7 +11,7 @@ internal fun onConsentReady(context: Context, viewModel: ConsentViewModel, ready
     if (ready) {
         // Ads are loaded when consent allows it; otherwise the consent state is recomputed without
         // ads.
-        if ((AppRoot.INSTACE.remoteProvider as ConsentProvider).canRequestAds()) {
+        if ((AppRoot.INSTACE.consentProvider as ConsentProvider).canRequestAds()) {
             AdsManager.getInstance().loadOnceOff(context)
         } else {
             viewModel.updateConsentState()

@@ -117,11 +117,9 @@ abstract class BaseApplication : Application() {
                     if (isReady) {
                         // Each true emission that arrives before cancellation takes effect adds
                         // another banner unit.
-                        AdUnitConfig.units.add(
+                        AdUnitConfig.instances.add(
                             AdUnitConfig(
                                 arrayOf(Pair("banner_home", "ca-app-pub-0000000000000000/0000000000")),
-                                null,
-                                60
                             )
                         )
                         stateFlow.updateState(null, true)

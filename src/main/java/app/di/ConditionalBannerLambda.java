@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ConditionalBannerLambda implements Function2 {
-    public final boolean showBanner;
+    public final boolean hideBanner;
 
     public ConditionalBannerLambda(boolean bl) {
-        this.showBanner = bl;
+        this.hideBanner = bl;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class ConditionalBannerLambda implements Function2 {
         Hand hand = (Hand) object;
         if ((((Number) object2).intValue() & 3) == 2 && hand.canSkip()) {
             hand.skipRest();
-        } else if (!this.showBanner) {
-            UiUtils.AdBanner(null, null, false, false, hand, 48, 29);
+        } else if (!this.hideBanner) {
+            UiUtils.HomeBannerAd(null, null, false, false, hand, 48, 29);
         }
         return Unit.INSTANCE;
     }

@@ -169,8 +169,8 @@ class MapCallbackRouter(
             // Any exception from the two actions or from reading adView gives a plain View in the
             // given context.
             try {
-                L3.e_2.n0(BannerViewAction(wrapper, 0))
-                L3.e_2.n0(BannerViewAction(wrapper, 1))
+                L3.e_2.n0(BannerViewAction(0, wrapper))
+                L3.e_2.n0(BannerViewAction(1, wrapper))
                 wrapper.adView
             } catch (t: Exception) {
                 View(context)

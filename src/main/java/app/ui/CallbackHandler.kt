@@ -160,8 +160,8 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
         }
         // getAndSet lets the state update happen at most once across all failures that share this
         // flag. The logging and the analytics event still happen on every failure.
-        if (!AdsConsentManager.consentTriggered.getAndSet(true)) {
-            val consentState = (target as AdsConsentManager).consentState
+        if (!AdsConsentManager.isMobileAdsInitializeCalled.getAndSet(true)) {
+            val consentState = (target as AdsConsentManager).canRequestAdsState
             consentState.updateState(null, true)
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.compose.LifecycleResumeEffectScope
 import androidx.navigation.NavHostController
-import app.actions.runWithRef
+import ads.interstitial.AdManager
 import app.analytics.LogEventTask
 import app.code.CodeEventHandler
 import app.code.CodeShared
@@ -23,7 +23,7 @@ import app.util.runSafely
 import com.facebook.internal.O_2
 import com.pridatra.phonetracker.application.MainActivity
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
 // One class for several small callbacks; arity selects which body runs
@@ -163,7 +163,7 @@ class ViewActionFunction(
   }
 
   private fun runWithHolder(): Any {
-    runWithRef(captured as E_2, owner as () -> Any?)
+    AdManager.runWithRetry(captured as Ref.BooleanRef, owner as () -> Unit)
     return Unit
   }
 }

@@ -1,11 +1,11 @@
 package app.ads.appopen
 
 import app.ads.config.AdDataConfig
-import app.callbacks.MultiCallback
 import app.logging.LogHolder
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.CancellableContinuation
+import listeners.PaidEventListener
 import kotlin.coroutines.resume
 
 /**
@@ -35,7 +35,7 @@ internal class AppOpenLoadCallback(
         // Set before resuming, so the listener is already on the ad by the time the resumed
         // coroutine gets it.
         appOpenAd.setOnPaidEventListener(
-            MultiCallback(
+            PaidEventListener(
                 loader,
                 7,
                 adConfig,

@@ -69,7 +69,7 @@ internal suspend fun AppOpenLoader.startAppOpenLoad(ctx: Context) {
 
         if (ad != null) {
             loadedAd = ad
-            System.currentTimeMillis()
+            lastLoadTime = System.currentTimeMillis()
             stateFlow.value = AdLoadState.SUCCESS
         } else {
             loadedAd = null

@@ -1,6 +1,7 @@
 package app.ads.config
 
 import app.ads.state.AdLoadState
+import flow.MapStateUpdater
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,10 +12,10 @@ import kotlinx.coroutines.flow.asStateFlow
  * @param adConfigs A list of ad configurations used to load ads.
  */
 abstract class AdLoader(
-    val adConfigs: ArrayList<AdDataConfig>
+    val adConfigs: List<AdDataConfig>
 ) {
     var loadedAd: Any? = null
-    val stateFlow: MutableStateFlow<AdLoadState> = MutableStateFlow(AdLoadState.NONE)
+    val stateFlow = MapStateUpdater(MutableStateFlow(AdLoadState.NONE))
 
 
     val stateHolder: StateFlow<AdLoadState> = stateFlow.asStateFlow()
@@ -40,7 +41,7 @@ abstract class AdLoader(
         return when (getState()) {
             // A new load may start before any load, or after an impression or a failure. LOADING
             // and SUCCESS block a second request while an ad is pending or held.
-            AdLoadState.NONE, AdLoadState.IMPRESSED, AdLoadState.FAIL -> true
+            AdLoadState.NONE, AdLoadState.IMPRESSED, AdLoadState.FAIL, AdLoadState.OFFLINE -> true
             AdLoadState.LOADING, AdLoadState.SUCCESS -> false
         }
     }

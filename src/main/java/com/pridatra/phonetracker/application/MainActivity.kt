@@ -28,7 +28,7 @@ import ads.interstitial.AdManager
 import ads.interstitial.InterstitialFullScreenCallback
 import interstitial.LoadAdTask
 import ads.interstitial.RetryAction
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.Ref
 import logging.LogHolder
 import app.prefs.CachedUserRepo
 import registry.ScopeRegistry
@@ -98,29 +98,29 @@ class MainActivity : PermissionActivity() {
                 val adManager = AdsProvider.interstitial.value as AdManager
                 val nextPageAction = NextPageAction(this, 0)
                 // Flag shared by the ad callbacks
-                val reloadAds = E_2(0)
+                val reloadAds = Ref.BooleanRef()
                 // The one flag instance is shared by every callback below, so a change made by one
                 // callback is seen by the others.
-                reloadAds.b = true
-                val onNextAction = RetryAction(reloadAds, nextPageAction, 0)
+                reloadAds.element = true
+                val onNextAction = RetryAction(reloadAds, nextPageAction)
                 val onAdFailedToShow = ViewActionFunction(7, reloadAds, nextPageAction)
-                val onInterstitialShow = RetryAction(reloadAds, nextPageAction, 1)
-                val onAdClosed = RetryAction(reloadAds, nextPageAction, 2)
-                val enabled = adManager.isEnabled()
-                val tag = adManager.tag
+                val onInterstitialShow = RetryAction(reloadAds, nextPageAction)
+                val onAdClosed = RetryAction(reloadAds, nextPageAction)
+                val enabled = adManager.hasEnabledAd()
+                val tag = adManager.simpleName
                 if (enabled
-                    && (AppInstance.INSTACE.consentProvider as ConsentProvider).isAllowed()
-                    && !AppInstance.isShowingAds
+                    && (AppInstance.INSTACE.consentProvider as ConsentProvider).canRequestAds()
+                    && !AppInstance.isAdShowing
                 ) {
                     val log = LogHolder.root
                     log.tag(tag)
-                    log.log("show: status -> " + adManager.status())
+                    log.log("show: status -> " + adManager.getState())
                     // Only ordinal 2 shows the ad. Ordinals 0, 1, 3 and 4 move straight to the
                     // next page, and any other ordinal returns with no callback.
-                    when (adManager.status().ordinal) {
+                    when (adManager.getState().ordinal) {
                         0, 1, 3, 4 -> {
                             log.tag(tag)
-                            log.log("show: error status -> " + adManager.status())
+                            log.log("show: error status -> " + adManager.getState())
                             onNextAction.invoke()
                         }
 
@@ -131,7 +131,7 @@ class MainActivity : PermissionActivity() {
                             )
                             // The flag is set before show so another call cannot start a second ad
                             // while this one is open.
-                            AppInstance.isShowingAds = true
+                            AppInstance.isAdShowing = true
                             // Showing is only attempted while resumed. Otherwise the failure
                             // callback gets ERROR_CODE_SHOW_IN_BACKGROUND and the flag is cleared
                             // again.
@@ -142,9 +142,9 @@ class MainActivity : PermissionActivity() {
                             log.tag(tag)
                             log.log("showAds: cannot show ad in background")
                             onAdFailedToShow.invoke(
-                                AdShowError(AdErrorCode.ERROR_CODE_SHOW_IN_BACKGROUND.code(), "cannot show ads in background")
+                                AdShowError(AdErrorCode.ERROR_CODE_SHOW_IN_BACKGROUND.code, "cannot show ads in background")
                             )
-                            AppInstance.isShowingAds = false
+                            AppInstance.isAdShowing = false
                         }
                     }
                     return
@@ -157,10 +157,10 @@ class MainActivity : PermissionActivity() {
                 onNextAction.invoke()
             } else if (adShowCount.getIntValue().toLong() == maxCountPage) {
                 val adManager = AdsProvider.interstitial.value as AdManager
-                val enabled = adManager.isEnabled()
-                val statusFlow = adManager.statusFlow
-                val tag = adManager.tag
-                if (enabled && (AppInstance.INSTACE.consentProvider as ConsentProvider).isAllowed()) {
+                val enabled = adManager.hasEnabledAd()
+                val statusFlow = adManager.stateFlow
+                val tag = adManager.simpleName
+                if (enabled && (AppInstance.INSTACE.consentProvider as ConsentProvider).canRequestAds()) {
                     val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val activeNetwork = manager.activeNetwork
                     if (activeNetwork != null) {
@@ -189,7 +189,7 @@ class MainActivity : PermissionActivity() {
                             // line is written.
                             val log = LogHolder.root
                             log.tag(tag)
-                            log.log("loadAd:ad is available " + adManager.status())
+                            log.log("loadAd:ad is available " + adManager.getState())
                             return
                         }
                     }
@@ -200,8 +200,8 @@ class MainActivity : PermissionActivity() {
                 log.tag(tag)
                 // The checks are run again only to log which one failed, then the status is set to
                 // FAIL.
-                val isEnabled = adManager.isEnabled()
-                val isAllowed = (AppInstance.INSTACE.consentProvider as ConsentProvider).isAllowed()
+                val isEnabled = adManager.hasEnabledAd()
+                val isAllowed = (AppInstance.INSTACE.consentProvider as ConsentProvider).canRequestAds()
                 val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = manager.activeNetwork
                 val networkCapabilities = if (activeNetwork == null) null else manager.getNetworkCapabilities(activeNetwork)
@@ -220,10 +220,10 @@ class MainActivity : PermissionActivity() {
         // recreated activity never reuses an earlier ad.
         val currentAd = AdsProvider.currentAd()
         currentAd.loadedAd = null
-        currentAd.statusFlow.updateState(null, AdLoadState.NONE)
+        currentAd.stateFlow.updateState(null, AdLoadState.NONE)
         super.onCreate(savedInstanceState)
         shortcutPublisher.publishShortcuts()
-        AdConfig.configKey
+        AdConfig.label
         O_2.W().i = SdkCallback(this, 2)
         // The launch intent is handled here, and later intents arrive through onNewIntent.
         intent?.let { handleShortcutIntent(it) }
