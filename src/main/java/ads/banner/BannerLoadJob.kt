@@ -27,6 +27,8 @@ internal class BannerLoadJob(
             AdLoadState.NONE -> {
                 adHolder.value = null
             }
+            // A load in progress keeps the current banner.
+            AdLoadState.LOADING -> {}
             AdLoadState.FAIL -> {
                 // After a failure the previous banner stays on screen only when reloading is
                 // allowed.
