@@ -47,7 +47,7 @@ class InterstitialFullScreenCallback(
         val logger = LogHolder.logger
         logger.tag(manager.simpleName)
         logger.debug("onAdImpression: ")
-        // lastLoadTime is stamped at impression, not when loading finishes.
+        // lastLoadTime, stamped when the ad loaded, is stamped again at impression.
         manager.lastLoadTime = System.currentTimeMillis()
 
         manager.onImpression()

@@ -39,8 +39,8 @@ abstract class AdLoader(
 
     fun canLoad(): Boolean {
         return when (getState()) {
-            // A new load may start before any load, or after an impression or a failure. LOADING
-            // and SUCCESS block a second request while an ad is pending or held.
+            // A new load may start before any load, or after an impression, a failure or going
+            // offline. LOADING and SUCCESS block a second request while an ad is pending or held.
             AdLoadState.NONE, AdLoadState.IMPRESSED, AdLoadState.FAIL, AdLoadState.OFFLINE -> true
             AdLoadState.LOADING, AdLoadState.SUCCESS -> false
         }
