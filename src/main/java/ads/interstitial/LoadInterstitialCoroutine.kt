@@ -1,6 +1,5 @@
 package ads.interstitial
 
-import app.ads.appopen.AppOpenListenerAdapter
 import app.ads.config.AdLoader
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -37,7 +36,7 @@ suspend fun loadInterstitialCoroutine(manager: AdManager, activity: Activity): I
                     }
                     // Registered after the load starts so cancellation, such as a timeout, reaches
                     // the handler.
-                    continuation.invokeOnCancellation(AppOpenListenerAdapter(0, manager, adUnit))
+                    continuation.invokeOnCancellation(LoadCancelHandler(manager, adUnit))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     continuation.resume(null)
