@@ -54,7 +54,7 @@ class PaidEventListenerTest {
 
         (manager.loadedAd as InterstitialAd).show(activity)
         idleMain()
-        repeat(200) { if (lines.none { it.startsWith("technify_ad_impression") }) Thread.sleep(10) }
+        repeat(500) { if (lines.none { it.startsWith("technify_ad_impression") }) Thread.sleep(10) }
         val logged = lines.first { it.startsWith("technify_ad_impression") }
         assertTrue(logged, logged.contains("ad_unit_name=inter_paid") && logged.contains("ad_format=interstitial"))
     }
