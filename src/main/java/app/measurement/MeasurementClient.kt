@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class MeasurementClient(context: Context) {
     private val mMeasurementManager: MeasurementManager =
-        context.getSystemService(MeasurementManager::class.java)
+        context.getSystemService(MeasurementManager::class.java)!!
 
     /**
      * No cancellation handler is registered. Cancelling the caller stops the wait but not the
@@ -54,22 +54,22 @@ class MeasurementClient(context: Context) {
         }
     }
 
-    // The helper never returns normally, so the request is never handed to the manager.
+    // Each web call hands its request to the manager like the calls above.
     suspend fun registerWebSource(request: WebSourceRequest) {
         suspendCancellableCoroutine<Any> {
-            MeasurementCompat.registerWebSource()
+            mMeasurementManager.registerWebSource(request, K0_2(2), f_2(it))
         }
     }
 
     suspend fun registerWebTrigger(request: WebTriggerRequest) {
         suspendCancellableCoroutine<Any> {
-            MeasurementCompat.registerWebTrigger()
+            mMeasurementManager.registerWebTrigger(request, K0_2(2), f_2(it))
         }
     }
 
     suspend fun deleteRegistrations(request: DeletionRequest) {
         suspendCancellableCoroutine<Any> {
-            MeasurementCompat.deleteRegistrations()
+            mMeasurementManager.deleteRegistrations(request, K0_2(2), f_2(it))
         }
     }
 }

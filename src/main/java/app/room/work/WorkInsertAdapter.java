@@ -61,9 +61,9 @@ public final class WorkInsertAdapter extends v2.i_2 {
             }
             case 1: {
                 g_2 entity = (g_2) value;
-                // The name column is always bound as null.
-                statement.p(1);
-                String workSpecId = entity.a;
+                // The name column comes first, then the work spec id.
+                statement.g(1, entity.a);
+                String workSpecId = entity.b;
                 if (workSpecId == null) {
                     statement.p(2);
                     return;

@@ -13,4 +13,12 @@ object O_2 {
     /** clip(shape) */
     @JvmStatic
     fun y(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Utility.convertJSONArrayToHashSet */
+    @JvmStatic
+    fun D(array: org.json.JSONArray?): HashSet<String>? = Utility.convertJSONArrayToHashSet(array)
+
+    /** Utility.runOnNonUiThread */
+    @JvmStatic
+    fun B0(runnable: Runnable) = Utility.runOnNonUiThread(runnable)
 }

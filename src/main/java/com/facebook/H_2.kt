@@ -1,0 +1,4 @@
+package com.facebook
+
+/** GraphRequest under its obfuscated name. */
+typealias H_2 = GraphRequest

@@ -1,0 +1,4 @@
+package com.facebook
+
+/** LoggingBehavior under its obfuscated name. */
+typealias M_2 = LoggingBehavior

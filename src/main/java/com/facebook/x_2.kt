@@ -1,0 +1,8 @@
+package com.facebook
+
+/** FacebookSdk's getters under their obfuscated names. */
+object x_2 {
+    /** FacebookSdk.getApplicationId() */
+    @JvmStatic
+    fun b(): String = FacebookSdk.getApplicationId()
+}

@@ -1,0 +1,4 @@
+package crash
+
+/** The crash shield under another package. */
+typealias CrashReporter = app.helpers.CrashReporter

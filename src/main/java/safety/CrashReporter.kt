@@ -1,0 +1,4 @@
+package safety
+
+/** The crash shield under another package. */
+typealias CrashReporter = app.helpers.CrashReporter

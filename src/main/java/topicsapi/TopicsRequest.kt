@@ -1,0 +1,4 @@
+package topicsapi
+
+/** The privacy sandbox's topics request under the name the provider takes. */
+typealias TopicsRequest = androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
