@@ -37,4 +37,12 @@ object O_2 {
         @JvmField
         var i: Any? = null
     }
+
+    /** Utility.convertJSONArrayToHashSet */
+    @JvmStatic
+    fun D(array: org.json.JSONArray?): HashSet<String>? = Utility.convertJSONArrayToHashSet(array)
+
+    /** Utility.runOnNonUiThread */
+    @JvmStatic
+    fun B0(runnable: Runnable) = Utility.runOnNonUiThread(runnable)
 }
