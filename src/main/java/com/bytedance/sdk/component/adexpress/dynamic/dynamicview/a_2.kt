@@ -1,0 +1,8 @@
+package com.bytedance.sdk.component.adexpress.dynamic.dynamicview
+
+/** An obfuscated holder of the data classes' outlined toString helpers; each member says what it is. */
+object a_2 {
+    /** The end of a data class's toString: the last value, then end. */
+    @JvmStatic
+    fun f(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+}
