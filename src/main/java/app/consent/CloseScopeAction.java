@@ -2,10 +2,11 @@ package app.consent;
 
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import kotlinx.coroutines.CoroutineScope;
-import F7.K_2;
+import kotlinx.coroutines.JobKt;
 
 /**
- * The owner argument is not stored. Both variants call K_2.g on the captured scope with null.
+ * The owner argument is not stored. Both variants cancel the captured scope's children, so the scope
+ * can launch the consent flow again on the next resume.
  */
 public final class CloseScopeAction implements e2.e_2 {
     public final int variant;
@@ -20,10 +21,10 @@ public final class CloseScopeAction implements e2.e_2 {
     public final void a() {
         switch (this.variant) {
             case 0:
-                K_2.g(this.$scope, null);
+                JobKt.cancelChildren(this.$scope.getCoroutineContext(), null);
                 break;
             default:
-                K_2.g(this.$scope, null);
+                JobKt.cancelChildren(this.$scope.getCoroutineContext(), null);
                 break;
         }
     }

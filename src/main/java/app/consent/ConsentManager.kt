@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class ConsentViewModel(
+class ConsentManager(
     private val prefUtils: CachedUserRepo,
 ) : BaseViewModel() {
 
@@ -31,3 +31,6 @@ class ConsentViewModel(
     }
 
 }
+
+/** The consent manager under the name the consent flow functions use. */
+typealias ConsentViewModel = ConsentManager

@@ -37,10 +37,8 @@ public final class SplashInitJob extends o7.i_2 implements Function2 {
         Object suspended = n7.a_2.COROUTINE_SUSPENDED;
         L3.e_2.m0(obj);
         this.consentManager.getClass();
-        String string = d6.b_2.j;
         // Sets the d flag on the instance returned by O_2.W() to false.
         O_2.W().d = false;
-        i7.w_2 instance = n6.a_2.a;
         return Unit.INSTANCE;
     }
 }
