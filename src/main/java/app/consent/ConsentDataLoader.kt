@@ -2,6 +2,7 @@ package app.consent
 
 import android.content.Context
 import app.ads.AdsManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
@@ -10,4 +11,9 @@ internal suspend fun observeAdLoadStates(context: Context, viewModel: ConsentVie
     // takes.
     combine(AdsManager.getInstance().loadEvent) { it }
         .collectLatest { onAdLoadStates(context, viewModel, it) }
+}
+
+/** observeAdLoadStates as the coroutine body the splash launches. */
+class ConsentDataLoader(private val context: Context, private val viewModel: ConsentViewModel, completion: Any?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observeAdLoadStates(context, viewModel)
 }

@@ -3,6 +3,7 @@ package app.consent
 import android.content.Context
 import app.gdpr.ConsentProvider
 import com.pridatra.phonetracker.application.App
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
@@ -13,4 +14,9 @@ internal suspend fun observeConsentReady(context: Context, viewModel: ConsentVie
     combine(app.initializedFlow, consentProvider.canRequestAdsFlow) { initialized, canRequestAds ->
         initialized && canRequestAds
     }.collectLatest { onConsentReady(context, viewModel, it) }
+}
+
+/** observeConsentReady as the coroutine body the splash launches. */
+class ConsentLoader(private val context: Context, private val viewModel: ConsentViewModel, completion: Any?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = observeConsentReady(context, viewModel)
 }

@@ -2,7 +2,9 @@ package app.location.group
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
@@ -61,7 +63,7 @@ class ComposeActionLambda(val first: Any?, val caseId: Int, val second: Any?, va
             list.size,
             IndexKeyLambda(17, ItemKeySelector(0), list),
             ContentTypeLambda(list, 1),
-            composableLambdaInstance(-1091073711, true, ListItemLambda(list, (second as Function1<*, *>), (third as MutableState<*>), 0))
+            composableLambdaInstance(-1091073711, true, ListItemLambda(list, (second as Function1<*, *>), (third as MutableState<*>), 0)) as @Composable LazyItemScope.(Int) -> Unit
         )
         return Unit
     }
@@ -116,7 +118,7 @@ class ComposeActionLambda(val first: Any?, val caseId: Int, val second: Any?, va
             list.size,
             null,
             ContentTypeLambda(list, 4),
-            composableLambdaInstance(-632812321, true, MarkerItemLambda(list, 1, (second as Function2<*, *, *>), (third as MarkerEntity)))
+            composableLambdaInstance(-632812321, true, MarkerItemLambda(list, 1, (second as Function2<*, *, *>), (third as MarkerEntity))) as @Composable LazyItemScope.(Int) -> Unit
         )
         return Unit
     }
