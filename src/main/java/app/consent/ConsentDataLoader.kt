@@ -14,6 +14,6 @@ internal suspend fun observeAdLoadStates(context: Context, viewModel: ConsentVie
 }
 
 /** observeAdLoadStates as the coroutine body the splash launches. */
-class ConsentDataLoader(private val context: Context, private val viewModel: ConsentViewModel, completion: Any?) : suspend CoroutineScope.() -> Unit {
+class ConsentDataLoader(private val context: Context, private val viewModel: ConsentViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = observeAdLoadStates(context, viewModel)
 }

@@ -11,6 +11,6 @@ internal suspend fun observeConsentRequest(context: Context) {
 }
 
 /** observeConsentRequest as the coroutine body the splash launches. */
-class ConsentInit(private val context: Context, completion: Any?) : suspend CoroutineScope.() -> Unit {
+class ConsentInit(private val context: Context, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = observeConsentRequest(context)
 }

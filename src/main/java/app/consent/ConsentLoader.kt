@@ -17,6 +17,6 @@ internal suspend fun observeConsentReady(context: Context, viewModel: ConsentVie
 }
 
 /** observeConsentReady as the coroutine body the splash launches. */
-class ConsentLoader(private val context: Context, private val viewModel: ConsentViewModel, completion: Any?) : suspend CoroutineScope.() -> Unit {
+class ConsentLoader(private val context: Context, private val viewModel: ConsentViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = observeConsentReady(context, viewModel)
 }
