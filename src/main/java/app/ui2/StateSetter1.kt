@@ -35,7 +35,7 @@ class StateSetter1(
             1 -> {
                 // Kind 1 only reads state and never writes it. It always returns
                 // ResumeEffectResult(0).
-                state.getValue() as ResumeState == ResumeStateIdle
+                state.value as ResumeState == ResumeStateIdle
                 ResumeEffectResult(0)
             }
             2 -> {

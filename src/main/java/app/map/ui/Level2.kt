@@ -1,0 +1,3 @@
+package app.map.ui
+
+typealias Level2 = model.Rating

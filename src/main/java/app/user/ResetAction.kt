@@ -1,0 +1,3 @@
+package app.user
+
+typealias ResetAction = app.settings.ClearStatesAction

@@ -1,0 +1,3 @@
+package feedback
+
+typealias FeedbackContentLambda = app.ui2.ComposableSlot3

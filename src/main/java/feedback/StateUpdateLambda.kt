@@ -1,0 +1,3 @@
+package feedback
+
+typealias StateUpdateLambda = app.ui2.StateSetter1

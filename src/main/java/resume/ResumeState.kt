@@ -1,0 +1,7 @@
+package resume
+
+/** The state of a resume effect. */
+sealed interface ResumeState
+
+/** No resume effect is running. */
+object ResumeStateIdle : ResumeState
