@@ -5,6 +5,8 @@ import com.google.gson.Gson
 import logging.LogHolder
 
 class SharedPrefsStore(val mSharedPreferences: SharedPreferences) {
+    val preferences get() = mSharedPreferences
+
     /**
      * Returns null when the key is absent or the stored JSON cannot be parsed into the given
      * class. Parse failures are logged, not thrown. The raw stored string is logged too.

@@ -6,6 +6,8 @@ import V.d0_2
 import android.content.Context
 import android.widget.Toast
 
+import com.pridatra.phonetracker.R
+
 import events.EventAction
 
 import kotlin.jvm.functions.Function0
@@ -72,11 +74,11 @@ class StateActionThunk : Function0<Any?> {
 
                 // The join runs only when the flag in arg2 is false. The id is logged with
                 // toString, so a null id is logged as "null" but passed on as null.
-                if (!(isLightTheme.getValue() as Boolean)) {
+                if (!(isLightTheme.value as Boolean)) {
                     val aksManager = x8.a_2.a
                     aksManager.f("joinGroupLocation")
-                    aksManager.a((locationIdState.getValue() as String?).toString())
-                    onJoinLocation(locationIdState.getValue() as String?)
+                    aksManager.a((locationIdState.value as String?).toString())
+                    onJoinLocation(locationIdState.value as String?)
                 }
             }
             1 -> {
@@ -124,8 +126,8 @@ class StateActionThunk : Function0<Any?> {
 
                 // A name that is empty or only whitespace shows a toast instead. A non-blank name
                 // is passed on untrimmed.
-                if (state.getValue().let { (it as String).trim() }.isNotEmpty()) {
-                    onPermissionGrantedAction(state.getValue() as String)
+                if (state.value.let { (it as String).trim() }.isNotEmpty()) {
+                    onPermissionGrantedAction(state.value as String)
                 } else {
                     // For kind 3, arg2 must be a Context.
                     Toast.makeText(arg2 as Context, (arg2 as Context).getString(R.string.msg_please_enter_name), Toast.LENGTH_SHORT).show()
@@ -154,10 +156,10 @@ class StateActionThunk : Function0<Any?> {
                 val editTextValue = state as d0_2
                 val locationHasLocLabel = arg2 as V0_2
 
-                val hasLabel = locationHasLocLabel.getValue() as PlaceLabel?
+                val hasLabel = locationHasLocLabel.value as PlaceLabel?
 
                 val locationLabelId = hasLabel?.id ?: 5
-                val name = (editTextValue.getValue() as String).trim()
+                val name = (editTextValue.value as String).trim()
                 val onLocationSelected = arg1 as (Int, String) -> Unit
 
                 onLocationSelected( locationLabelId, name)

@@ -1,0 +1,3 @@
+package app.tracking
+
+typealias ErrorEntry = app.core.ErrorState
