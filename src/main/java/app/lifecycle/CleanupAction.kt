@@ -25,9 +25,10 @@ class CleanupAction(
     override fun dispose() {
         when (kind) {
             0 -> {
-                (owner as w_2).getLifecycle()
-                    .b(target as EffectObserver)
+                (owner as w_2).lifecycle
+                    .removeObserver(target as EffectObserver)
                 val state = (extra as I_2).b as EffectState?
+                state?.runPauseOrOnDisposeEffect()
             }
             1 -> {
                 // The entry is dropped from both the host registry and the collection, so neither
@@ -38,7 +39,7 @@ class CleanupAction(
             }
             else -> {
                 val remover = target as LifecycleCallback
-                (owner as androidx.lifecycle.r_2).b(remover)
+                (owner as androidx.lifecycle.Lifecycle).removeObserver(remover)
                 // The job may never have been stored; a null handle is skipped.
                 val job = (extra as I_2).b as JobHandle?
                 job?.cancel(null)

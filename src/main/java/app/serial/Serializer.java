@@ -4,10 +4,10 @@ package app.serial;
  * Encode and decode contract. The descriptor returned by getDescriptor must describe what
  * serialize writes and deserialize reads.
  */
-public interface Serializer {
-    Object deserialize(T7.c_2 decoder);
+public interface Serializer extends kotlinx.serialization.KSerializer<Object> {
+    Object deserialize(kotlinx.serialization.encoding.Decoder decoder);
 
-    S7.g_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 
-    void serialize(T7.d_2 encoder, Object value);
+    void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value);
 }

@@ -53,4 +53,8 @@ object g_2 {
             colorFilter = if (mask and 64 == 0) colorFilter else null,
         )
     }
+
+    /** The 5-bit slot of index at the level that shift selects (a trie's indexSegment) */
+    @JvmStatic
+    fun u(index: Int, shift: Int): Int = (index shr shift) and 31
 }

@@ -1,0 +1,4 @@
+package app.tracker.sequence
+
+/** The base that DefaultKeyedBase extends (its R8 source is not identified; the int is the merged-class selector). */
+open class KeyedBase(kind: Int)

@@ -1,0 +1,4 @@
+package entries
+
+/** An entry that a host keeps while its content is shown: any object. */
+typealias Entry = Any

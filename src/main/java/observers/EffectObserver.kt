@@ -1,0 +1,4 @@
+package observers
+
+/** The lifecycle observer a LifecycleResumeEffect registers. */
+typealias EffectObserver = androidx.lifecycle.LifecycleEventObserver
