@@ -6,7 +6,7 @@ public final class RippleContinuation extends o7.c_2 {
     public int labelState;
     public final p_2 rippleOwner;
 
-    public RippleContinuation(p_2 owner, o7.c_2 completion) {
+    public RippleContinuation(p_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.rippleOwner = owner;
     }

@@ -49,7 +49,7 @@ public final class RippleIndicationFactory implements o0_2 {
         d0_2 colorState = V.r_2.Q(new o0.u_2(u), composer);
         d0_2 alphaState = V.r_2.Q(theme.b(composer), composer);
         composer.Q(331259447);
-        ViewGroup viewGroup = A_2.b((View) composer.k(AndroidCompositionLocals_androidKt.f));
+        ViewGroup viewGroup = A_2.b((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
         // The instance is rebuilt when the interaction source, this factory or the container view
         // changes, or when nothing is remembered yet. Otherwise the stored one is reused.
         boolean changed = composer.f(interactionSource) | composer.f(this) | composer.f(viewGroup);

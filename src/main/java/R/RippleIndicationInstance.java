@@ -11,11 +11,15 @@ import V.l0_2;
 
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.interaction.PressInteraction;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.LinkedHashMap;
 
 /**
  * Ripple state for one interaction source. It draws through a pooled host view that it takes from,
- * and hands back to, rippleHost.
+ * and hands back to, rippleHost, the container it attaches on the first press.
  */
 public final class RippleIndicationInstance implements B0_2, RippleHost, p0_2 {
     public r_2 rippleHost;
@@ -59,7 +63,7 @@ public final class RippleIndicationInstance implements B0_2, RippleHost, p0_2 {
         contentScope.a();
         float h0 = Float.isNaN(f) ? RippleUtils.calculateRadius(contentScope, this.bounded, drawScope.i()) : contentScope.h0(f);
         this.animationState.b(contentScope, h0, longValue);
-        o0.r_2 canvas = drawScope.c.f();
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
         ((Boolean) this.hovered.getValue()).booleanValue();
         t_2 hostView = (t_2) this.rippleState.getValue();
         // With no host view attached, only animationState draws.
@@ -91,6 +95,27 @@ public final class RippleIndicationInstance implements B0_2, RippleHost, p0_2 {
                 viewsByIndication.remove(this);
                 host.d.add(hostView);
             }
+        }
+    }
+
+    /**
+     * Starts the press ripple in a host view of the container, which is attached to the nearest
+     * view group on the first press.
+     */
+    public final void addRipple(PressInteraction.Press press, CoroutineScope scope) {
+        if (this.rippleHost == null) {
+            this.rippleHost = r_2.attachTo(this.container);
+        }
+        t_2 hostView = this.rippleHost.getRippleHostView(this);
+        hostView.addRipple(press, this.bounded, this.startTime, this.rippleSize, ((o0.u_2) this.color.getValue()).a,
+                ((RippleAlpha) this.alpha.getValue()).pressedAlpha, this.onInvalidate);
+        this.rippleState.setValue(hostView);
+    }
+
+    public final void removeRipple(PressInteraction.Press press) {
+        t_2 hostView = (t_2) this.rippleState.getValue();
+        if (hostView != null) {
+            hostView.removeRipple();
         }
     }
 

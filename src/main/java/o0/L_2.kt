@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
 
 object L_2 {
     /** RectangleShape */
@@ -17,4 +18,8 @@ object L_2 {
     /** foreground.compositeOver(background) */
     @JvmStatic
     fun m(foreground: Long, background: Long): Long = foreground.color.compositeOver(background.color).packed
+
+    /** luminance() */
+    @JvmStatic
+    fun u(color: Long): Float = color.color.luminance()
 }

@@ -2,32 +2,41 @@ package o0
 
 import androidx.compose.ui.graphics.Color
 
-/** Color constants as packed values (Color.value), and copy with alpha. */
-object u_2 {
-    @JvmField
-    val b: Long = Color.Black.packed
+/**
+ * A colour boxed as its packed value [a] (Color.value); the companion holds colour constants as
+ * packed values, and copy with alpha.
+ */
+class u_2(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is u_2 && other.a == a
 
-    @JvmField
-    val c: Long = Color.LightGray.packed
+    override fun hashCode(): Int = a.hashCode()
 
-    @JvmField
-    val d: Long = Color.Gray.packed
+    companion object {
+        @JvmField
+        val b: Long = Color.Black.packed
 
-    @JvmField
-    val e: Long = Color.White.packed
+        @JvmField
+        val c: Long = Color.LightGray.packed
 
-    @JvmField
-    val g: Long = Color.Blue.packed
+        @JvmField
+        val d: Long = Color.Gray.packed
 
-    @JvmField
-    val h: Long = Color.Transparent.packed
+        @JvmField
+        val e: Long = Color.White.packed
 
-    @JvmField
-    val i: Long = Color.Unspecified.packed
+        @JvmField
+        val g: Long = Color.Blue.packed
 
-    /** color.copy(alpha = alpha) */
-    @JvmStatic
-    fun b(color: Long, alpha: Float): Long = color.color.copy(alpha = alpha).packed
+        @JvmField
+        val h: Long = Color.Transparent.packed
+
+        @JvmField
+        val i: Long = Color.Unspecified.packed
+
+        /** color.copy(alpha = alpha) */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = color.color.copy(alpha = alpha).packed
+    }
 }
 
 /** The packed value of a colour, as the lowered code passes colours. */

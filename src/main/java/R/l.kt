@@ -1,0 +1,10 @@
+package R
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The ripple animation's fadeIn's third launch: the centre to its target. */
+class l(private val owner: p_2, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        p_2.body(completion) { owner.animatedCenterPercent.animateTo(1f, p_2.Move) }
+}
