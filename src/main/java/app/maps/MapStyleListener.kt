@@ -18,13 +18,13 @@ class MapStyleListener(
             0 -> {
                 p as Int
                 repo.prefs.putValue(p, "map_style")
-                repo.mapStyle.update(null, p)
+                repo.mapStyle.value = p
             }
             else -> {
                 p as MapMarkerStyle
                 val styleId = p.style.id
                 repo.prefs.putValue(styleId, "map_style")
-                repo.mapStyle.update(null, styleId)
+                repo.mapStyle.value = styleId
             }
         }
     }

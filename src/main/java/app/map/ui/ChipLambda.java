@@ -4,7 +4,7 @@ import recompose.ChangedFlags;
 
 import runtime.Hand;
 
-import ui.ColorSpec;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChipLambda implements Function2 {
 
-    public final ColorSpec modifier;
+    public final Modifier modifier;
     public final int drawable;
     public final String text;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
 
-    public ChipLambda(ColorSpec modifier, int drawable, String data, boolean enabled, Function0 onClick, int changed) {
+    public ChipLambda(Modifier modifier, int drawable, String data, boolean enabled, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.drawable = drawable;
         text = data;
@@ -36,9 +36,8 @@ public final class ChipLambda implements Function2 {
         Hand composer = (Hand) $composer;
         ((Integer) $changed).intValue();
         int changedFlags = ChangedFlags.update(this.changed | 1);
-        // The argument order differs from the field order: drawable and flags come first and the
-        // composer third. The low bit is always set on the flags.
-        MapComposablesKt.MapOptionItem(this.drawable, changedFlags, composer, this.modifier, this.text, this.onClick, this.enabled);
+        // MapOptionItem(modifier, icon, label, selected, onClick); the low bit is always set on the flags.
+        MapComposablesKt.MapOptionItem(this.modifier, this.drawable, this.text, this.enabled, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

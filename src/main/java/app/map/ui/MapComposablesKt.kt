@@ -24,10 +24,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,8 +44,12 @@ import app.theme.IconBackgroundColor
 import app.tracking.MapMarkerStyle
 import app.util.testTag
 import app.util.xmlResToString
+import com.pridatra.phonetracker.domain.data.model.entity.map.LocationEntity
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import o0.color
+import V.emit
 
 @Composable
 fun BottomSheetItem(
@@ -72,7 +76,7 @@ fun BottomSheetItem(
             Icon(
                 painter = painterResource(icon),
                 contentDescription = null,
-                tint = o0.u_2.e,
+                tint = o0.u_2.e.color,
             )
         }
         Spacer(Modifier.width(16.dp))
@@ -82,12 +86,12 @@ fun BottomSheetItem(
                 style = AppTypography.j.copy(
                     fontWeight = U0.z_2.k
                 ),
-                color = o0.u_2.b,
+                color = o0.u_2.b.color,
             )
             Text(
                 text = subtitle,
                 style = AppTypography.k,
-                color = o0.u_2.b,
+                color = o0.u_2.b.color,
             )
         }
     }
@@ -96,15 +100,15 @@ fun BottomSheetItem(
 val mapTypeOptions: List<MapOptionData> =
     listOf(
         MapOptionData(
-            iconRes = 2131231170,
-            labelRes = 2131952290,
-            mapType = MapMarkerStyle.STREET,
+            icon = 2131231170,
+            title = 2131952290,
+            mapOptionType = MapMarkerStyle.STREET,
             true,
         ),
         MapOptionData(
-            iconRes = 2131231169,
-            labelRes = 2131952259,
-            mapType = MapMarkerStyle.SATELLITE,
+            icon = 2131231169,
+            title = 2131952259,
+            mapOptionType = MapMarkerStyle.SATELLITE,
             false,
         ),
     )
@@ -124,7 +128,7 @@ fun MapTypeSelector(
         Text(
             text = stringResource(2131951751),
             style = AppTypography.h,
-            color = o0.u_2.b,
+            color = o0.u_2.b.color,
             modifier = Modifier.padding(horizontal = 24.dp)
         )
         Spacer(Modifier.height(18.dp))
@@ -142,12 +146,12 @@ fun MapTypeSelector(
             items(mapTypeOptions) { t ->
                 MapOptionItem(
                     modifier = Modifier,
-                    iconRes = t.iconRes,
-                    label = stringResource(t.labelRes),
-                    selected = selectedType.value == t.mapType,
+                    iconRes = t.icon,
+                    label = stringResource(t.title),
+                    selected = selectedType.value == t.mapOptionType,
                     onClick = {
-                        selectedType.value = t.mapType
-                        onMapTypeChanged(t.mapType)
+                        selectedType.value = t.mapOptionType
+                        onMapTypeChanged(t.mapOptionType)
                     },
                 )
             }
@@ -179,7 +183,7 @@ fun MapOptionItem(
                 .clip(RoundedCornerShape(8.dp))
                 .border(
                     width = if (selected) 2.dp else 0.dp,
-                    color = if (selected) o0.u_2.g else o0.u_2.h,
+                    color = if (selected) o0.u_2.g.color else o0.u_2.h.color,
                     shape = RoundedCornerShape(8.dp)
                 ),
             contentScale = E0.j_2.a
@@ -188,8 +192,8 @@ fun MapOptionItem(
         Text(
             text = label,
             color = when {
-                selected -> o0.u_2.g
-                else -> o0.u_2.b
+                selected -> o0.u_2.g.color
+                else -> o0.u_2.b.color
             }
         )
     }
@@ -199,37 +203,27 @@ fun MapOptionItem(
 fun RealtimeMarkerInfo(
     markerEntity: MarkerEntity,
     location: Location?,
-    onDirectTo: (Double, Double) -> Unit,
+    onDirectTo: (LocationEntity, String) -> Unit,
 ) {
     // Logs "null" when there is no device fix yet.
     MarkerLog.d("realtimeMarker: location state: ${location?.latitude}")
 
-    // Recompute the distance to the marker whenever the device location changes
+    // Recompute the distance to the marker (in kilometres) whenever the device location changes;
+    // the distance state brings the rows up to date. Without a device location it keeps its value.
+    val distance = remember(markerEntity) { mutableStateOf(markerEntity.distances) }
     LaunchedEffect(location) {
-        // If the marker or the device has no location, the effect ends and distances keeps its
-        // previous value.
-        val target = markerEntity.location ?: return@LaunchedEffect
-        if (location == null) return@LaunchedEffect
-        // With a one-element array, distanceBetween fills only the distance and leaves out the
-        // bearings.
-        val results = FloatArray(1)
-        Location.distanceBetween(
-            location.latitude, location.longitude,
-            target.latii.toDouble(), target.longii.toDouble(),
-            results
-        )
-        // distanceBetween reports metres, so this stores kilometres. For example, 2500 m becomes
-        // 2.5.
-        markerEntity.distances = results[0] / 1000.0
+        @Suppress("UNCHECKED_CAST")
+        (MarkerDistanceLambda(location, markerEntity, null) as suspend CoroutineScope.() -> Unit)()
+        distance.value = markerEntity.distances
     }
 
     // Distance in kilometres and in metres
     val distanceText = stringResource(
-        2131951996, String.format(Locale.getDefault(), "%.1f", markerEntity.distances)
+        2131951996, String.format(Locale.getDefault(), "%.1f", distance.value)
     )
     // The value is truncated toward zero, not rounded, so 0.4219 km becomes 420.
     val distanceTextMeters = stringResource(
-        2131952136, markerEntity.distances?.times(1000)?.toInt().toString()
+        2131952136, distance.value?.times(1000)?.toInt().toString()
     )
     val distanceTitle = stringResource(2131951956)
 
@@ -239,8 +233,8 @@ fun RealtimeMarkerInfo(
     LaunchedEffect(markerEntity.location) {
         val loc = markerEntity.location?.let { loc ->
             Location("gps").apply {
-                latitude = loc.latii.toDouble()
-                longitude = loc.longii.toDouble()
+                latitude = loc.latitude
+                longitude = loc.longitude
             }
         }
         // Falls back to an empty subtitle when the marker has no location or no locality is found.
@@ -248,7 +242,7 @@ fun RealtimeMarkerInfo(
     }
 
     // Name with locality first, then the distance
-    val realtimeMarkerItems = remember(markerEntity, locality.value) {
+    val realtimeMarkerItems = remember(markerEntity, locality.value, distance.value) {
         listOf(
             ItemDataMarker(
                 2131231151,
@@ -258,7 +252,7 @@ fun RealtimeMarkerInfo(
             ItemDataMarker(
                 2131231103,
                 distanceTitle,
-                if ((markerEntity.distances ?: 0.0) < 1.0) distanceTextMeters
+                if ((distance.value ?: 0.0) < 1.0) distanceTextMeters
                 else distanceText
             ),
         )
@@ -272,11 +266,9 @@ fun RealtimeMarkerInfo(
             verticalArrangement = Arrangement.spacedBy(14.dp, Alignment.Top),
         ) {
             items(realtimeMarkerItems) { k ->
-                BottomSheetItem(k.icon, k.title, k.subtitle) {
-                    // Both rows share this handler. It does nothing while the marker has no
-                    // location.
-                    markerEntity.location?.let { onDirectTo(it.latii.toDouble(), it.longii.toDouble()) }
-                }
+                // Only the distance row opens directions, to the marker's location under the user's name.
+                @Suppress("UNCHECKED_CAST")
+                BottomSheetItem(k.icon, k.title, k.subtitle, SwitchRunnable(k, 2, onDirectTo, markerEntity) as () -> Unit)
             }
         }
         Spacer(Modifier.height(24.dp))
@@ -291,16 +283,39 @@ fun ModalSheet(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     // With skipPartiallyExpanded set, the sheet opens fully expanded and has no half-height state.
+    // The sheet opens in its own window; nothing is laid over the screen beneath while it is hidden.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    Scaffold(
-        floatingActionButton = {},
-    ) { _ ->
-        if (visible) {
-            ModalBottomSheet(
-                onDismissRequest = onDismiss,
-                sheetState = sheetState,
-                content = content,
-            )
-        }
+    if (visible) {
+        ModalBottomSheet(
+            onDismissRequest = onDismiss,
+            sheetState = sheetState,
+            content = content,
+        )
     }
+}
+
+/**
+ * The composables above as the lowered files call them (arguments, composer, changed flags), each
+ * composing the real one with that composer; markerStyleSelector is MapTypeSelector.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object MapComposablesKt {
+    @JvmField
+    val mapTypeOptions: List<MapOptionData> = app.map.ui.mapTypeOptions
+
+    @JvmStatic
+    fun BottomSheetItem(icon: Int, title: String, subtitle: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        composer.emit { app.map.ui.BottomSheetItem(icon, title, subtitle) { onClick() } }
+
+    @JvmStatic
+    fun MapOptionItem(modifier: Modifier, iconRes: Int, label: String, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        composer.emit { app.map.ui.MapOptionItem(modifier, iconRes, label, selected) { onClick() } }
+
+    @JvmStatic
+    fun RealtimeMarkerInfo(markerEntity: MarkerEntity, location: Location?, onDirectTo: Function2<*, *, *>, composer: Composer, changed: Int) =
+        composer.emit { app.map.ui.RealtimeMarkerInfo(markerEntity, location, onDirectTo as (LocationEntity, String) -> Unit) }
+
+    @JvmStatic
+    fun markerStyleSelector(mapType: MapMarkerStyle, onMapTypeChanged: Function1<*, *>, composer: Composer, changed: Int) =
+        composer.emit { MapTypeSelector(mapType, onMapTypeChanged as (MapMarkerStyle) -> Unit) }
 }

@@ -5,9 +5,9 @@ import app.tracking.MapMarkerStyle
 /**
  * Use copy(isSelected = ...) to change selection while keeping icon, title and style.
  */
-internal data class MapOptionData(
+data class MapOptionData(
     val icon: Int,
     val title: Int,
-    val mapOptionType: MapMarkerStyle,
+    @JvmField val mapOptionType: MapMarkerStyle,
     val isSelected: Boolean
 )

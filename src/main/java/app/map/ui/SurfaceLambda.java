@@ -4,24 +4,24 @@ import recompose.ChangedFlags;
 
 import runtime.Hand;
 
-import ui.ColorSpec;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays drawSpinnerDots with a captured color spec, float and callback.
+ * Replays ProgressIndicator with a captured color spec, float and callback.
  */
 public final class SurfaceLambda implements Function2 {
 
-    public final ColorSpec value;
+    public final Modifier value;
     public final float $value;
     public final Function1 data;
 
     public final int $changed;
 
-    public SurfaceLambda(ColorSpec value, float floatValue, Function1 data, int changed) {
+    public SurfaceLambda(Modifier value, float floatValue, Function1 data, int changed) {
         this.value = value;
         this.$value = floatValue;
         this.data = data;
@@ -35,8 +35,8 @@ public final class SurfaceLambda implements Function2 {
         // The incoming changed value is only cast. The captured flags, with the low bit set, are
         // passed on.
         int changedFlags = ChangedFlags.update(this.$changed | 1);
-        SpinnerIndicators.drawSpinnerDots(this.value, this.$value, this.data,
-            composer, changedFlags);
+        SpinnerIndicators.ProgressIndicator(this.value, this.$value, this.data,
+            V.q_2.of(composer), changedFlags);
 
         return Unit.INSTANCE;
     }

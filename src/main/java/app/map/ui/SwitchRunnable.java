@@ -2,7 +2,7 @@ package app.map.ui;
 
 import coroutines.AsyncBuilders;
 
-import events.EventSink;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -59,7 +59,7 @@ public final class SwitchRunnable implements Function0 {
             case 0:
                 // Launches only while the state holds true; a null value throws on unboxing.
                 if ((Boolean) ((MutableState) state).getValue()) {
-                    EmitEventLambda block = new EmitEventLambda((EventSink) option, null);
+                    EmitEventLambda block = new EmitEventLambda((MutableSharedFlow) option, null);
                     AsyncBuilders.launch((CoroutineScope) callback, null, null, block, 3);
                 }
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class SwitchRunnable implements Function0 {
             }
             default:
                 // Acts only for this one menu icon id; other menu options do nothing.
-                if (((MenuOption) callback).iconId == 2131231103) {
+                if (((ItemDataMarker) callback).getIcon() == 2131231103) {
                     MarkerEntity entity = (MarkerEntity) option;
                     LocationEntity location = entity.getLocation();
                     String name = entity.getUserEntity().getName();

@@ -1,5 +1,8 @@
 package com.facebook.internal
 
+import V.emit
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -45,4 +48,14 @@ object O_2 {
     /** Utility.runOnNonUiThread */
     @JvmStatic
     fun B0(runnable: Runnable) = Utility.runOnNonUiThread(runnable)
+
+    /**
+     * The modal bottom sheet (ModalSheet) as the lowered screens call it: shown while [visible],
+     * [onDismiss] on a swipe or a tap outside, [content] a lowered composable. The third argument is
+     * a sheet option that ModalSheet does not take.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(visible: Boolean, onDismiss: Function0<*>, option: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.emit { app.map.ui.ModalSheet(visible, { onDismiss() }) { (content as (Composer, Int) -> Any?)(currentComposer, 0) } }
 }

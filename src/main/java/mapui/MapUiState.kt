@@ -1,0 +1,3 @@
+package mapui
+
+typealias MapUiState = app.map.ui.MapUiState
