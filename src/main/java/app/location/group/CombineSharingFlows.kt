@@ -17,7 +17,7 @@ class CombineSharingFlows(private val viewModel: GroupViewModel) {
         combine(
             flow(UserFlowCollector(userRepo)),
             flow(LocationFlowCollector(userRepo)),
-            MarkerBuilder()
-        ).collectLatest(MarkerListUpdater(viewModel))
+            ::MarkerBuilder
+        ).collectLatest { MarkerListUpdater(it, viewModel) }
     }
 }

@@ -1,7 +1,9 @@
 package app.location.group
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
@@ -63,7 +65,7 @@ class ComposeClickLambda private constructor(val caseId: Int, val first: Any?, v
             list.size,
             IndexKeyLambda(10, keySelector, list),
             ContentTypeLambda(list, 0),
-            composableLambdaInstance(-632812321, true, UserItemContent(list, state, (second as Function2<*, *, *>), (third as () -> Unit), (fourth as MutableState<*>)))
+            composableLambdaInstance(-632812321, true, d0.f_2.Block(UserItemContent(list as List<UserEntity>, state, (second as (UserEntity, Boolean) -> Unit), (third as () -> Unit), (fourth as V.d0_2)))) as @Composable LazyItemScope.(Int) -> Unit
         )
         return Unit
     }

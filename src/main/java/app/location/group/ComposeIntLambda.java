@@ -22,12 +22,12 @@ public final class ComposeIntLambda implements Function2 {
     @Override
     public final Object invoke(final Object composerObject, final Object flags) {
         final q_2 composer = (q_2) composerObject;
-        // Kind 0 draws GroupLocatorRoute and any other kind draws SectionTitle. Both get $value,
+        // Kind 0 draws GroupLocatorScreen (called GroupLocatorRoute) and any other kind draws SectionTitle. Both get $value,
         // and both get $changed with its lowest bit always set before it passes through J3.l.W.
         switch (kind) {
             case 0: {
                 final int n = J3.l.W(this.$changed | 0x1);
-                UiUtils.GroupLocatorRoute(this.$value, composer, n);
+                UiUtils.GroupLocatorScreen(this.$value, composer, n);
                 return Unit.INSTANCE;
             }
             default: {

@@ -70,7 +70,7 @@ public final class LocationMarkerContent implements Function2 {
                     }
                     final Function0 onClick = (Function0) rememberedValue;
                     hand.p(false);
-                    UiUtils.ActionButton(0, 0, 0, onClick, hand, 0);
+                    UiUtils.PermissionRequestContent(0, 0, 0, onClick, hand, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,9 @@ import app.ui.BaseViewModel
 import app.user.repository.UserRepository
 import com.google.android.gms.maps.model.LatLng
 import com.pridatra.phonetracker.application.App
+import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -106,6 +108,8 @@ class LocationShareViewModel(
             if (!LocationProvider.isLocationServiceRunning(app.e())) {
                 LocationServiceLauncher.start(app.e())
             }
+            // The switch shows the sharing that goes on.
+            _state.updateShareState(true)
         }
     }
 
@@ -121,4 +125,43 @@ class LocationShareViewModel(
         ) else LocationServiceLauncher.stop(App.instance.e())
     }
 
+    // The same state and members under the names the group's jobs and screen use.
+    val shareState get() = _state
+    val mapState get() = _state
+    val locatorState get() = _state
+    val events get() = _state
+    val locationRepository get() = updateGroupLocation
+    val label get() = tag
+    val uiState get() = errorStateFlow
+
+    fun logMessage(message: String) = log(message)
+
+    /** Joins the group of the user whose share code is [code] (JoinGroupJob). */
+    fun joinGroup(code: String) = launchWithoutLoading(this) { JoinGroupJob(this@LocationShareViewModel, code) }
+
+    /** Lets [user] see my location or not (UpdateShareLocationJob). */
+    fun updateShareLocation(user: UserEntity, shared: Boolean) =
+        launchWithoutLoading(this) { UpdateShareLocationJob(this@LocationShareViewModel, user, shared) }
+
+    /**
+     * The group's data, while the view model lives: who shares with me (users/<me>/be_shared) into
+     * the stored users, the stored users into the member list, and the live locations of those who
+     * share with me into the stored locations.
+     */
+    suspend fun getLocationFlow() = coroutineScope {
+        launch { ObserveUserSharedWithMe(this@LocationShareViewModel)() }
+        launch { SyncUserEntities(this@LocationShareViewModel)() }
+        launch { ObserveUserEntities(this@LocationShareViewModel)() }
+    }
+
+    /**
+     * Turns sharing on by itself on the first start that has the location permission and the
+     * location on (before the user ever switched it).
+     */
+    fun initPing(cache: CachedUserRepo, turnOn: () -> Unit) {
+        val context = App.instance.e()
+        if (!cache.preferences.mSharedPreferences.contains("is_share_location") &&
+            LocationProvider.hasLocationPermission(context) && LocationProvider.isLocationEnabled(context)
+        ) turnOn()
+    }
 }

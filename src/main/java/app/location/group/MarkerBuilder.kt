@@ -22,7 +22,7 @@ fun MarkerBuilder(
             markers.add(
                 MarkerEntity(
                     userEntity = it,
-                    locationEntity = location
+                    location = location
                 )
             )
         }

@@ -35,7 +35,7 @@ class ObserveLocationsSharedWithMe(
                 // The loader runs in its own IO scope, not the caller's, so only the hook below
                 // cancels it.
                 val job = CoroutineScope(Dispatchers.IO).launch {
-                    SharedUsersLoader(list, remote, listener).load()
+                    SharedUsersLoader(ArrayList(list), remote, listener)
                 }
                 cont.invokeOnCancellation { job.cancel() }
             } catch (e: Exception) {

@@ -61,13 +61,14 @@ public final class PermissionRequestAction implements Function0 {
             }
             return Unit.INSTANCE;
         }
-        // The flag is cleared before the request is launched. The settings branch below runs only
-        // if permanentlyDenied is false and rationaleShown is true after the launch call.
+        // The settings also open when the flags said so before this click cleared rationaleShown:
+        // permanentlyDenied false and rationaleShown true.
+        final boolean openSettings = !(boolean) permanentlyDenied.getValue() && (boolean) rationaleShown.getValue();
         rationaleShown.setValue(Boolean.FALSE);
         String ignored = AdConfig.label;
         com.facebook.internal.O_2.W().g = true;
         ((e.i_2) launcher).a(LocationProvider.permissions);
-        if (!(boolean) permanentlyDenied.getValue() && (boolean) rationaleShown.getValue()) {
+        if (openSettings) {
             com.facebook.internal.O_2.W().g = true;
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.parse("package:" + context.getPackageName()));

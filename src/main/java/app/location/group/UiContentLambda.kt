@@ -281,7 +281,7 @@ class UiContentLambda(
                     val dismissObj = hand.rememberedValue()
                     val dismissFunc = (if (dismissChanged || dismissObj === EmptyState.empty) {
                         // The wrapper is rebuilt only when a different dismiss callback arrives.
-                        ResetFlagLambda(dismissDialog, 13).also { hand.updateRememberedValue(it) }
+                        InvokeAction(dismissDialog, 13).also { hand.updateRememberedValue(it) }
                     } else {
                         dismissObj
                     }) as Function0<*>
@@ -344,7 +344,7 @@ class UiContentLambda(
                         contextObj
                     }) as Function0<*>
                     hand.end(false)
-                    UiUtils.actionDialog(onDismiss, buttonText, hand, 6)
+                    UiUtils.ExitPopupContent(onDismiss, buttonText, hand, 6)
                 }
                 Unit
             }

@@ -2,6 +2,8 @@ package app.user.repository
 
 import com.pridatra.phonetracker.domain.data.model.entity.user.LoginRequest
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
+import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 interface UserRepository {
@@ -14,4 +16,10 @@ interface UserRepository {
 
     /** True once joined to the user with this share code, false when a write failed, null for an unknown code. */
     suspend fun joinGroupLocation(code: String): Boolean?
+
+    /** The markers of the stored users who share with me, at their stored locations, again after each change. */
+    val userChannel: Flow<List<MarkerEntity>>
+
+    /** Makes the cached user the current one again (after a restart, before any sign-in). */
+    suspend fun startSyncUserLocationFromApi()
 }

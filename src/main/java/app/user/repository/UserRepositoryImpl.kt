@@ -1,10 +1,14 @@
 package app.user.repository
 
+import app.location.group.MarkerBuilder
 import app.remote.user.UserRemoteDataSource
 import com.pridatra.phonetracker.domain.data.cache.database.entity.map.UserRoomEntity
 import com.pridatra.phonetracker.domain.data.model.entity.mapper.user.UserMapper
 import com.pridatra.phonetracker.domain.data.model.entity.user.LoginRequest
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 
 /** The remote user store joined to the local tables and the cached user. */
 class UserRepositoryImpl(
@@ -26,6 +30,10 @@ class UserRepositoryImpl(
     }
 
     override suspend fun joinGroupLocation(code: String) = source.joinGroupLocation(code)
+
+    override val userChannel = combine(flow(UserFlowCollector(this)), flow(LocationFlowCollector(this)), ::MarkerBuilder)
+
+    override suspend fun startSyncUserLocationFromApi() = coroutineScope { UserRefreshJob(this@UserRepositoryImpl, null)(this) }
 
     suspend fun getUserById(id: String) = localSource.userDao.getUserById(id)?.let(UserMapper()::mapToEntity)
 

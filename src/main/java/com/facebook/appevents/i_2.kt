@@ -3,11 +3,20 @@ package com.facebook.appevents
 import V.emit
 import android.app.Activity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -46,4 +55,24 @@ object i_2 {
                 tint = if (chosen) Color(0xFFFFC800) else Color.LightGray
             )
         }
+
+    /** The group's header: share my code (onShareCode) and join by a friend's code (onEnterCode). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(onShareCode: Function0<*>, onEnterCode: Function0<*>, composer: Composer, changed: Int) = composer.emit {
+        Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp)) {
+            Button({ onShareCode() }, Modifier.weight(1f).testTag("group_share_code")) { Text(stringResource(R.string.share_my_code)) }
+            OutlinedButton({ onEnterCode() }, Modifier.weight(1f).testTag("group_enter_code")) { Text(stringResource(R.string.enter_code)) }
+        }
+    }
+
+    /** The member dialog: while visible, its text and a button that closes it. */
+    @JvmStatic
+    fun f(visible: Boolean, onResult: Function2<*, *, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) = composer.emit {
+        if (visible) AlertDialog(
+            { onDismiss() },
+            { TextButton({ onDismiss() }) { Text(stringResource(R.string.got_it)) } },
+            text = { Text(stringResource(R.string.member_dialog_text)) }
+        )
+    }
 }

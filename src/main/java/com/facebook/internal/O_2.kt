@@ -1,8 +1,22 @@
 package com.facebook.internal
 
+import V.emit
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /** An obfuscated holder of unrelated helpers; each member says what it is. */
 object O_2 {
@@ -45,4 +59,38 @@ object O_2 {
     /** Utility.runOnNonUiThread */
     @JvmStatic
     fun B0(runnable: Runnable) = Utility.runOnNonUiThread(runnable)
+
+    // The group screen's dialogs and effects.
+
+    /** The app's dialog: content on a white card while visible; bit 4 of mask leaves dismissOnClickOutside at true. */
+    @JvmStatic
+    fun c(visible: Boolean, onDismiss: Function0<*>, dismissOnClickOutside: Boolean, content: Any, composer: Composer, changed: Int, mask: Int) =
+        dialog(visible, onDismiss, mask and 4 != 0 || dismissOnClickOutside, content, composer)
+
+    /** The loading dialog: content while visible, not dismissed by the user. */
+    @JvmStatic
+    fun b(visible: Boolean, onDismiss: Function0<*>?, dismissOnClickOutside: Boolean, content: Any, composer: Composer, changed: Int, mask: Int) =
+        dialog(visible, onDismiss, false, content, composer)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun dialog(visible: Boolean, onDismiss: Function0<*>?, dismissible: Boolean, content: Any, composer: Composer) {
+        composer.startReplaceGroup(-1300410553)
+        if (visible) composer.emit {
+            Dialog({ onDismiss?.invoke() }, DialogProperties(dismissible, dismissible)) {
+                Surface(shape = RoundedCornerShape(16.dp), color = Color.White) { (content as @Composable () -> Unit)() }
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** DisposableEffect(key1, key2) with effect's result. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer, changed: Int) =
+        composer.emit { DisposableEffect(key1, key2) { (effect as (Any?) -> Any?)(this) as DisposableEffectResult } }
+
+    /** The view model creation extras of owner (Koin's defaultExtras). */
+    @JvmStatic
+    fun L(owner: ViewModelStoreOwner, composer: Composer): CreationExtras =
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 }

@@ -19,6 +19,15 @@ data class MarkerEntity(
     var distances : Double? = 0.0
      private set
 
+    // The user's id, and the location's fields, under the names the group's view model reads.
+    val id get() = userEntity.id
+    val email get() = userEntity.id
+    val latitude get() = location.latitude
+    val longitude get() = location.longitude
+
+    /** A user who does not share with me (my own marker is one). */
+    val private get() = !userEntity.beShared
+
     fun initDistance(currentLocation: Location) {
         // Only latitude and longitude are copied from currentLocation. The result is kilometres.
         distances = location.distanceTo(LocationEntity(latitude = currentLocation.latitude, longitude = currentLocation.longitude))

@@ -1,0 +1,4 @@
+package app.events
+
+/** The group screen's event: open the share-my-code dialog. */
+object StartEvent

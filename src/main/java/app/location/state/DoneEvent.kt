@@ -1,0 +1,3 @@
+package app.location.state
+
+typealias DoneEvent = app.events.DoneEvent
