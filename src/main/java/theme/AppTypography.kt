@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 
 /** The app's typography; ThemeTypography and the other theme names point at it. */
 object AppTypography : u1_2(Typography()) {
-    val typography: u1_2 get() = this
+    val typography get() = this
     val styles: u1_2 get() = this
     val instance: AppTypography get() = this
     val buttonLabel: TextStyle get() = m

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ClickAction implements Function0 {
     // Selects which of the merged click handlers runs.
     public final int kind;
-    public final GroupViewModel owner;
+    public final LocationShareViewModel owner;
 
-    public ClickAction(GroupViewModel owner, int kind) {
+    public ClickAction(LocationShareViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -129,7 +129,7 @@ class LocationShareViewModel(
     val shareState get() = _state
     val mapState get() = _state
     val locatorState get() = _state
-    val events get() = _state
+    @JvmField val events = _state
     val locationRepository get() = updateGroupLocation
     val label get() = tag
     val uiState get() = errorStateFlow

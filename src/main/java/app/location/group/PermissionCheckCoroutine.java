@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
 public final class PermissionCheckCoroutine extends o7.i_2 implements Function2 {
     public final Context $context;
     public final d0_2 $hasSuccessfullyFetchedLocation$delegate;
-    public final GroupViewModel $viewModel;
+    public final LocationShareViewModel $viewModel;
 
-    public PermissionCheckCoroutine(final Context $context, final d0_2 $hasSuccessfullyFetchedLocation$delegate, final GroupViewModel $viewModel, final Continuation continuation) {
+    public PermissionCheckCoroutine(final Context $context, final d0_2 $hasSuccessfullyFetchedLocation$delegate, final LocationShareViewModel $viewModel, final Continuation continuation) {
         super(2, continuation);
         this.$context = $context;
         this.$hasSuccessfullyFetchedLocation$delegate = $hasSuccessfullyFetchedLocation$delegate;

@@ -328,7 +328,7 @@ class UiContentLambda(
                     // Created only while the slot is empty. Later passes reuse the first instance
                     // whatever `captured` holds.
                     val onDismiss = (if (lazyLambda === EmptyState.empty) {
-                        ResetLambda(captured, 8).also { hand.updateRememberedValue(it) }
+                        ResetLambda(captured as MutableState<Any?>, 8).also { hand.updateRememberedValue(it) }
                     } else {
                         lazyLambda
                     }) as Function0<*>
