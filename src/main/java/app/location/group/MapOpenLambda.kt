@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.share.ContentSharer
 import com.pridatra.phonetracker.domain.data.model.entity.map.LocationEntity
 
-class MapOpenLambda(val context: Context, val visibility: MutableState<Boolean?>, val caseId: Int):
+class MapOpenLambda(val context: Context, val visibility: MutableState<Any?>, val caseId: Int):
     Function2<Any?, Any?, Any> {
     override fun invoke(first: Any?, second: Any?): Any {
         when (caseId) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PermissionResultHandler(val context: Context, val permissionGranted: MutableState<Boolean?>, val viewModel: LocationShareViewModel, val caseId: Int):
+class PermissionResultHandler(val context: Context, val permissionGranted: MutableState<Any?>, val viewModel: LocationShareViewModel, val caseId: Int):
     Function1<Map<*, *>, Any> {
     override fun invoke(permissions: Map<*, *>): Any {
         when (caseId) {

@@ -1067,7 +1067,7 @@ object UiUtils {
             val base = l.a
             val background = androidx.compose.foundation.a_2.b(base, o0.u_2.e, o0.L_2.a)
             composer.Q(492120198)
-            val columnModifier = background.l(base)
+            val columnModifier = background.then(base)
             val measurePolicy = w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
             val keyHash = composer.P
             val localMap = composer.m()
@@ -1202,7 +1202,7 @@ object UiUtils {
             val rectangleShape = o0.L_2.a
             val background = androidx.compose.foundation.a_2.b(padded, surfaceColor, rectangleShape)
             composer.Q(492120198)
-            val columnModifier = background.l(base)
+            val columnModifier = background.then(base)
             val columnPolicy = w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()
@@ -1820,7 +1820,7 @@ object UiUtils {
             val base = l.a
             val padded = c_2.g(base, 0.0f, verticalPadding, 1)
             composer.Q(492120198)
-            val columnModifier = padded.l(base)
+            val columnModifier = padded.then(base)
             val columnPolicy = w_2.a(F.l.h(verticalPadding, h0.b_2.m), h0.b_2.p, composer, 48)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()

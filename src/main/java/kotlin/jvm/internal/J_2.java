@@ -8,7 +8,7 @@ public final class J_2 {
     }
 
     /** getOrCreateKotlinClass. */
-    public static KClass a(Class javaClass) {
+    public static <T> KClass<T> a(Class<T> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }
