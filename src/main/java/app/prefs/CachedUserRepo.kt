@@ -38,7 +38,7 @@ class CachedUserRepo(private val sharedPrefs: SharedPrefsStore) {
 
     /** The preferences store, as other files name it. */
     val preferences get() = sharedPrefs
-    val prefs get() = sharedPrefs
+    @JvmField val prefs = sharedPrefs
 
     /** A user is signed in once one is cached. */
     val isLogin get() = currentUser() != null

@@ -72,18 +72,18 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
     override fun then(task: Task<Any?>): Any? = Utils.a(target as CountDownLatch, task)
 
     /**
-     * Location is reported only when both fine and coarse access are granted. A missing key
-     * compares unequal to true and counts as not granted, and nothing is invoked for a denial.
+     * Each callback hears the answer to its own request: location is granted only when both fine
+     * and coarse access are, and a refusal is reported as false.
      */
     override fun onPermissionsResult(o: Any?) {
         val map = o as Map<*, *>
         val fineGranted = map["android.permission.ACCESS_FINE_LOCATION"] == true
         val activity = target as PermissionActivity
-        if (fineGranted && map["android.permission.ACCESS_COARSE_LOCATION"] == true) {
-            activity.locationCallback?.invoke(true)
+        if ("android.permission.ACCESS_FINE_LOCATION" in map) {
+            activity.locationCallback?.invoke(fineGranted && map["android.permission.ACCESS_COARSE_LOCATION"] == true)
         }
-        if (map["android.permission.POST_NOTIFICATIONS"] == true) {
-            activity.notificationCallback?.invoke(true)
+        if ("android.permission.POST_NOTIFICATIONS" in map) {
+            activity.notificationCallback?.invoke(map["android.permission.POST_NOTIFICATIONS"] == true)
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,11 +26,11 @@ class WelcomeScreen(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Ids 0 and 1 show only a short toast, once per call of invoke. Any other id draws the
-        // sign-in label.
+        // Ids 0 and 1 show only a short toast, once each time they enter the composition. Any other
+        // id draws the sign-in label.
         when (id) {
-            0 -> Toast.makeText(context, stringResource(2131952281), Toast.LENGTH_SHORT).show()
-            1 -> Toast.makeText(context, stringResource(2131952281), Toast.LENGTH_SHORT).show()
+            0 -> stringResource(2131952281).let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+            1 -> stringResource(2131952281).let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
             else -> {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
