@@ -2,6 +2,7 @@ package com.facebook.appevents
 
 import V.emit
 import V.emitValue
+import android.content.SharedPreferences
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
@@ -53,4 +54,8 @@ object g_2 {
             colorFilter = if (mask and 64 == 0) colorFilter else null,
         )
     }
+
+    /** Puts a Boolean pair into the preferences editor. */
+    @JvmStatic
+    fun C(editor: SharedPreferences.Editor, pair: Pair<String, Boolean>): SharedPreferences.Editor = editor.putBoolean(pair.first, pair.second)
 }

@@ -1,9 +1,11 @@
 package com.facebook.appevents
 
+import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -44,4 +46,8 @@ object m_2 {
     @JvmStatic
     fun <T : ViewModel> U(vmClass: KClass<T>, store: ViewModelStore, extras: CreationExtras, scope: Scope): T =
         resolveViewModel(vmClass, store, null, extras, null, scope, null)
+
+    /** bundleOf(pairs) */
+    @JvmStatic
+    fun i(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 }
