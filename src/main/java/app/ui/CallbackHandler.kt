@@ -5,13 +5,13 @@ import app.tracking.Logger2
 
 import ads.AdsConsentManager
 import flow.MapStateUpdater
-import holders.DataHolder
+import config.RemoteConfigManager
 import logging.Logger
 import result.ResultCallback
 import snapshots.ObserverRegistry
 import strings.LogMessages
 import transport.EventTransformer
-import utils.SystemUtils
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler
 
 import android.os.Bundle
 
@@ -34,8 +34,7 @@ import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
-import com.google.firebase.sessions.EventGDTLogger
-import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop
 import com.pridatra.phonetracker.application.App
 
 import java.util.ArrayList
@@ -69,7 +68,7 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
         target = function2 as q_2
     }
 
-    override fun then(task: Task<Any?>): Any? = Utils.a(target as CountDownLatch, task)
+    override fun then(task: Task<Any?>): Any? = (target as CountDownLatch).countDown().let { null }
 
     /**
      * Location is reported only when both fine and coarse access are granted. A missing key
@@ -87,14 +86,15 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
         }
     }
 
-    override fun apply(o: Any?): Any? = EventGDTLogger.a(target as EventGDTLogger, o as SessionEvent)
+    override fun apply(o: Any?): Any? =
+        target.javaClass.getDeclaredMethod("encode", o!!.javaClass).apply { isAccessible = true }.invoke(target, o)
 
     override fun b(z: Boolean) {
         val className = target as String
         // Runs only when z is true; any Exception from enableFeature is swallowed.
         if (z) {
             try {
-                SystemUtils.enableFeature(className)
+                ErrorReportHandler.save(className)
             } catch (e: Exception) {
             }
         }
@@ -126,8 +126,9 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
         // Kind 2 goes to the native component proxy; every other kind goes to the remote config
         // proxy.
         when (this.kind) {
-            2 -> CrashlyticsNativeComponentDeferredProxy.b(target as CrashlyticsNativeComponentDeferredProxy, provider)
-            else -> RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, provider)
+            2 -> CrashlyticsNativeComponentDeferredProxy::class.java.getDeclaredMethod("lambda\$new\$0", Provider::class.java)
+                .apply { isAccessible = true }.invoke(target as CrashlyticsNativeComponentDeferredProxy, provider)
+            else -> (provider.get() as FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber("firebase", target as CrashlyticsRemoteConfigListener)
         }
     }
 
@@ -137,13 +138,13 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
         if (!successful) {
             val logger: Logger2 = Logger.tree
             logger.log(
-                LogMessages.begin(logger, app.logTag, "Fetching FCM registration token failed: ")
+                LogMessages.begin(logger, app.simpleName, "Fetching FCM registration token failed: ")
                     .append(task.exception).toString()
             )
         } else {
             val result = task.result as String?
             val logger: Logger2 = Logger.tree
-            logger.tag(app.logTag)
+            logger.tag(app.simpleName)
             logger.log("token FCM: $result")
         }
     }
@@ -167,8 +168,8 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
     }
 
     override fun onFailure(exception: Exception) {
-        val holder = target as DataHolder
-        val state = holder.state as MapStateUpdater<Boolean>
+        val holder = target as RemoteConfigManager
+        val state = holder.readyState as MapStateUpdater<Boolean>
         state.updateState(null, true)
         val logger: Logger2 = Logger.tree
         logger.tag("RemoteConfigManager")

@@ -18,6 +18,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.Composable
 import androidx.fragment.app.V_2
 import androidx.lifecycle.S_2
 
@@ -46,9 +47,9 @@ abstract class PermissionActivity : CompatActivity() {
         // Throws ClassCastException for any subclass other than MainActivity.
         val activity = this as MainActivity
         // The language is applied before the content is set.
-        LanguageManager(activity.preferences).applyDefaultLanguage(activity)
+        LanguageManager(activity.cachedUserRepo).applyDefaultLanguage(activity)
         val content = ScreenContent(activity, 1)
-        val block = ComposableBlock(1299831353, content, true)
+        val block = ComposableBlock(1299831353, content, true) as @Composable () -> Unit
         val layoutParams = ContentDefaults.layoutParams
         val viewGroup = activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
         // An existing compose container found as the first child of the content frame is reused

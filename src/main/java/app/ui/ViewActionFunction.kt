@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.compose.LifecycleResumeEffectScope
 import androidx.navigation.NavHostController
 import ads.interstitial.AdManager
-import app.analytics.LogEventTask
+import app.core.AnalyticsTask
 import app.code.CodeEventHandler
 import app.code.CodeShared
 import app.core.BuilderLambda
@@ -116,7 +116,7 @@ class ViewActionFunction(
    */
   private fun onMarkerClick(): Any {
     (captured as (MarkerEntity) -> Any?).invoke(owner as MarkerEntity)
-    runSafely(LogEventTask("marker_click", 1))
+    runSafely(AnalyticsTask("marker_click", 1))
     return true
   }
 
@@ -128,7 +128,7 @@ class ViewActionFunction(
     val route = p1 as String
     val context = captured as Context
     if (context is MainActivity) {
-      context.onRouteSelected()
+      context.showAds()
     }
     val navController = owner as NavHostController?
     if (navController != null) {

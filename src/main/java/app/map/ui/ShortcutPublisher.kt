@@ -125,9 +125,6 @@ class ShortcutPublisher(
             if (!TextUtils.isEmpty(spec.longLabel)) {
                 builder.setLongLabel(spec.longLabel)
             }
-            if (!TextUtils.isEmpty(null)) {
-                builder.setDisabledMessage(null)
-            }
             // All three share rank 0, so rank puts none of them ahead of another.
             builder.setRank(0)
             spec.extras?.let { builder.setExtras(it) }
@@ -149,7 +146,7 @@ class ShortcutPublisher(
             }
             shortcuts.add(builder.build())
         }
-        val shortcutManager = app.getSystemService(ShortcutManager::class.java)
+        val shortcutManager = app.getSystemService(ShortcutManager::class.java)!!
         // Listener handling runs only when the system accepted the new set. setDynamicShortcuts
         // returns false when the call is rate-limited.
         if (shortcutManager.setDynamicShortcuts(shortcuts)) {

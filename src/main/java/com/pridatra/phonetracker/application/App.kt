@@ -1,5 +1,7 @@
 package com.pridatra.phonetracker.application
 
+import android.content.Context
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
@@ -20,8 +22,15 @@ class App : BaseApplication() {
     companion object {
         @Volatile
         lateinit var instance: App
-            private set
+
+        /** The application context. */
+        val appContext: Context get() = instance.applicationContext
     }
+
+    /** The application context. */
+    fun e(): Context = applicationContext
+
+    fun getContext(): Context = applicationContext
 
     init {
         ComposeStateFactory.stateOf(false)
@@ -45,7 +54,7 @@ class App : BaseApplication() {
             adPersonalization = status
         }
 
-        FirebaseMessaging.getInstance().token.addOnCompleteListener(CallbackHandler(this, 10))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(CallbackHandler(this, 10) as OnCompleteListener<String>)
 
         // Plant the log tree
         val root = LogHolder.root

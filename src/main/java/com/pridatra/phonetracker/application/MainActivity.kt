@@ -59,6 +59,8 @@ class MainActivity : PermissionActivity() {
         (ServiceContainer.INSTANCE.preferences as SharedPreferences).getLong("max_count_page", 3L)
     val adShowCount: IntStateHolder = ComposeStateFactory.intStateOf(0)
     val screenStack: StateList<String> = StateList()
+    val isLoading: MutableStateValue = ComposeStateFactory.stateOf(false)
+    val indexState: IntStateHolder = ComposeStateFactory.intStateOf(0)
     val shortcutPublisher: ShortcutPublisher =
         ((GlobalKoin.koin ?: throw IllegalStateException("KoinApplication has not been started"))
             .scopeRegistry as ScopeRegistry).rootScope.get(ShortcutPublisher::class, null) as ShortcutPublisher
