@@ -2,6 +2,7 @@ package com.facebook.appevents
 
 import V.emit
 import V.emitValue
+import android.content.SharedPreferences
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
@@ -57,4 +58,8 @@ object g_2 {
     /** The 5-bit slot of index at the level that shift selects (a trie's indexSegment) */
     @JvmStatic
     fun u(index: Int, shift: Int): Int = (index shr shift) and 31
+
+    /** Puts a Boolean pair into the preferences editor. */
+    @JvmStatic
+    fun C(editor: SharedPreferences.Editor, pair: Pair<String, Boolean>): SharedPreferences.Editor = editor.putBoolean(pair.first, pair.second)
 }
