@@ -655,8 +655,8 @@ object UiUtils {
     @JvmStatic
     fun GroupLocatorContent(
         uiState: GroupLocatorState,
-        onAction: Function0<Unit>,
-        navigateLate: Function0<Unit>,
+        onAction: Function0<*>,
+        navigateLate: Function0<*>,
         composer: q_2,
         changed: Int
     ) {
@@ -1802,7 +1802,7 @@ object UiUtils {
      * "PopupExit_Cancel" and "PopupExit_Exit".
      */
     @JvmStatic
-    fun ExitPopupContent(onCancel: Function0<Unit>, onExit: Function0<Unit>, composer: q_2, changed: Int) {
+    fun ExitPopupContent(onCancel: Function0<*>, onExit: Function0<*>, composer: q_2, changed: Int) {
         composer.S(-972816860)
         val dirtyCancel =
             if ((changed and 6) == 0) {
