@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias DialogResultHandler = app.location.group.MapOpenLambda
