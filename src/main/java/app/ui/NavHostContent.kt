@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.runtime.internal.composableLambdaInstance
+import lambdas.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navArgument
