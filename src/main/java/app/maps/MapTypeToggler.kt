@@ -9,6 +9,8 @@ import mapui.MapStyle
 import mapui.MapUiState
 import lazylist.LazyRowScope
 import composable.ComposableBlock
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 
 @Suppress("NullabilityAnnotationMismatch")
 class MapTypeToggler(
@@ -47,7 +49,7 @@ class MapTypeToggler(
                     mapTypeOptions.size,
                     null,
                     IndexedItemLambda(mapTypeOptions, 3),
-                    ComposableBlock(-632812321, ListItemLambda(mapTypeOptions, onMapTypeChange, mapUiStateMutableState, 1), true)
+                    ComposableBlock(-632812321, ListItemLambda(mapTypeOptions, onMapTypeChange, mapUiStateMutableState, 1), true) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
         }
