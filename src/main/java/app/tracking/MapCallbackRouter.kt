@@ -75,17 +75,9 @@ class MapCallbackRouter(
             val latLng = loc?.let { LatLng(it.latitude, it.longitude) }
             if (latLng != null) {
                 val position = CameraPosition.fromLatLngZoom(latLng, 15f)
-                // Reading the map and storing the pending position happen under state.d's lock.
-                // With no map yet, the position is kept in state.c; otherwise the camera moves at
-                // once, at zoom 15.
-                synchronized(state.d) {
-                    val map: GoogleMap? = state.b()
-                    if (map == null) {
-                        state.c.value = position
-                    } else {
-                        map.moveCamera(CameraUpdateFactory.newCameraPosition(position))
-                    }
-                }
+                // With no map yet, the position is kept until the map is there; otherwise the
+                // camera moves at once, at zoom 15.
+                state.position = position
             }
             Unit
         }

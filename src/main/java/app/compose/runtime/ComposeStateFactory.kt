@@ -28,8 +28,9 @@ object ComposeStateFactory {
     @JvmStatic
     fun invalidApplier(): Nothing = error("Invalid applier")
 
-    /** CompositionLocalProvider(value, content) */
+    /** CompositionLocalProvider(value, content); content is a composable lambda of any declared composer type. */
     @JvmStatic
-    fun provideLocal(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
-        r_2.b(arrayOf(value), content, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    fun provideLocal(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        r_2.b(arrayOf(value), content as (Composer, Int) -> Unit, composer, changed)
 }

@@ -2,6 +2,8 @@ package app.location.group;
 
 import app.tracking.MapCallbackRouter;
 
+import com.google.maps.android.compose.CameraPositionState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,10 +34,10 @@ public final class LazyInvoker implements Function0 {
                 ((Function0) action).invoke();
                 return Unit.INSTANCE;
             // Any other kind needs action to be a MapCallbackRouter. It passes that router a new
-            // z5.h_2 and returns that same object instead of Unit.
+            // CameraPositionState and returns that same object instead of Unit.
             default: {
-                final D4.l ignored = z5.h_2.h;
-                final z5.h_2 instance = z5.a_2.a();
+                final androidx.compose.runtime.saveable.Saver ignored = CameraPositionState.Companion.getSaver();
+                final CameraPositionState instance = z5.a_2.a();
                 ((MapCallbackRouter) action).invoke(instance);
                 return instance;
             }

@@ -40,6 +40,7 @@ import app.map.ui.MapContentListener
 import app.map.ui.MapSideEffects
 import app.map.ui.MapState
 import app.map.ui.MapUiState
+import app.map.ui.*
 import app.maps.MapStyleListener
 import app.maps.MapTypeToggler
 import app.markers.MarkerStyleFactory
@@ -365,7 +366,7 @@ class UiContentLambda(
                     val listener = (if (capturedChanged || captureObj === EmptyState.empty) {
                         // Rebuilt only when the callback changes. uiStateHolder is captured at
                         // creation time.
-                        MapTypeToggler(captured, uiStateHolder, 0).also { hand.updateRememberedValue(it) }
+                        MapTypeToggler(captured as (Int) -> Unit, uiStateHolder as MutableState<MapUiState>, 0).also { hand.updateRememberedValue(it) }
                     } else {
                         captureObj
                     }) as Function1<*, *>
@@ -457,7 +458,7 @@ class UiContentLambda(
                 } else {
                     hand.startReplaceableGroup(-2039993954)
                     val applier = hand.applier
-                    val mapApplier = applier as MapApplier
+                    val mapApplier = MapApplier(applier)
                     val state = this.captured as MapState
                     // Only ever sets the flag when hideFromAccessibility is true. A false value
                     // leaves the view's current setting as it is.
@@ -472,7 +473,7 @@ class UiContentLambda(
                     // when inserting.
                     val content = MapContentBuilder(state, googleMap, density, layoutDirection)
                     hand.startReplaceableGroup(1886828752)
-                    if (applier !is MapApplier) {
+                    if (!MapApplier.isMapApplier(applier)) {
                         ComposeStateFactory.invalidApplier()
                         throw NullPointerException()
                     }

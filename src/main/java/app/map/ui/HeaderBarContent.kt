@@ -9,10 +9,7 @@ import V.p0_2
 import app.compose.ui.ThemeColors
 import app.compose.ui.ThemeTypography
 import callbacks.ClickCallback
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import layers.AnimatedLayerBlock
+import app.tracking.MapCallbackRouter
 import z.I_2
 
 /**
@@ -155,7 +152,7 @@ class HeaderBarContent(
                     val tintChanged = composer.f(tintState)
                     var layerBlock = composer.G()
                     if (tintChanged || layerBlock === empty) {
-                        layerBlock = AnimatedLayerBlock(tintState, 1)
+                        layerBlock = MapCallbackRouter(tintState, 8)
                         composer.a0(layerBlock)
                     }
                     val onLayer = layerBlock as Function1<Any?, Unit>
