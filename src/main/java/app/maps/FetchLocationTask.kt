@@ -2,12 +2,16 @@ package app.maps
 
 import android.content.Context
 import android.location.Location
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import state.MutableState
 import kotlin.coroutines.Continuation
 
-/** A launched fetch of the device's current location into state (fetchCurrentLocation). */
-class FetchLocationTask(val context: Context, val state: MutableState<Location?>, continuation: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fetchCurrentLocation(context, state)
+/** The coroutine that fetches the current location into a state (fetchCurrentLocation). */
+class FetchLocationTask(
+    private val context: Context,
+    private val locationState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = fetchCurrentLocation(context, locationState as MutableState<Location?>)
 }
