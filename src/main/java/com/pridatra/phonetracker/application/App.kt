@@ -3,6 +3,7 @@ package com.pridatra.phonetracker.application
 import android.content.Context
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.setConsent
@@ -37,6 +38,8 @@ class App : BaseApplication() {
     }
 
     override fun onCreate() {
+        // Firebase from the manifest's settings, before the start-up work and the calls below use it
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         instance = this
 

@@ -34,6 +34,7 @@ class LocationServiceTest {
         val cache = CachedUserRepo(SharedPrefsStore(context.getSharedPreferences("service", 0)))
         cache.saveUser(UserEntity("me1", "Ann", "AAAABBBB"))
         val remote = UserRemoteDataSource(cache)
+        stopKoin()
         startKoin { modules(module { single<LocationRemoteSource> { remote } }) }
         try {
             Robolectric.buildService(LocationService::class.java).create().startCommand(0, 1)
