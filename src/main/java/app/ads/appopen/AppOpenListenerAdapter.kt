@@ -3,6 +3,8 @@ package app.ads.appopen
 import app.ads.BannerLoader
 import app.ads.config.AdDataConfig
 import app.camera.CameraController
+import app.camera.current
+import app.camera.lock
 import app.location.group.GroupLocationCallback
 import app.logging.LogHolder
 import app.remote.user.UserValueListener
