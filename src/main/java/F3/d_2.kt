@@ -1,5 +1,6 @@
 package F3
 
+import android.graphics.RectF
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -10,4 +11,8 @@ object d_2 {
     /** border(width, color, shape) */
     @JvmStatic
     fun e(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, color.color, shape)
+
+    /** rect.toAndroidRectF() */
+    @JvmStatic
+    fun R(rect: n0.d_2): RectF = RectF(rect.a, rect.b, rect.c, rect.d)
 }

@@ -41,8 +41,8 @@ public final class r_2 {
     }
 
     /** mutableFloatStateOf(value) */
-    public static MutableFloatState K(float value) {
-        return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    public static h0_2 K(float value) {
+        return new h0_2(PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
     }
 
     /** derivedStateOf(calculation) */
