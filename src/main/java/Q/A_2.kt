@@ -36,7 +36,7 @@ class A_2(arity: Int, @JvmField val c: Int) : Lambda<Any?>(arity), Function1<Any
             1 -> {
                 val vector = p1 as z.o_2
                 // Reverse direction: vector.a and vector.b are packed back into an n0.c_2.
-                val packed = com.facebook.internal.O_2.j(vector.a, vector.b)
+                val packed = com.facebook.internal.O_2.j(vector.v1, vector.v2)
                 return n0.c_2(packed)
             }
             else -> {

@@ -3,6 +3,7 @@ package Q
 import V.V0_2
 
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 
 /**
@@ -51,7 +52,7 @@ class D_2(
             this.f = 1
             // Returning the suspended marker hands control back. Any other result means collection
             // ended, and Unit is returned.
-            if (positions.collect(collector, this) === suspended) {
+            if ((suspend { positions.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

@@ -2,28 +2,34 @@ package n0
 
 import kotlin.math.sqrt
 
-/** Offset of a packed value (x in the high word, y in the low word). */
-object c_2 {
-    @JvmStatic
-    fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+/** An Offset boxed as its packed value [a] (x in the high word, y in the low word); the companion reads and makes packed offsets. */
+class c_2(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is c_2 && other.a == a
 
-    /** x */
-    @JvmStatic
-    fun d(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
+    override fun hashCode(): Int = a.hashCode()
 
-    /** y */
-    @JvmStatic
-    fun e(offset: Long): Float = Float.fromBits(offset.toInt())
+    companion object {
+        @JvmStatic
+        fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
-    /** getDistance() */
-    @JvmStatic
-    fun c(offset: Long): Float = d(offset).let { x -> e(offset).let { y -> sqrt(x * x + y * y) } }
+        /** x */
+        @JvmStatic
+        fun d(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
 
-    /** a - b */
-    @JvmStatic
-    fun g(a: Long, b: Long): Long = pack(d(a) - d(b), e(a) - e(b))
+        /** y */
+        @JvmStatic
+        fun e(offset: Long): Float = Float.fromBits(offset.toInt())
 
-    /** a + b */
-    @JvmStatic
-    fun h(a: Long, b: Long): Long = pack(d(a) + d(b), e(a) + e(b))
+        /** getDistance() */
+        @JvmStatic
+        fun c(offset: Long): Float = d(offset).let { x -> e(offset).let { y -> sqrt(x * x + y * y) } }
+
+        /** a - b */
+        @JvmStatic
+        fun g(a: Long, b: Long): Long = pack(d(a) - d(b), e(a) - e(b))
+
+        /** a + b */
+        @JvmStatic
+        fun h(a: Long, b: Long): Long = pack(d(a) + d(b), e(a) + e(b))
+    }
 }

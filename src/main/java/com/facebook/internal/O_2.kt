@@ -99,4 +99,8 @@ object O_2 {
     @JvmStatic
     fun L(owner: ViewModelStoreOwner, composer: Composer): CreationExtras =
         if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+
+    /** Offset.isSpecified: the packed offset is not the unspecified (NaN, NaN) one */
+    @JvmStatic
+    fun n0(offset: Long): Boolean = !(n0.c_2.d(offset).isNaN() && n0.c_2.e(offset).isNaN())
 }

@@ -1,0 +1,5 @@
+package z
+
+import androidx.compose.animation.core.SpringSpec
+
+typealias k0_2 = SpringSpec<Any?>

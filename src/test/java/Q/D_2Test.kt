@@ -1,0 +1,51 @@
+package Q
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class D_2Test {
+    private fun offset(x: Float, y: Float) = n0.c_2(n0.c_2.pack(x, y))
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theMagnifierSnapsAlongALineAndSpringsToAnotherLine() = runTest {
+        val clock = object : MonotonicFrameClock {
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+                delay(16)
+                return onFrame(testScheduler.currentTime * 1_000_000)
+            }
+        }
+        val converter = TwoWayConverter(A_2.d as (Any?) -> AnimationVector2D, A_2.f as (AnimationVector2D) -> Any?)
+        val animatable = z.c_2(Animatable(offset(0f, 0f), converter))
+        val target = mutableStateOf<Any?>(offset(30f, 0f))
+        val job = launch(clock) { coroutineScope(D_2(V.V0_2(target), animatable, null) as suspend CoroutineScope.() -> Any?) }
+        runCurrent()
+        assertEquals(offset(30f, 0f), animatable.animatable.value)
+        target.value = offset(30f, 40f)
+        Snapshot.sendApplyNotifications()
+        advanceTimeBy(100)
+        val moving = animatable.animatable.value as n0.c_2
+        assert(n0.c_2.e(moving.a) in 0.1f..39.9f) { "mid-spring: ${n0.c_2.e(moving.a)}" }
+        advanceTimeBy(3000)
+        assertEquals(offset(30f, 40f), animatable.animatable.value)
+        job.cancel()
+    }
+}
