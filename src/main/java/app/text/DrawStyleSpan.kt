@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import app.drawing.DrawStyle
 import app.drawing.FillStyle
 import app.drawing.StrokeStyle
@@ -39,8 +40,8 @@ class DrawStyleSpan(private val style: DrawStyle) : CharacterStyle(), UpdateAppe
                 else -> Paint.Cap.BUTT
             }
 
-            // Clears any path effect left on the shared paint so it cannot alter the stroke.
-            paint.pathEffect = null
+            // The stroke's own path effect, or none, replaces any left on the shared paint.
+            paint.pathEffect = style.pathEffect?.asAndroidPathEffect()
         }
     }
 }
