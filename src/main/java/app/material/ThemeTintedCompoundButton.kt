@@ -3,7 +3,7 @@ package app.material
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
-import kotlin.jvm.internal.p_2
+import com.google.android.material.color.MaterialColors
 import p.D_2
 
 class ThemeTintedCompoundButton(
@@ -42,13 +42,13 @@ class ThemeTintedCompoundButton(
         if (tintList == null) {
             val colors = IntArray(4)
             // Colors resolved from theme attributes.
-            val colorControlActivated = p_2.x(2130968886, this)
-            val colorOnSurface = p_2.x(2130968905, this)
-            val colorSurface = p_2.x(2130968928, this)
-            colors[0] = p_2.Q(1f, colorSurface, colorControlActivated)
-            colors[1] = p_2.Q(0.54f, colorSurface, colorOnSurface)
-            colors[2] = p_2.Q(0.38f, colorSurface, colorOnSurface)
-            colors[3] = p_2.Q(0.38f, colorSurface, colorOnSurface)
+            val colorControlActivated = MaterialColors.getColor(this, 2130968886)
+            val colorOnSurface = MaterialColors.getColor(this, 2130968905)
+            val colorSurface = MaterialColors.getColor(this, 2130968928)
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f)
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f)
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f)
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f)
             tintList = ColorStateList(CHECKED_STATES, colors)
         }
         return tintList

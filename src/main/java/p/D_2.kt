@@ -1,0 +1,5 @@
+package p
+
+import androidx.appcompat.widget.AppCompatRadioButton
+
+typealias D_2 = AppCompatRadioButton
