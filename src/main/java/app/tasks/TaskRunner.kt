@@ -119,7 +119,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                            DataHolder(typeface, O_2.v0(buffer))
+                            DataHolder.create(typeface, buffer)
                         } finally {
                             Trace.endSection()
                         }
@@ -175,7 +175,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 val enabled = s_2.b(request.b)
                 request.a.b(enabled)
             }
-            8 -> FirebaseInstallations.d(target as FirebaseInstallations)
+            8 -> (target as FirebaseInstallations).id
             9 -> TransportManager.a(target as TransportManager)
             else -> {
                 val manager = target as CaptureManager

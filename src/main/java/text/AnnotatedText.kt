@@ -1,0 +1,4 @@
+package text
+
+/** Compose's AnnotatedString. */
+typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
