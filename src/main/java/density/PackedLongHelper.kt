@@ -7,4 +7,11 @@ object PackedLongHelper {
 
     @JvmStatic
     fun value(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+
+
+    @JvmStatic
+    fun unpackType(packed: Long): Long = rawType(packed)
+
+    @JvmStatic
+    fun unpackFloat(packed: Long): Float = value(packed)
 }

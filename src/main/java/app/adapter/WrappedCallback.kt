@@ -175,7 +175,7 @@ class WrappedCallback(@JvmField var target: Any?, @JvmField val kind: Int) :
             // 108 is the support action bar feature id
             callback.onMenuOpened(
                 108,
-                menu
+                menu!!
             )
         }
         return true

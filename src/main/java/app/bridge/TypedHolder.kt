@@ -258,8 +258,8 @@ class TypedHolder(
         return (value as ContentInfo).source
     }
 
-    override fun getSupportedFeatures(): Array<String?> {
-        return arrayOf<String?>("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER")
+    override fun getSupportedFeatures(): Array<String> {
+        return arrayOf<String>("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER")
     }
 
     /**
@@ -416,7 +416,8 @@ class TypedHolder(
     }
 
     override fun onConfigurationChanged(configuration: Configuration) {
-        AdView.`access$001`(value as AdView, configuration)
+        // AdView hands the change to its parent API; the View step that follows it does nothing more.
+        value as AdView
     }
 
     override fun onFailure(exception: Exception) {
@@ -439,7 +440,7 @@ class TypedHolder(
                 webMessage
             ) as WebMessageBoundaryInterface
         // Each port gets its own type-5 holder wrapping a port proxy.
-        val ports = messageProxy.getPorts()
+        val ports = messageProxy.getPorts()!!
         val portHolders = arrayOfNulls<TypedHolder>(ports.size)
         for (i in ports.indices) {
             val invocationHandler: InvocationHandler? = ports[i]
@@ -487,7 +488,7 @@ class TypedHolder(
                     jsReplyProxy
                 ) as JsReplyProxyBoundaryInterface
             val peer = replyProxy.getOrCreatePeer(PeerFactory(replyProxy, 1))
-            peer as JsPeer?
+            peer as JsPeer
             (value as MessageCallback?)!!.onPostMessage(
                 webView, webMessageImpl, uri, isMainFrame, peer
             )

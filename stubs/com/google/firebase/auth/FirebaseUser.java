@@ -33,4 +33,14 @@ public class FirebaseUser {
         anonymous = false;
         return Tasks.forResult(new FirebaseAuth.SignInResult(this, credential, false));
     }
+
+    /** The stand-in's users have no profile name. */
+    public String getDisplayName() {
+        return null;
+    }
+
+    /** The stand-in's users have no profile photo. */
+    public android.net.Uri getPhotoUrl() {
+        return null;
+    }
 }

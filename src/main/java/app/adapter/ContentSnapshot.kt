@@ -1,0 +1,4 @@
+package app.adapter
+
+/** ContentInfoCompat: content being moved (pasted, dropped) over its implementation. */
+class ContentSnapshot(val compat: compat.MenuCallback)

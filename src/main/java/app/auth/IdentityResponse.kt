@@ -1,0 +1,4 @@
+package app.auth
+
+/** FirebaseUI's IdpResponse, under the name the callbacks use. */
+typealias IdentityResponse = accounts.AuthUser

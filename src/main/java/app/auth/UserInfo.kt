@@ -1,0 +1,4 @@
+package app.auth
+
+/** FirebaseUI's User, under the name the callbacks use. */
+typealias UserInfo = authresults.UserInfo

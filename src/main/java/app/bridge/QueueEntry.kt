@@ -1,0 +1,4 @@
+package app.bridge
+
+/** The queued request under another name. */
+typealias QueueEntry = requests.RequestEntry

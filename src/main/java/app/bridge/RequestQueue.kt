@@ -1,0 +1,4 @@
+package app.bridge
+
+/** The request queue under another name. */
+typealias RequestQueue = vectors.RequestQueue

@@ -1,0 +1,4 @@
+package app.ui
+
+/** AppCompat's MenuBuilder. */
+typealias MenuBuilder = androidx.appcompat.view.menu.MenuBuilder

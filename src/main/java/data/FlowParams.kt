@@ -1,0 +1,4 @@
+package data
+
+/** FirebaseUI's FlowParameters, under the name the callbacks use. */
+typealias FlowParams = app.auth.AuthUser

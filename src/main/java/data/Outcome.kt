@@ -1,0 +1,4 @@
+package data
+
+/** FirebaseUI's Resource, under the name the callbacks use. */
+typealias Outcome = authresults.AuthResponse

@@ -1,0 +1,4 @@
+package delegate
+
+/** The panel host under another name. */
+typealias PanelHost = panels.PanelHost

@@ -1,0 +1,4 @@
+package density
+
+/** The unit type comparison under another name. */
+typealias BitMask = FeatureSupport

@@ -1,0 +1,4 @@
+package descriptors
+
+/** kotlinx.serialization's SerialDescriptor. */
+typealias SerializerDescriptor = kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,0 +1,4 @@
+package flipper
+
+/** The platform ViewFlipper. */
+typealias ViewFlipperHost = android.widget.ViewFlipper

@@ -1,0 +1,4 @@
+package menus
+
+/** AppCompat's MenuBuilder. */
+typealias MenuBuilder = androidx.appcompat.view.menu.MenuBuilder

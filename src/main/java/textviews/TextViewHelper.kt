@@ -1,0 +1,4 @@
+package textviews
+
+/** emoji2's EmojiTextViewHelper. */
+typealias TextViewHelper = androidx.emoji2.viewsintegration.EmojiTextViewHelper

@@ -1,0 +1,4 @@
+package webmessages
+
+/** androidx.webkit's WebMessageListener. */
+typealias MessageCallback = androidx.webkit.WebViewCompat.WebMessageListener

@@ -1,0 +1,4 @@
+package webmessages
+
+/** androidx.webkit's WebMessageCompat. */
+typealias WebMessageImpl = androidx.webkit.WebMessageCompat
