@@ -8,7 +8,6 @@ object PackedLongHelper {
     @JvmStatic
     fun value(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
 
-
     @JvmStatic
     fun unpackType(packed: Long): Long = rawType(packed)
 
