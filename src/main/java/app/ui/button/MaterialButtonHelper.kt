@@ -9,7 +9,7 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.RippleDrawable
 import com.google.android.material.button.MaterialButton
 import com.pridatra.phonetracker.R
-import kotlin.jvm.internal.p_2
+import com.google.android.material.color.MaterialColors
 import ripple.RippleColors
 import shape.ShapeHolder
 import shape.ShapeModel
@@ -131,7 +131,7 @@ class MaterialButtonHelper(
             .apply {
                 setTint(Color.TRANSPARENT)
                 val surfaceColor = if (useThemeRippleColor) {
-                    p_2.x(R.attr.colorControlHighlight, button)
+                    MaterialColors.getColor(button, R.attr.colorSurface)
                 } else {
                     Color.TRANSPARENT
                 }
@@ -152,7 +152,7 @@ class MaterialButtonHelper(
         val insetDrawable = InsetDrawable(drawable, insetLeft, insetTop, insetRight, insetBottom)
         rippleDrawable = RippleDrawable(rippleColor, insetDrawable, rippleMask)
 
-        button.setInternalBackground(rippleDrawable)
+        button.background = rippleDrawable
         // Elevation and the current drawable state go onto the new background so it matches the
         // button immediately, not on the next state change.
         val buttonBackground = getBackgroundShape(false)
@@ -181,7 +181,7 @@ class MaterialButtonHelper(
 
             foregroundShape?.apply {
                 val surfaceColor = if (useThemeRippleColor) {
-                    p_2.x(R.attr.colorControlHighlight, button)
+                    MaterialColors.getColor(button, R.attr.colorSurface)
                 } else {
                     Color.TRANSPARENT
                 }

@@ -1,0 +1,3 @@
+package shape
+
+typealias ShapeHolder = com.google.android.material.shape.Shapeable

@@ -1,0 +1,3 @@
+package shape
+
+typealias ShapeModel = com.google.android.material.shape.ShapeAppearanceModel
