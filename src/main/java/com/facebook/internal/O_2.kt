@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import app.tracking.ScreenViewEffect
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -99,4 +102,9 @@ object O_2 {
     @JvmStatic
     fun L(owner: ViewModelStoreOwner, composer: Composer): CreationExtras =
         if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+
+    /** The screen's view, logged on each resume (ScreenViewEffect). */
+    @JvmStatic
+    fun l(screenName: String, composer: Composer, changed: Int) =
+        composer.emit { LifecycleResumeEffect(screenName) { ScreenViewEffect(false, screenName)(this) as LifecyclePauseOrDisposeEffectResult } }
 }

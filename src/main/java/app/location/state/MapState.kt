@@ -1,0 +1,3 @@
+package app.location.state
+
+typealias MapState = app.core.MapState

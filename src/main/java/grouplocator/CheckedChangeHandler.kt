@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias CheckedChangeHandler = app.location.group.ComposeClickLambda

@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias DialogVisibilityAction = app.location.group.ResetFlagLambda

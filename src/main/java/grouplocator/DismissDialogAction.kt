@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias DismissDialogAction = app.location.group.StateSupplier

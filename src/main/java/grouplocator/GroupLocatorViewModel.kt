@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias GroupLocatorViewModel = app.location.group.LocationShareViewModel

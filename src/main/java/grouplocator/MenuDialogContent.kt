@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias MenuDialogContent = app.location.group.UiContentLambda

@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias PermissionCheckEffect = app.location.group.PermissionCheckCoroutine

@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias PermissionDialogContent = app.location.group.LocationMarkerContent

@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias SharingDialogContent = app.location.group.GroupScreenContent

@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias UiStateHandler = app.location.group.ComposeActionLambda

@@ -1,0 +1,3 @@
+package grouplocator
+
+typealias ViewModelAction = app.location.group.ClickAction

@@ -1,0 +1,3 @@
+package sharing
+
+typealias GroupLocatorState = app.core.MapState
