@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import app.tracking.ScreenViewEffect
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -103,4 +106,9 @@ object O_2 {
     /** Offset.isSpecified: the packed offset is not the unspecified (NaN, NaN) one */
     @JvmStatic
     fun n0(offset: Long): Boolean = !(n0.c_2.d(offset).isNaN() && n0.c_2.e(offset).isNaN())
+
+    /** The screen's view, logged on each resume (ScreenViewEffect). */
+    @JvmStatic
+    fun l(screenName: String, composer: Composer, changed: Int) =
+        composer.emit { LifecycleResumeEffect(screenName) { ScreenViewEffect(false, screenName)(this) as LifecyclePauseOrDisposeEffectResult } }
 }
