@@ -1,0 +1,4 @@
+package app.ads
+
+/** The ads manager under another name. */
+typealias AdController = AdsManager

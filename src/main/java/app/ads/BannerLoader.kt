@@ -1,0 +1,4 @@
+package app.ads
+
+/** The banner loader under another name. */
+typealias BannerLoader = BannerAdLoader

@@ -1,0 +1,67 @@
+package app.ads
+
+import android.app.Activity
+import app.ads.state.AdLoadState
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BannerAdLoaderTest {
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get().also { startAppKoin(it) }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun loader(unit: String) = BannerAdLoader(arrayOf(Pair(unit, "test/$unit")))
+
+    @Test
+    fun withConsentTheBannerLoadsOrFailsWithNoFill() {
+        giveConsent(activity)
+        MobileAds.makeAdAvailable("test/banner_filled")
+        val filled = loader("banner_filled")
+        val empty = loader("banner_empty")
+
+        filled.loadAd(activity)
+        empty.loadAd(activity)
+        assertEquals(AdLoadState.LOADING, filled.getState())
+        filled.settle()
+        empty.settle()
+
+        assertEquals(AdLoadState.SUCCESS, filled.getState())
+        assertEquals("test/banner_filled", (filled.loadedAd as AdView).adUnitId)
+        assertEquals(AdLoadState.FAIL, empty.getState())
+        assertNull(empty.loadedAd)
+    }
+
+    @Test
+    fun noBannerIsRequestedWithoutConsentOfflineOrWhenTheUnitIsDisabled() {
+        MobileAds.makeAdAvailable("test/banner_gated")
+        val notRequested = {
+            val gated = loader("banner_gated")
+            gated.loadAd(activity)
+            // A request would have set LOADING; the gate fails the load at once.
+            assertEquals(AdLoadState.FAIL, gated.getState())
+            gated.settle()
+            assertNull(gated.loadedAd)
+        }
+        withdrawConsent()
+        notRequested()
+
+        giveConsent(activity)
+        enableUnit(activity, "banner_gated", false)
+        notRequested()
+
+        enableUnit(activity, "banner_gated", true)
+        setOnline(activity, false)
+        notRequested()
+        setOnline(activity, true)
+    }
+}
