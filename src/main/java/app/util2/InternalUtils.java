@@ -1,9 +1,9 @@
 package app.util2;
 
-import channels.ChannelSegment;
+import kotlinx.coroutines.channels.ChannelSegment;
 import channels.SegmentChannel;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.InitialState;
 import coroutines.NextState;
 import coroutines.ResumeState;
@@ -14,7 +14,7 @@ import enums.JsPeer;
 import internal.LinkedNode;
 import internal.ListNode;
 import internal.NodeHolder;
-import internal.Segment;
+import kotlinx.coroutines.internal.Segment;
 import internal.StateWrapper;
 
 import lang.UnmatchedBranchError;
@@ -23,7 +23,7 @@ import nodes.NodeElement;
 
 import runtime.Hand;
 
-import sync.Waiter;
+import kotlinx.coroutines.Waiter;
 
 import units.PackedUnits;
 

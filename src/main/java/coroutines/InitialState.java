@@ -1,0 +1,5 @@
+package coroutines;
+
+/** A job's state before a state change (a type of the coroutine library's inlined compare-and-set loops in app.util2.InternalUtils). */
+public interface InitialState {
+}
