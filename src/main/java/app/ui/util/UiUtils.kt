@@ -2002,13 +2002,13 @@ object UiUtils {
             if (I_2.b(end)) {
                 range = I_2.b
             } else {
-                // start and end are packed Longs. The range takes its start from the high 32 bits
-                // of start and its end from the low 32 bits of end. With start = (5 shl 32) or 9
-                // and end = (12 shl 32) or 20, the range handed to L3.e_2.s runs from 5 to 20.
+                // start and end are packed Longs (start in the high 32 bits, end in the low 32).
+                // The range runs from the lesser end of start to the greater end of end: with
+                // start = (9 shl 32) or 5 and end = (12 shl 32) or 20 it runs from 5 to 20.
                 val startOffset = (start shr 32).toInt()
-                val min = Math.min(startOffset, startOffset)
+                val min = Math.min(startOffset, (start and 0xffffffffL).toInt())
                 val endOffset = (end and 0xffffffffL).toInt()
-                range = L3.e_2.s(min, Math.max(endOffset, endOffset))
+                range = L3.e_2.s(min, Math.max(endOffset, (end shr 32).toInt()))
             }
         }
         return range
