@@ -19,7 +19,7 @@ class I_2(
                 val content = this.f
                 // Both branches pass the same d, content, composer and changed value. c only
                 // selects the receiving function.
-                kotlin.jvm.internal.p_2.d(d, content, p1, changed)
+                G3.j_2.d(d, content, p1, changed)
             }
             else -> {
                 val changed = J3.l.W(g or 1)
