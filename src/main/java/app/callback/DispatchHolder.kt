@@ -7,7 +7,6 @@ import view.ViewCompat
 import view.ViewInsets
 
 import bytes.ByteChunk
-import bytes.ByteOptions
 import bytes.ByteQueue
 import bytes.ChunkSelector
 
@@ -618,7 +617,6 @@ class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, S_2, OnComple
         // again.
         owner.actionMode = null
         val subDecor = owner.subDecor
-        val animators = ViewCompat.animatorMap
         ViewInsets.requestApplyInsets(subDecor)
         owner.refreshBackCallback()
     }
@@ -629,7 +627,6 @@ class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, S_2, OnComple
     fun onPrepareActionMode(mode: SupportActionMode?, menu: MenuBuilder?): Boolean {
         // Insets are requested before the callback runs.
         val subDecor = (this.payload as PanelHost).subDecor
-        val animators = ViewCompat.animatorMap
         ViewInsets.requestApplyInsets(subDecor)
         val sup = this.extra as CallbackWrapper
         val wrappedMode = sup.wrapMode(mode)
@@ -904,11 +901,12 @@ class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, S_2, OnComple
      */
     fun updateCardPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val cardView = this.payload as CardView
-        cardView.f.set(left, top, right, bottom)
-        val r = cardView.d
-        // Each applied side is the argument plus the matching side of cardView.d, so left 4 with
-        // d.left 8 gives 12.
-        CardView.a( cardView, left + r.left, top + r.top, right + r.right, bottom + r.bottom)
+        // CardView keeps its shadow bounds and its own padding step private: its view delegate takes the
+        // shadow padding and applies it on top of the content padding (left 4 with a content padding of 8
+        // gives 12).
+        val delegate = CardView::class.java.getDeclaredField("mCardViewDelegate").apply { isAccessible = true }.get(cardView)
+        delegate.javaClass.getMethod("setShadowPadding", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
+            .apply { isAccessible = true }.invoke(delegate, left, top, right, bottom)
     }
 
     companion object {
@@ -980,7 +978,6 @@ class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, S_2, OnComple
                 // The vararg array is cloned, so later writes to the caller's array do not change
                 // the holder.
                 val stringsCopy: Array<out String> = strings.clone()
-                val flags = ByteOptions.flags
                 // The four-argument constructor puts the copied strings in extra and the selector
                 // in payload, with tag 7.
                 DispatchHolder(stringsCopy, 7, ChunkSelector.of(octetsArray), false)

@@ -5,4 +5,8 @@ object a_2 {
     /** The end of a data class's toString: the last value, then end. */
     @JvmStatic
     fun f(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
+    /** A string, then another: StringBuilder(first).append(second). */
+    @JvmStatic
+    fun h(first: String, second: String): StringBuilder = StringBuilder(first).append(second)
 }

@@ -1,0 +1,4 @@
+package bytes
+
+/** okio's ByteString. */
+typealias ByteChunk = okio.ByteString

@@ -1,0 +1,4 @@
+package menu
+
+/** AppCompat's MenuBuilder. */
+typealias MenuBuilder = androidx.appcompat.view.menu.MenuBuilder

@@ -1,0 +1,4 @@
+package observe
+
+/** Room's InvalidationTracker.Observer. */
+typealias TableObserver = androidx.room.InvalidationTracker.Observer

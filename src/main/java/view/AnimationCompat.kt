@@ -1,0 +1,4 @@
+package view
+
+/** androidx.core's ViewPropertyAnimatorCompat. */
+typealias AnimationCompat = androidx.core.view.ViewPropertyAnimatorCompat
