@@ -1,5 +1,6 @@
 package pages
 
+import V.emit
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -21,6 +23,13 @@ import app.route.navigateTo
 import com.pridatra.phonetracker.R
 
 object PrivacyPage {
+    /**
+     * The privacy route (kotlin.jvm.internal.p_2.b in the first commit; a class in a kotlin package
+     * is loaded outside Robolectric's sandbox, where the navigation types differ).
+     */
+    @JvmStatic
+    fun Screen(nav: NavHostController, composer: Composer, changed: Int) = composer.emit { Content(nav) }
+
     /** The privacy route: the policy and terms links, and Accept on to welcome. */
     @JvmStatic
     @Composable

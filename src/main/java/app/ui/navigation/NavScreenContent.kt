@@ -77,7 +77,7 @@ class NavScreenContent(
             5 -> {
                 val entry = p2 as RouteEntry
                 val nav = arg as RouteController
-                kotlin.jvm.internal.p_2.b(nav, composer, 0)
+                pages.PrivacyPage.Screen(nav, composer, 0)
             }
 
             6 -> {
