@@ -4,7 +4,7 @@ import J3.l;
 
 import V.q_2;
 
-import h0.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ public final class RecomposeAction implements Function2 {
     public final int kind;
     public final long arg1;
     public final long arg2;
-    public final o_2 value;
+    public final Modifier value;
     public final int flags;
 
-    public RecomposeAction(int kind, long arg1, long arg2, o_2 value, int flags) {
+    public RecomposeAction(int kind, long arg1, long arg2, Modifier value, int flags) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
