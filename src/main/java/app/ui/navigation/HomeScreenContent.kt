@@ -1,6 +1,7 @@
 package app.ui.navigation
 
 import animation.ContentScope
+import androidx.compose.runtime.Composer
 import compose.Hand
 import functions.ComposeFunction4
 import nav.RouteController
@@ -13,12 +14,11 @@ class HomeScreenContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val scope = p1 as ContentScope
         val entry = p2 as RouteEntry
-        val composer = p3 as Hand
+        val composer = Hand.of(p3 as Composer)
         val key = (p4 as Number).toInt()
 
-        // Runs on every invocation, so items gains another "home" entry each time this content is
-        // invoked.
-        items.add("home")
+        // "home" enters the list once, however often this content is invoked.
+        if (!items.contains("home")) items.add("home")
         com.facebook.applinks.b_2.f(navController, composer, 0)
         return Unit
     }

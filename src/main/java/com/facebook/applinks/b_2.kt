@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavHostController
+import app.ui.navigation.HomeScreen
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pridatra.phonetracker.R
@@ -37,4 +39,8 @@ object b_2 {
             }
         }
     }
+
+    /** The home route's body (HomeScreen): the map, group and settings tabs. */
+    @JvmStatic
+    fun f(navController: NavHostController, composer: Composer, changed: Int) = composer.emit { HomeScreen(navController) }
 }

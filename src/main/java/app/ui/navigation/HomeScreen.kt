@@ -1,0 +1,48 @@
+package app.ui.navigation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.location.pager.ScrollToPositionJob
+import app.map.ui.MapScreen
+import com.pridatra.phonetracker.R
+import kotlinx.coroutines.launch
+
+/** The tabs of home: the map, the group and the settings. */
+private val homeTabs = listOf(R.string.tab_map, R.string.tab_group, R.string.tab_settings)
+
+/** The home route's body: the map, group and settings tabs in a pager, with the tab row beneath. */
+@Composable
+fun HomeScreen(@Suppress("UNUSED_PARAMETER") navController: NavHostController) {
+    val selectedTab = remember { V.i0_2(mutableIntStateOf(0)) }
+    val pagerState = remember { I.d_2(selectedTab.h(), 0f) { homeTabs.size } }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize()) {
+        HorizontalPager(pagerState, Modifier.weight(1f), userScrollEnabled = false) { page ->
+            when (page) {
+                0 -> MapScreen(emptyList())
+            }
+        }
+        TabRow(pagerState.currentPage) {
+            homeTabs.forEachIndexed { index, label ->
+                Tab(
+                    pagerState.currentPage == index,
+                    { scope.launch(block = ScrollToPositionJob(index, pagerState, selectedTab, null)) },
+                    Modifier.testTag("HomeTab_$index"),
+                    text = { Text(stringResource(label)) },
+                )
+            }
+        }
+    }
+}
