@@ -55,9 +55,7 @@ class CallbackRouter(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         // The key goes through F_2.a, then a colon, then the value's string form.
         10 -> (value as Map.Entry<String, V7.m_2>).let { e -> StringBuilder().apply { F_2.a(this, e.key); append(':'); append(e.value) }.toString() }
         11 -> r0.f_2.q(E_2.a(r0.f_2.r(0, 0, null, 6)), E_2.b(r0.f_2.r(0, 0, null, 6)))
-        12 -> (value as g1.b_2).let { g1.d_2.b(it.c, it.b.b, 16f); g1.d_2.a(it.d, it.b.c, 0f, 6); g1.d_2.a(it.f, it.b.e, 0f, 6); Unit }
-        13 -> (value as g1.b_2).let { g1.d_2.b(it.e, it.b.d, 24f); g1.d_2.a(it.d, it.b.c, 0f, 6); g1.d_2.a(it.f, it.b.e, 0f, 6); Unit }
-        14 -> (value as g1.b_2).let { g1.d_2.b(it.e, it.b.d, 16f); g1.d_2.a(it.d, it.b.c, 4f, 4); g1.d_2.a(it.f, it.b.e, 0f, 6); Unit }
+        12, 13, 14 -> constraints.ConstrainBlock(caseIndex).invoke(value)
         15 -> (value as CameraPosition).let { z5.h_2(it) }
         16 -> (value as MapView).let { }
         17 -> (value as MapView).let { mapView ->

@@ -118,17 +118,7 @@ class MapCallbackRouter(
             builder.b = serializer.b
             Unit
         }
-        8 -> {
-            val layer = value as N_2
-            val source = captured as I_2
-            // The same source value feeds both h and j.
-            layer.h((source.f.value as Number).toFloat())
-            layer.j((source.f.value as Number).toFloat())
-            layer.f(180f)
-            layer.e(180f)
-            layer.g(-90f)
-            Unit
-        }
+        8 -> layers.AnimatedLayerBlock(captured, 1).invoke(value)
         // Gives "name: value" for the element at this index, which must be in range of both f and
         // g.
         9 -> with(captured as S7.h_2) { "${f[value as Int]}: ${g[value].i()}" }

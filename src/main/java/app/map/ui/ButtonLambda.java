@@ -4,7 +4,7 @@ import recompose.ChangedFlags;
 
 import runtime.Hand;
 
-import ui.ColorSpec;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ButtonLambda implements Function2 {
 
     public final boolean status;
 
-    public final ColorSpec data;
+    public final Modifier data;
 
     public final int $changed;
 
@@ -37,7 +37,7 @@ public final class ButtonLambda implements Function2 {
 
     public final int $default;
 
-    public ButtonLambda(Integer value, String label, Function0 onClick, boolean enabled, Function0 onLongClick, Integer startIcon, Integer iconRes, Integer endIcon, String iconDescription, boolean status, ColorSpec data, int changed, int cO, int cT) {
+    public ButtonLambda(Integer value, String label, Function0 onClick, boolean enabled, Function0 onLongClick, Integer startIcon, Integer iconRes, Integer endIcon, String iconDescription, boolean status, Modifier data, int changed, int cO, int cT) {
         this.value = value;
         this.label = label;
         this.onClick = onClick;

@@ -9,7 +9,7 @@ import V.p0_2
 import app.compose.ui.ThemeColors
 import app.compose.ui.ThemeTypography
 import callbacks.ClickCallback
-import app.tracking.MapCallbackRouter
+import layers.AnimatedLayerBlock
 import z.I_2
 
 /**
@@ -152,7 +152,7 @@ class HeaderBarContent(
                     val tintChanged = composer.f(tintState)
                     var layerBlock = composer.G()
                     if (tintChanged || layerBlock === empty) {
-                        layerBlock = MapCallbackRouter(tintState, 8)
+                        layerBlock = AnimatedLayerBlock(tintState, 1)
                         composer.a0(layerBlock)
                     }
                     val onLayer = layerBlock as Function1<Any?, Unit>

@@ -167,7 +167,7 @@ class HeaderViewContent(
                     val transitionChanged = composer.f(transition)
                     var layerBlock = composer.G()
                     if (transitionChanged || layerBlock === empty) {
-                        layerBlock = app.tracking.MapCallbackRouter(transition, 8)
+                        layerBlock = A0.E_2(transition, 1)
                         composer.a0(layerBlock)
                     }
                     val layer = layerBlock as Function1<*, *>

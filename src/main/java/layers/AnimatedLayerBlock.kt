@@ -1,0 +1,22 @@
+package layers
+
+import o0.N_2
+import z.I_2
+
+/**
+ * The header's focus-icon layer (graphicsLayer block): scaled by the animated value of [captured],
+ * turned to face the header. MapCallbackRouter case 8 is this block too.
+ */
+class AnimatedLayerBlock(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        val layer = value as N_2
+        val source = captured as I_2
+        // The same source value feeds both h and j.
+        layer.h((source.f.value as Number).toFloat())
+        layer.j((source.f.value as Number).toFloat())
+        layer.f(180f)
+        layer.e(180f)
+        layer.g(-90f)
+        return Unit
+    }
+}
