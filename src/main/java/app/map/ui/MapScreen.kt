@@ -14,6 +14,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,8 +69,9 @@ fun MapScreen(markers: List<MarkerEntity>, viewModel: MapViewModel = koinViewMod
     val cameraPositionState = rememberCameraPositionState {
         if (location != null) position = CameraPosition.fromLatLngZoom(LatLng(location.latitude, location.longitude), 15f)
     }
-    // A later fix (the centre-on-me button) moves the camera to it.
-    LaunchedEffect(location) { moveCameraToLocation(location, cameraPositionState) }
+    // Once the map has loaded, a later fix (the centre-on-me button) moves the camera to it.
+    val mapLoaded = remember { mutableStateOf(false) }
+    LaunchedEffect(location, mapLoaded.value) { if (mapLoaded.value) moveCameraToLocation(location, cameraPositionState) }
     val uiState = viewModel.mapUiState.value
     Box(Modifier.fillMaxSize()) {
         GoogleMap(
@@ -76,6 +79,7 @@ fun MapScreen(markers: List<MarkerEntity>, viewModel: MapViewModel = koinViewMod
             cameraPositionState = cameraPositionState,
             properties = uiState.properties.copy(isMyLocationEnabled = LocationProvider.hasLocationPermission(context)),
             uiSettings = uiState.uiSettings,
+            onMapLoaded = { mapLoaded.value = true },
         ) {
             markers.forEach { marker ->
                 Marker(
