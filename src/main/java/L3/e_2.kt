@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
 import events.EventLogger
 
 /** An obfuscated holder of unrelated helpers; each member says what it is. */
@@ -39,4 +40,14 @@ object e_2 {
     /** The off-main event logger. */
     @JvmStatic
     fun n0(task: Any) = EventLogger.logEvent(task)
+
+    // The splash route's screens.
+
+    /** The splash route. */
+    @JvmStatic
+    fun r(nav: NavHostController, composer: Composer, changed: Int) = composer.emit { views.ScreenViews.Splash(nav, high = false) }
+
+    /** The splash's content. */
+    @JvmStatic
+    fun q(changed: Int, composer: Composer) = composer.emit { views.ScreenViews.SplashContent() }
 }

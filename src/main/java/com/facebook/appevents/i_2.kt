@@ -24,6 +24,8 @@ import app.ads.BannerType
 import com.google.android.gms.ads.AdSize
 import com.pridatra.phonetracker.R
 import model.Rating
+import androidx.navigation.NavHostController
+import app.helpers.AppHelpers
 
 /** An obfuscated holder of unrelated members; each says what it is. */
 object i_2 {
@@ -75,4 +77,8 @@ object i_2 {
             text = { Text(stringResource(R.string.member_dialog_text)) }
         )
     }
+
+    /** The info_high route. */
+    @JvmStatic
+    fun b(nav: NavHostController, composer: Composer, changed: Int) = composer.emit { AppHelpers.Info(nav) }
 }

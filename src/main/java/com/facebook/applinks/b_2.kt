@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pridatra.phonetracker.R
+import androidx.navigation.NavHostController
+import app.helpers.AppHelpers
 
 object b_2 {
     /** state.value = value */
@@ -37,4 +39,8 @@ object b_2 {
             }
         }
     }
+
+    /** The info route. */
+    @JvmStatic
+    fun g(nav: NavHostController, composer: Composer, changed: Int) = composer.emit { AppHelpers.Info(nav) }
 }
