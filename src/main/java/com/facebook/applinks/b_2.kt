@@ -13,10 +13,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.navigation.NavHostController
-import app.ui.navigation.HomeScreen
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.helpers.AppHelpers
+import app.ui.navigation.HomeScreen
 import com.pridatra.phonetracker.R
 
 object b_2 {
@@ -43,4 +44,8 @@ object b_2 {
     /** The home route's body (HomeScreen): the map, group and settings tabs. */
     @JvmStatic
     fun f(navController: NavHostController, composer: Composer, changed: Int) = composer.emit { HomeScreen(navController) }
+
+    /** The info route. */
+    @JvmStatic
+    fun g(nav: NavHostController, composer: Composer, changed: Int) = composer.emit { AppHelpers.Info(nav) }
 }

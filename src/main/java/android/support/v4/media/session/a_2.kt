@@ -1,10 +1,18 @@
 package android.support.v4.media.session
 
 import V.emit
+import android.Manifest
+import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import app.di.OnboardingNavigator
+import app.helpers.AppHelpers
 import app.map.ui.HeaderView
+import app.onboard.InitOnboardingJob
 import app.ui.util.UiUtils
+import com.pridatra.phonetracker.R
 
 /** An obfuscated holder of unrelated members; each says what it is. */
 object a_2 {
@@ -27,4 +35,21 @@ object a_2 {
             rightText, rightIcon, subtitle, defaults and 512 == 0 && showFocus, if (defaults and 1024 != 0) Modifier else modifier ?: Modifier,
         )
     }
+
+    // The location permission step.
+
+    /** The permission_location route. */
+    @JvmStatic
+    fun h(nav: NavHostController, composer: Composer, changed: Int) = composer.emit {
+        val context = LocalContext.current
+        AppHelpers.PermissionStep(R.string.location_permission_title, R.string.location_permission_text, 1, OnboardingNavigator(context, nav, 5)) {
+            InitOnboardingJob(context, it, null)
+        }
+    }
+
+    /** Asks for fine and coarse location. */
+    @JvmStatic
+    fun q(context: Context, onGranted: Function0<*>, onRefused: Function0<*>) = AppHelpers.requestPermissions(
+        context, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), onGranted, onRefused,
+    ) { activity, callback -> activity.locationCallback = callback }
 }
