@@ -36,18 +36,15 @@ public final class DispatchIntRunnable implements Runnable {
                 com.applovin.impl.adview.a_2.r((com.applovin.impl.adview.a_2)target, value);
                 break;
             case 2:
-                com.applovin.impl.sdk.h_2.b((com.applovin.impl.sdk.h_2.a_2)target, value);
+                ((com.applovin.impl.sdk.h.a) target).a(value);
                 break;
             case 3:
-                MaxAdPlacer.a((MaxAdPlacer)target, value);
+                ((MaxAdPlacer) target).removeItem(value);
                 break;
             case 4:
                 final SideSheetBehavior sideSheet = (SideSheetBehavior)target;
-                final View sheet = (View)sideSheet.p.get();
-                // Nothing happens when p yields no view.
-                if (sheet != null) {
-                    sideSheet.t(sheet, value, false);
-                }
+                // setState settles the laid-out sheet to the state.
+                sideSheet.setState(value);
                 break;
             default:
                 ((y1.b_2)target).h(value);
