@@ -2,4 +2,28 @@ package h0
 
 import androidx.compose.ui.Modifier
 
-typealias n_2 = Modifier.Node
+/**
+ * A Modifier.Node as the lowered code extends it: A0 and B0 run on attach and detach, [o] tells
+ * whether it is attached, [b] is the node itself.
+ */
+abstract class n_2 : Modifier.Node() {
+    @JvmField
+    var o = false
+
+    @JvmField
+    val b: n_2 = this
+
+    open fun A0() {}
+
+    open fun B0() {}
+
+    override fun onAttach() {
+        o = true
+        A0()
+    }
+
+    override fun onDetach() {
+        B0()
+        o = false
+    }
+}

@@ -1,0 +1,7 @@
+package G0;
+
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+
+/** CompositionLocalConsumerModifierNode: a node that reads composition locals. */
+public interface l extends CompositionLocalConsumerModifierNode {
+}
