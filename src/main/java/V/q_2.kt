@@ -54,6 +54,8 @@ class q_2 private constructor(composer: Composer) : runtime.Hand(composer) {
 
     fun <T> k(local: CompositionLocal<T>): T = composer.consume(local)
 
+    fun k(local: W0_2): Any? = composer.consume(local.local)
+
     fun Q(key: Int) = composer.startReplaceGroup(key)
 
     fun R(key: Int) = composer.startReplaceableGroup(key)

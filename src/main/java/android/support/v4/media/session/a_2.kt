@@ -3,6 +3,8 @@ package android.support.v4.media.session
 import V.emit
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
 import app.map.ui.HeaderView
 
 /** An obfuscated holder of unrelated members; each says what it is. */
@@ -22,4 +24,8 @@ object a_2 {
             rightText, rightIcon, subtitle, defaults and 512 == 0 && showFocus, if (defaults and 1024 != 0) Modifier else modifier ?: Modifier,
         )
     }
+
+    /** node.currentValueOf(local) */
+    @JvmStatic
+    fun t(node: CompositionLocalConsumerModifierNode, local: V.W0_2): Any? = node.currentValueOf(local.local)
 }
