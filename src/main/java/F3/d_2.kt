@@ -5,6 +5,8 @@ import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import o0.color
 
 object d_2 {
@@ -15,4 +17,9 @@ object d_2 {
     /** rect.toAndroidRectF() */
     @JvmStatic
     fun R(rect: n0.d_2): RectF = RectF(rect.a, rect.b, rect.c, rect.d)
+
+    /** serializer.nullable */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun B(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.guava.asListenableFuture
+import kotlinx.serialization.serializerOrNull
 import theme.AppColors
 
 /** An obfuscated holder of unrelated helpers; each member says what it is. */
@@ -38,4 +39,9 @@ object b_2 {
         modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, arrangement: Any?, alignment: Any?, fling: Any?,
         userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int
     ) = composer.emit { LazyColumn(modifier ?: Modifier) { (content as (LazyListScope) -> Any?)(this) } }
+
+    /** KClass.serializerOrNull() */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic
+    fun S(kclass: kotlin.reflect.KClass<*>): kotlinx.serialization.KSerializer<*>? = kclass.serializerOrNull()
 }
