@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import o0.color
 
 object d_2 {
@@ -22,4 +23,8 @@ object d_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun B(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
+
+    /** String.serializer() (for the String companion) */
+    @JvmStatic
+    fun K(companion: Any?): KSerializer<String> = String.serializer()
 }

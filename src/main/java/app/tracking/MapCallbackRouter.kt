@@ -110,7 +110,7 @@ class MapCallbackRouter(
             S7.a_2.a(
                 builder, "value",
                 b8.b_2.t(
-                    "kotlinx.serialization.Polymorphic<" + (serializer.a as kotlin.jvm.internal.h_2).c() + ">",
+                    "kotlinx.serialization.Polymorphic<" + serializer.a.simpleName + ">",
                     S7.j_2.b, arrayOf<S7.g_2>()
                 )
             )
@@ -121,12 +121,12 @@ class MapCallbackRouter(
         8 -> layers.AnimatedLayerBlock(captured, 1).invoke(value)
         // Gives "name: value" for the element at this index, which must be in range of both f and
         // g.
-        9 -> with(captured as S7.h_2) { "${f[value as Int]}: ${g[value].i()}" }
+        9 -> with(captured as S7.h_2) { "${getElementName(value as Int)}: ${getElementDescriptor(value).serialName}" }
         10 -> {
-            (value as S7.a_2).b = (captured as Q7.a_2).c as K_2
+            (value as S7.a_2).b = (captured as Q7.a_2).c
             Unit
         }
-        11 -> with(captured as c0_2) { "${e[value as Int]}: ${h(value).i()}" }
+        11 -> with(captured as c0_2) { "${getElementName(value as Int)}: ${getElementDescriptor(value).serialName}" }
         12 -> {
             val builder = value as S7.a_2
             val serializer = captured as p0_2
