@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 object L_2 {
     /** RectangleShape */
@@ -22,4 +23,35 @@ object L_2 {
     /** luminance() */
     @JvmStatic
     fun u(color: Long): Float = color.color.luminance()
+
+    /** toArgb() */
+    @JvmStatic
+    fun w(color: Long): Int = color.color.toArgb()
+
+    /** Paint() */
+    @JvmStatic
+    fun g() = Paint()
+
+    /** Path() */
+    @JvmStatic
+    fun h() = Path()
+
+    /** A paint as the lowered draw blocks hold it: [b] is its framework paint. */
+    class Paint {
+        val paint = androidx.compose.ui.graphics.Paint()
+        @JvmField val b: Any = paint.asFrameworkPaint()
+    }
+
+    /** A path as the lowered draw blocks build it: [a] is the framework path, [e] moveTo, [d] lineTo. */
+    class Path {
+        @JvmField val a = android.graphics.Path()
+        fun e(x: Float, y: Float) = a.moveTo(x, y)
+        fun d(x: Float, y: Float) = a.lineTo(x, y)
+    }
+
+    /** A canvas as the lowered draw blocks draw on it: [f] draws a rounded rectangle. */
+    class Canvas(canvas: androidx.compose.ui.graphics.Canvas) : androidx.compose.ui.graphics.Canvas by canvas {
+        fun f(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float, paint: Paint) =
+            drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint.paint)
+    }
 }

@@ -2,6 +2,7 @@ package q0
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -15,10 +16,23 @@ class d_2(@JvmField val scope: DrawScope) : DrawScope by scope, b1.b_2 {
     /** size, packed */
     fun i(): Long = n0.c_2.pack(size.width, size.height)
 
+    /** drawContext, whose f() is its canvas */
+    fun i0() = Context()
+
+    inner class Context {
+        fun f() = o0.L_2.Canvas(drawContext.canvas)
+    }
+
     /** center, packed */
     fun m0(): Long = n0.c_2.pack(center.x, center.y)
 
     companion object {
+        /** drawPath(path, color) */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun t0(scope: d_2, path: o0.L_2.Path, color: Long, style: DrawStyle?, mask: Int) =
+            scope.drawPath(path.a.asComposePath(), Color(color.toULong()), style = if (mask and 8 == 0 && style != null) style else Fill)
+
         /** drawCircle(color, radius, center, alpha, style); a set bit of mask leaves that parameter at its default */
         @JvmStatic
         fun g0(scope: d_2, color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?, mask: Int) = scope.drawCircle(

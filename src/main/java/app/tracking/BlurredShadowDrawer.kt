@@ -35,7 +35,7 @@ class BlurredShadowDrawer(
 
         // The shadow is not wider than the given size, if any
         val cappedWidth =
-            if (size != null) B7.k.b(h0(size.b), drawWidth - startX)
+            if (this@BlurredShadowDrawer.size != null) B7.k.b(h0(this@BlurredShadowDrawer.size.b), drawWidth - startX)
             else drawWidth - startX
 
         // Centers the capped width: a width of 100 with a cap of 60 starts 20 past startX.
