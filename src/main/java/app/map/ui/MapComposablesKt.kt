@@ -208,10 +208,10 @@ fun RealtimeMarkerInfo(
     // Logs "null" when there is no device fix yet.
     MarkerLog.d("realtimeMarker: location state: ${location?.latitude}")
 
-    // Recompute the distance to the marker (in kilometres) whenever the device location changes;
+    // Recompute the distance to the marker (in kilometres) whenever it or the device location changes;
     // the distance state brings the rows up to date. Without a device location it keeps its value.
     val distance = remember(markerEntity) { mutableStateOf(markerEntity.distances) }
-    LaunchedEffect(location) {
+    LaunchedEffect(markerEntity, location) {
         @Suppress("UNCHECKED_CAST")
         (MarkerDistanceLambda(location, markerEntity, null) as suspend CoroutineScope.() -> Unit)()
         distance.value = markerEntity.distances
