@@ -2,5 +2,4 @@
 // flow runs on, and whether an anonymous user may be upgraded.
 package app.auth
 
-
 class AuthUser(val appName: String, val anonymousUpgradeEnabled: Boolean) : java.io.Serializable
