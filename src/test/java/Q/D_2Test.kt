@@ -15,13 +15,20 @@ import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class D_2Test {
+    // This test writes snapshot state outside a composition; Compose applies such writes on the main
+    // looper, so it is run before the next test (else later Compose tests never get idle).
+    @After
+    fun applyStateWrites() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
     private fun offset(x: Float, y: Float) = n0.c_2(n0.c_2.pack(x, y))
 
     @Suppress("UNCHECKED_CAST")

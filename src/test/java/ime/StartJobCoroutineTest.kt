@@ -8,13 +8,20 @@ import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class StartJobCoroutineTest {
+    // This test writes snapshot state outside a composition; Compose applies such writes on the main
+    // looper, so it is run before the next test (else later Compose tests never get idle).
+    @After
+    fun applyStateWrites() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun blink(holder: JobHolder) = coroutineScope(StartJobCoroutine(holder, null) as suspend CoroutineScope.() -> Any?)
 
