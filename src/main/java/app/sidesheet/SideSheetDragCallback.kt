@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.sidesheet.SideSheetBehavior
-import kotlin.jvm.internal.p_2
+import com.google.android.material.sidesheet.*
 import kotlin.math.abs
 
 // Edge 0 is a sheet on the left side, any other value a sheet on the right side
