@@ -10,7 +10,7 @@ import A0.u_2
 import B.h_2
 import F.Z_2
 import F.w_2
-import G0.K_2
+import androidx.compose.ui.node.requireView
 import H0.m1_2
 import H0.r1_2
 import H0.z0_2
@@ -111,7 +111,7 @@ object UiUtils {
     ): Boolean {
         return comparator == when (collection) {
             is SortedSet<*> -> collection.comparator() ?: k5.E_2.b
-            is S_2 -> (collection as B_2).f
+            is S_2 -> (collection as B_2).comparator()
             else -> return false
         }
     }
@@ -380,7 +380,7 @@ object UiUtils {
             a.a_2.Y("Cannot get View because the Modifier node is not currently attached.")
             throw NullPointerException()
         }
-        return K_2.a(G0.g_2.k(node)) as View
+        return node.requireView()
     }
 
     /**
@@ -524,15 +524,15 @@ object UiUtils {
     @JvmStatic
     fun toExtractedText(inputState: A_2): ExtractedText {
         val extractedText = ExtractedText()
-        val text = inputState.a.b
+        val text = inputState.text
         extractedText.text = text
         extractedText.startOffset = 0
         extractedText.partialStartOffset = -1
         extractedText.partialEndOffset = text.length
 
-        val selection = inputState.b
-        extractedText.selectionStart = I_2.e(selection)
-        extractedText.selectionEnd = I_2.d(selection)
+        val selection = inputState.selection
+        extractedText.selectionStart = selection.min
+        extractedText.selectionEnd = selection.max
         // Only '\n' clears FLAG_SINGLE_LINE. "ab\ncd" gives 0, while "ab\rcd" still counts as
         // single line.
         extractedText.flags =
@@ -2015,17 +2015,17 @@ object UiUtils {
     }
 
     /**
-     * Inside a line it compares a(offset) with a(offset - 1). At the line's i(line) or e(line,
-     * false) offsets it compares j(offset) with a(offset) instead, so offset - 1 is never read
-     * there. The values are compared by identity with !==, so they must be shared instances.
+     * Inside a line it compares the bidi run direction at offset with the one at offset - 1. At
+     * the line's start or end it compares the paragraph direction with the run direction instead,
+     * so offset - 1 is never read there. The values are compared by identity with !==, so they must be shared instances.
      */
     @JvmStatic
     fun isAtDirectionBoundary(layoutResult: P0.G_2, offset: Int): Boolean {
-        val line = layoutResult.f(offset)
-        return if (offset != layoutResult.i(line) && offset != layoutResult.e(line, false)) {
-            layoutResult.a(offset) !== layoutResult.a(offset - 1)
+        val line = layoutResult.getLineForOffset(offset)
+        return if (offset != layoutResult.getLineStart(line) && offset != layoutResult.getLineEnd(line, false)) {
+            layoutResult.getBidiRunDirection(offset) !== layoutResult.getBidiRunDirection(offset - 1)
         } else {
-            layoutResult.j(offset) !== layoutResult.a(offset)
+            layoutResult.getParagraphDirection(offset) !== layoutResult.getBidiRunDirection(offset)
         }
     }
 
@@ -2149,12 +2149,12 @@ object UiUtils {
         val graphPath = String.format(Locale.US, "%s/app_indexing", appId)
         val request = A2.l.C(accessToken, graphPath, null, null)
         // Parameters already on the request are kept and extended.
-        val parameters = request.d ?: Bundle()
+        val parameters = request.parameters
         parameters.putString("tree", tree)
         val context = com.facebook.x_2.a()
         // An unknown package leaves app_version as an empty string instead of failing the request.
         val versionName: String = try {
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             ""
         }
@@ -2162,8 +2162,8 @@ object UiUtils {
         parameters.putString("platform", "android")
         parameters.putString("request_type", "app_indexing")
         parameters.putString("device_session_id", G3.e_2.a())
-        request.d = parameters
-        request.j(F3.c_2(1))
+        request.parameters = parameters
+        request.callback = F3.c_2(1)
         return request
     }
 
@@ -2180,11 +2180,8 @@ object UiUtils {
         if (serialName.isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
-        val builder = S7.a_2(serialName)
-        builderAction.invoke(builder)
-        // builder.c.size is read after builderAction has run, so the element count includes
-        // everything it added.
-        return S7.h_2(serialName, S7.k.b, builder.c.size, kotlin.collections.y_2.B(typeParameters), builder)
+        // The library's builder counts the elements after builderAction has run.
+        return kotlinx.serialization.descriptors.buildClassSerialDescriptor(serialName, *typeParameters) { builderAction.invoke(S7.a_2(this)) }
     }
 
     /**
@@ -2192,9 +2189,10 @@ object UiUtils {
      * pointer to buildClassSerialDescriptor.
      */
     @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     fun buildSerialDescriptor(
         serialName: String,
-        kind: com.facebook.appevents.i_2,
+        kind: kotlinx.serialization.descriptors.SerialKind,
         typeParameters: Array<S7.g_2>,
         builder: Function1<S7.a_2, Unit>
     ): S7.h_2 {
@@ -2204,15 +2202,7 @@ object UiUtils {
         if (kind.equals(S7.k.b)) {
             throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         }
-        val descriptorBuilder = S7.a_2(serialName)
-        builder.invoke(descriptorBuilder)
-        return S7.h_2(
-            serialName,
-            kind,
-            descriptorBuilder.c.size,
-            kotlin.collections.y_2.B(typeParameters),
-            descriptorBuilder
-        )
+        return kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder.invoke(S7.a_2(this)) }
     }
 
     /**
@@ -2221,7 +2211,7 @@ object UiUtils {
     @JvmStatic
     fun buildDefaultSerialDescriptor(
         serialName: String,
-        kind: com.facebook.appevents.i_2,
+        kind: kotlinx.serialization.descriptors.SerialKind,
         typeParameters: Array<S7.g_2>
     ): S7.h_2 {
         return buildSerialDescriptor(serialName, kind, typeParameters, SerialBuilderAction(8))
@@ -2311,13 +2301,13 @@ object UiUtils {
     @JvmStatic
     fun getLineAtPosition(paragraph: m_2, position: Long, viewConfiguration: r1_2?): Int {
         // A null viewConfiguration means zero slop, so only points on the text itself count.
-        val slop = if (viewConfiguration != null) viewConfiguration.g() else 0.0f
-        val line = paragraph.c(n0.c_2.e(position))
-        // The bounds are inclusive. With slop 8 and a line whose d(line) is 100 and b(line) is
-        // 140, an e-component of 92 still maps to the line, while 91.9 gives -1. The d-component
-        // must lie between -8 and paragraph.d + 8.
-        if (!(n0.c_2.e(position) < paragraph.d(line) - slop) && !(n0.c_2.e(position) > paragraph.b(line) + slop)
-            && !(n0.c_2.d(position) < -slop) && !(n0.c_2.d(position) > paragraph.d + slop)
+        val slop = if (viewConfiguration != null) viewConfiguration.handwritingGestureLineMargin else 0.0f
+        val line = paragraph.getLineForVerticalPosition(n0.c_2.e(position))
+        // The bounds are inclusive. With slop 8 and a line whose top is 100 and bottom is 140, a y
+        // of 92 still maps to the line, while 91.9 gives -1. x must lie between -8 and the
+        // paragraph's width + 8.
+        if (!(n0.c_2.e(position) < paragraph.getLineTop(line) - slop) && !(n0.c_2.e(position) > paragraph.getLineBottom(line) + slop)
+            && !(n0.c_2.d(position) < -slop) && !(n0.c_2.d(position) > paragraph.width + slop)
         ) {
             return line
         }

@@ -1,0 +1,12 @@
+package S7
+
+import kotlinx.serialization.descriptors.StructureKind
+
+/** Structure kinds. */
+object k {
+    @JvmField
+    val b: StructureKind = StructureKind.CLASS
+
+    @JvmField
+    val e: StructureKind = StructureKind.OBJECT
+}

@@ -1,0 +1,3 @@
+package k5
+
+typealias B_2 = com.google.common.collect.SortedMultiset<*>
