@@ -53,7 +53,8 @@ import common.SerialBuilderAction
 import common.UiState
 import dialogs.AppDialog
 import dialogs.ButtonClickAction
-import e.f_2
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import V.emitValue
 import e.i_2
 import g.j_2
 import grouplocator.BackgroundClickAction
@@ -299,7 +300,7 @@ object UiUtils {
         val currentOnResult = V.r_2.Q(onResult, composer)
         val key = g_2.E(arrayOf<Any?>(), null, null, e.b_2.d, composer, 3072, 6) as String
         composer.R(1418020823)
-        var registryOwner = composer.k(f_2.a) as j_2?
+        var registryOwner = composer.emitValue { LocalActivityResultRegistryOwner.current }
         if (registryOwner == null) {
             var context: Context? = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             // Walks down the wrapped contexts until one owns an activity result registry
@@ -319,8 +320,8 @@ object UiUtils {
             }
         }
         composer.p(false)
-        // Without an owner from f_2.a or from the context chain there is nowhere to register, so
-        // the call fails here.
+        // Without an owner from LocalActivityResultRegistryOwner or from the context chain there
+        // is nowhere to register, so the call fails here.
         if (registryOwner == null) {
             throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
         }

@@ -1,0 +1,3 @@
+package g
+
+typealias j_2 = androidx.activity.result.ActivityResultRegistryOwner
