@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function0;
 
 public final class LazyInvoker implements Function0 {
     public final int kind;
-    public final i7.g_2 action;
+    public final kotlin.Function action;
 
-    public LazyInvoker(i7.g_2 action, int kind) {
+    public LazyInvoker(kotlin.Function action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        final i7.g_2 action = this.action;
+        final kotlin.Function action = this.action;
         // Kinds 0 to 3 invoke the action as a Function0 and return Unit.
         switch (kind) {
             case 0:

@@ -90,7 +90,7 @@ public final class LocationMarkerContent implements Function2 {
                         // The callback is rebuilt only when the context changed. The flag delegate
                         // from the first build is kept.
                         if (changed2 || rememberedValue2 == V.m_2.a) {
-                            rememberedValue2 = new LocationMarkerCallback($context2, this.$hasSuccessfullyFetchedLocation$delegate, 1);
+                            rememberedValue2 = new MapOpenLambda($context2, this.$hasSuccessfullyFetchedLocation$delegate, 1);
                             hand2.a0(rememberedValue2);
                         }
                         final Function2 function2 = (Function2) rememberedValue2;
