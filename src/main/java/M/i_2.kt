@@ -7,6 +7,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -16,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 object i_2 {
-    /** BasicTextField of a String with a decoration box; a set bit of mask (by its parameter order) or a null leaves that parameter at its default. */
+    /** BasicTextField of a String with a decoration box (a composable lambda of the lowered code, called with its composer); a set bit of mask (by its parameter order) or a null leaves that parameter at its default. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(
@@ -43,7 +45,7 @@ object i_2 {
                 onTextLayout = (if (given(12)) onTextLayout as ((TextLayoutResult) -> Any?)? else null)?.let { f -> { r: TextLayoutResult -> f(r); Unit } } ?: {},
                 interactionSource = if (given(13)) interactionSource else null,
                 cursorBrush = if (given(14) && cursorBrush != null) cursorBrush else SolidColor(Color.Black),
-                decorationBox = if (given(15) && decorationBox != null) decorationBox as @Composable (@Composable () -> Unit) -> Unit else { inner -> inner() },
+                decorationBox = if (given(15) && decorationBox != null) { inner -> (decorationBox as ComposableLambda).invoke(inner, currentComposer, 0) } else { inner -> inner() },
             )
         }
     }
