@@ -5,6 +5,8 @@ import android.Manifest
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.di.OnboardingNavigator
@@ -52,4 +54,8 @@ object a_2 {
     fun q(context: Context, onGranted: Function0<*>, onRefused: Function0<*>) = AppHelpers.requestPermissions(
         context, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), onGranted, onRefused,
     ) { activity, callback -> activity.locationCallback = callback }
+
+    /** node.currentValueOf(local) */
+    @JvmStatic
+    fun t(node: CompositionLocalConsumerModifierNode, local: V.W0_2): Any? = node.currentValueOf(local.local)
 }
