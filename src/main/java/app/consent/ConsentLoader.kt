@@ -11,7 +11,7 @@ internal suspend fun observeConsentReady(context: Context, viewModel: ConsentVie
     val app = App.instance
     val consentProvider = ConsentProvider.INSTANCE
     // Emits true only when both flags hold, and it is re-evaluated whenever either flow changes.
-    combine(app.initializedFlow, consentProvider.canRequestAdsFlow) { initialized, canRequestAds ->
+    combine(app.state, consentProvider.canRequestAdsFlow) { initialized, canRequestAds ->
         initialized && canRequestAds
     }.collectLatest { onConsentReady(context, viewModel, it) }
 }

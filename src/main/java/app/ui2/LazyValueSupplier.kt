@@ -2,8 +2,6 @@ package app.ui2
 
 import C7.m_2
 
-import U7.a0_2
-
 import android.os.Bundle
 
 import com.google.android.gms.maps.model.LatLng
@@ -41,25 +39,16 @@ class LazyValueSupplier(
                 Unit
             }
             3 -> {
-                val polymorphicSerializer = target as Q7.e_2
-                // A new descriptor and serializer are built on every invoke. Nothing is cached
-                // here.
-                val descriptor = b8.b_2.s(
-                    "kotlinx.serialization.Polymorphic",
-                    S7.c_2.b,
-                    arrayOf<S7.g_2>(),
-                    B6.b_2(polymorphicSerializer, 7)
-                )
-                val serializersModule = polymorphicSerializer.a
-                S7.b_2(descriptor, serializersModule)
+                // The library's own descriptor, which it builds once.
+                (target as Q7.e_2).descriptor
             }
             // Only the first element is read. An empty list throws IndexOutOfBoundsException.
-            4 -> ((target as ArrayList<m_2>)[0].d())
+            4 -> ((target as ArrayList<m_2>)[0].classifier)
             5 -> {
-                a0_2.e(target as S7.h_2, target.k_3)
+                (target as S7.h_2).hashCode()
             }
             6 -> {
-                b8.b_2.s("kotlin.Unit", S7.k.e, arrayOf<S7.g_2>(), B6.b_2(target as Q7.a_2, 10))
+                b8.b_2.t("kotlin.Unit", S7.k.e, arrayOf<S7.g_2>())
             }
             7 -> {
                 val analytics = Firebase.analytics
