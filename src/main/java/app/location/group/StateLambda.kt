@@ -1,0 +1,3 @@
+package app.location.group
+
+typealias StateLambda = ResetFlagLambda

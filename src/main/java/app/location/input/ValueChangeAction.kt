@@ -1,0 +1,3 @@
+package app.location.input
+
+typealias ValueChangeAction = app.ui2.StateSetter1

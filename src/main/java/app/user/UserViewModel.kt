@@ -1,0 +1,3 @@
+package app.user
+
+typealias UserViewModel = app.settings.ProfileViewModel

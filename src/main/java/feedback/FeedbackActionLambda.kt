@@ -1,0 +1,3 @@
+package feedback
+
+typealias FeedbackActionLambda = app.ui2.StateActionThunk
