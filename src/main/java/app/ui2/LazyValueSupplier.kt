@@ -13,7 +13,6 @@ import entries.ValueEntry
 import java.util.ArrayList
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 import screen.ScreenViewModel
 import screen.ScreenViewModelCallback
