@@ -35,7 +35,7 @@ class UserListCollector(private val target: Any, private val kind: Int) : FlowCo
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                     i_2.a.a(t.q(), t.c as View)
             }
-            else -> (target as q0_2).setValue(value)
+            else -> (target as q0_2).value = value
         }
     }
 }

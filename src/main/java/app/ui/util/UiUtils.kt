@@ -1,12 +1,8 @@
 package app.ui.util
 
-import A.F0_2
 import A.v_2
 import A.x_2
 import A0.F_2
-import A0.G_2
-import A0.k
-import A0.u_2
 import B.h_2
 import F.Z_2
 import F.w_2
@@ -15,10 +11,7 @@ import H0.m1_2
 import H0.r1_2
 import H0.z0_2
 import M.d0_2
-import M.j0_2
 import M.r0_2
-import P0.E_2
-import P0.I_2
 import P0.m_2
 import Q.M_2
 import S.o1_2

@@ -1,9 +1,12 @@
 package com.facebook.appevents
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -50,4 +53,8 @@ object m_2 {
     /** bundleOf(pairs) */
     @JvmStatic
     fun i(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+    /** bitmap.asImageBitmap() */
+    @JvmStatic
+    fun V(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
 }

@@ -1,0 +1,6 @@
+package A
+
+import androidx.compose.ui.layout.ContentScale
+
+/** ContentScale under its obfuscated name. */
+typealias v_2 = ContentScale
