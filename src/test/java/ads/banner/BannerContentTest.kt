@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import app.ads.BannerAdLoader
 import app.ads.giveConsent
 import app.ads.settle
+import app.ads.idleMain
 import app.ads.startAppKoin
+import com.pridatra.phonetracker.application.App
 import app.ads.state.AdLoadState
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
@@ -47,6 +49,9 @@ class BannerContentTest {
     fun theHomeBannerShowsItsShimmerWhileLoadingHidesOnNoFillAndReloadsOnResume() {
         giveConsent(activity)
         val loader = BannerAdLoader(arrayOf(Pair("banner_home", "test/home_banner")))
+        // Only this loader: the app registers its unit once remote config is ready.
+        while (!(activity.application as App).state.value) { idleMain(); Thread.sleep(10) }
+        BannerAdLoader.instances.clear()
         BannerAdLoader.instances.add(loader)
         activity.setContent {
             BoxWithConstraints { BannerAdContent(true, true, null, Modifier).invoke(this, currentComposer, 0) }

@@ -29,6 +29,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.pridatra.phonetracker.application.MainActivity
 import com.pridatra.phonetracker.domain.data.cache.database.AppDatabase
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
+import androidx.activity.compose.setContent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,34 +52,22 @@ class RouteScreensTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val prefs = CachedUserRepo(SharedPrefsStore(context.getSharedPreferences("app", 0)))
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val prefs = CachedUserRepo(SharedPrefsStore(context.getSharedPreferences("phone_tracker", 0)))
     private lateinit var nav: NavHostController
 
+    // The app's own container (App.onCreate) serves the screens, over the app's preferences.
     private fun start(route: String) {
-        val remote = UserRemoteDataSource(prefs)
-        val repository = UserRepositoryImpl(remote, LocationLocalSource(database))
-        stopKoin()
-        startKoin {
-            modules(module {
-                single { prefs }
-                viewModel { ConsentManager(get()) }
-                viewModel { LoginViewModel(SignInUserUseCase(repository), repository) }
-            })
-        }
-        rule.setContent {
+        // The activity has its own content (the app's NavHost from splash): this one replaces it.
+        rule.runOnUiThread { rule.activity.setContent {
             nav = rememberNavController()
             @Suppress("UNCHECKED_CAST")
             NavHost(nav, route, builder = NavHostContent(1, nav, mutableListOf<Any?>()) as NavGraphBuilder.() -> Unit)
-        }
+        } }
     }
 
     private fun route() = rule.runOnIdle { nav.currentDestination?.route }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun splashLeavesForTheFirstPageOfItsConsentStatus() {

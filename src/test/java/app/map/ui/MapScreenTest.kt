@@ -19,14 +19,12 @@ import com.pridatra.phonetracker.domain.data.model.entity.map.LocationEntity
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -56,16 +54,12 @@ class MapScreenTest {
 
     @Before
     fun start() {
-        startKoin { modules(module { single { CachedUserRepo(SharedPrefsStore(prefs)) } }) }
+        // The app's container is running: the test's preferences replace the app's repository.
+        loadKoinModules(module { single { CachedUserRepo(SharedPrefsStore(prefs)) } })
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 10.0; longitude = 20.0; time = System.currentTimeMillis() }
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
     }
 
     @Test

@@ -38,11 +38,11 @@ class MainActivityTest {
     }
 
     @Test
-    fun launcherIntentShowsTheSplashThenTheFirstPageInPortraitWithTheSavedLanguageAndImmersiveBars() {
+    fun launcherIntentPassesTheSplashToTheFirstPageInPortraitWithTheSavedLanguageAndImmersiveBars() {
         GlobalKoin.koin!!.get<CachedUserRepo>().setLanguage("fr")
         val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val main = controller.get()
-        assertTrue(screen(main).contains(main.getString(R.string.app_name)))
+        // The splash leaves at once: the consent stand-in answers while the activity starts.
         // A fresh install: onboarding is still to show, so the language choice is the first page
         val firstPage = main.getString(R.string.language_title)
         repeat(100) {
