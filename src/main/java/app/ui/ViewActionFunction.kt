@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import lambdas.composableLambdaInstance
 import androidx.lifecycle.compose.LifecycleResumeEffectScope
 import androidx.navigation.NavHostController
 import ads.interstitial.AdManager

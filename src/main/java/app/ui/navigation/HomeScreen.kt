@@ -7,6 +7,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -14,10 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
+import V.q_2
+import app.di.ConditionalBannerLambda
+import app.location.group.LocationShareViewModel
+import app.location.group.ScreenContent2
 import app.location.pager.ScrollToPositionJob
 import app.map.ui.MapScreen
 import com.pridatra.phonetracker.R
 import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
 
 /** The tabs of home: the map, the group and the settings. */
 private val homeTabs = listOf(R.string.tab_map, R.string.tab_group, R.string.tab_settings)
@@ -28,12 +34,15 @@ fun HomeScreen(@Suppress("UNUSED_PARAMETER") navController: NavHostController) {
     val selectedTab = remember { V.i0_2(mutableIntStateOf(0)) }
     val pagerState = remember { I.d_2(selectedTab.h(), 0f) { homeTabs.size } }
     val scope = rememberCoroutineScope()
+    val group = koinViewModel<LocationShareViewModel>()
     Column(Modifier.fillMaxSize()) {
         HorizontalPager(pagerState, Modifier.weight(1f), userScrollEnabled = false) { page ->
             when (page) {
-                0 -> MapScreen(emptyList())
+                0 -> MapScreen(group._state.markers)
+                1 -> ScreenContent2(group, 0).invoke(q_2.of(currentComposer), 0)
             }
         }
+        ConditionalBannerLambda(false).invoke(q_2.of(currentComposer), 0)
         TabRow(pagerState.currentPage) {
             homeTabs.forEachIndexed { index, label ->
                 Tab(

@@ -1412,7 +1412,8 @@ object UiUtils {
                 composer.a0(thirdAction)
             }
             composer.p(false)
-            kotlin.jvm.internal.p_2.a(dialogType, thirdAction as ViewModelAction, composer, 0)
+            // A class outside kotlin.*: the test host loads kotlin.* apart from the app's classes.
+            sharing.OtherDialog.Content(dialogType, thirdAction as ViewModelAction, composer, 0)
             val dialogVisible = showDialog.value as Boolean
             composer.Q(1583598850)
             var closeDialog = composer.G()
