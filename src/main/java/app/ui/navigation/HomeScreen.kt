@@ -21,6 +21,7 @@ import app.location.group.LocationShareViewModel
 import app.location.group.ScreenContent2
 import app.location.pager.ScrollToPositionJob
 import app.map.ui.MapScreen
+import app.settings.SettingsScreen
 import com.pridatra.phonetracker.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -30,7 +31,7 @@ private val homeTabs = listOf(R.string.tab_map, R.string.tab_group, R.string.tab
 
 /** The home route's body: the map, group and settings tabs in a pager, with the tab row beneath. */
 @Composable
-fun HomeScreen(@Suppress("UNUSED_PARAMETER") navController: NavHostController) {
+fun HomeScreen(navController: NavHostController) {
     val selectedTab = remember { V.i0_2(mutableIntStateOf(0)) }
     val pagerState = remember { I.d_2(selectedTab.h(), 0f) { homeTabs.size } }
     val scope = rememberCoroutineScope()
@@ -40,6 +41,7 @@ fun HomeScreen(@Suppress("UNUSED_PARAMETER") navController: NavHostController) {
             when (page) {
                 0 -> MapScreen(group._state.markers)
                 1 -> ScreenContent2(group, 0).invoke(q_2.of(currentComposer), 0)
+                2 -> SettingsScreen(navController)
             }
         }
         ConditionalBannerLambda(false).invoke(q_2.of(currentComposer), 0)
