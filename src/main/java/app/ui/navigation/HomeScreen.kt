@@ -6,12 +6,15 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
@@ -19,12 +22,15 @@ import V.q_2
 import app.di.ConditionalBannerLambda
 import app.location.group.LocationShareViewModel
 import app.location.group.ScreenContent2
+import app.location.group.UiContentLambda
 import app.location.pager.ScrollToPositionJob
 import app.map.ui.MapScreen
 import app.settings.SettingsScreen
+import app.ui2.StateActionThunk
 import com.pridatra.phonetracker.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import prefs.AppPreferences
 
 /** The tabs of home: the map, the group and the settings. */
 private val homeTabs = listOf(R.string.tab_map, R.string.tab_group, R.string.tab_settings)
@@ -36,6 +42,11 @@ fun HomeScreen(navController: NavHostController) {
     val pagerState = remember { I.d_2(selectedTab.h(), 0f) { homeTabs.size } }
     val scope = rememberCoroutineScope()
     val group = koinViewModel<LocationShareViewModel>()
+    // Back on home asks first: StateActionThunk kind 1 counts the exits and raises one of two popups.
+    val context = LocalContext.current
+    val exitPopups = remember { listOf(V.d0_2(mutableStateOf(false)), V.d0_2(mutableStateOf(false))) }
+    val onBack = remember { StateActionThunk(AppPreferences.INSTANCE, exitPopups[0], exitPopups[1], 1) }
+    BackHandler { onBack() }
     Column(Modifier.fillMaxSize()) {
         HorizontalPager(pagerState, Modifier.weight(1f), userScrollEnabled = false) { page ->
             when (page) {
@@ -56,4 +67,6 @@ fun HomeScreen(navController: NavHostController) {
             }
         }
     }
+    // Over the tabs, so that the popup takes the taps.
+    exitPopups.filter { it.value == true }.forEach { UiContentLambda(2, it, context).invoke(q_2.of(currentComposer), 0) }
 }

@@ -2,27 +2,30 @@ package app.ui.navigation
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import lambdas.composableLambdaInstance
+import com.pridatra.phonetracker.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8 by use: the home route, registered as NavHostContent registers it, with its tabs (the app's container serves it). */
+/** Jobs 8 and 12 by use: the home route, registered as NavHostContent registers it, with its tabs and its exit popup (the app's container serves it). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenContentTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createAndroidComposeRule<ComponentActivity>()
+    private val screenStack = mutableStateListOf<String>()
 
-    @Test
-    fun homeEntersTheScreenListOnceAndItsTabsTurnThePages() {
-        val screenStack = mutableStateListOf<String>()
+    private fun home() {
         rule.setContent {
             val navController = rememberNavController()
             NavHost(navController, "home") {
@@ -33,7 +36,11 @@ class HomeScreenContentTest {
                 )
             }
         }
+    }
 
+    @Test
+    fun homeEntersTheScreenListOnceAndItsTabsTurnThePages() {
+        home()
         rule.onNodeWithTag("MapScreen_map_type").assertExists()
         rule.onNodeWithTag("HomeTab_0").assertIsSelected()
         rule.onNodeWithTag("HomeTab_1").performClick()
@@ -41,5 +48,15 @@ class HomeScreenContentTest {
         rule.onNodeWithTag("HomeTab_0").performClick()
         rule.onNodeWithTag("MapScreen_map_type").assertExists()
         assertEquals(listOf("home"), screenStack)
+    }
+
+    @Test
+    fun backAsksBeforeLeavingAndExitFinishesTheActivity() {
+        home()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText(rule.activity.getString(R.string.exit_popup_title)).assertExists()
+        rule.onNodeWithTag("PopupExit_Exit").performClick()
+        rule.onNodeWithText(rule.activity.getString(R.string.exit_popup_title)).assertDoesNotExist()
+        assertTrue(rule.activity.isFinishing)
     }
 }
