@@ -4,6 +4,8 @@ import P0.packed
 import V.emit
 import V.emitValue
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -27,6 +29,14 @@ object e_2 {
     @JvmStatic
     fun e(modifier: Modifier, onDraw: Function<*>, composer: Composer, changed: Int) =
         composer.emit { Canvas(modifier) { (onDraw as (q0.d_2) -> Any?)(q0.d_2(this)) } }
+
+    /** Spacer(modifier) */
+    @JvmStatic
+    fun j(modifier: Modifier, composer: Composer, changed: Int) = composer.emit { Spacer(modifier) }
+
+    /** Box(modifier), with no content */
+    @JvmStatic
+    fun d(modifier: Modifier, composer: Composer, changed: Int) = composer.emit { Box(modifier) }
 
     /**
      * The coroutine result check (throwOnFailure): a failed result's exception is rethrown. Java

@@ -1,6 +1,6 @@
 package ime;
 
-import H0.r1_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import M.d0_2;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class HandwritingDelegate {
     public static final HandwritingDelegate instance = new HandwritingDelegate();
 
-    public final void performHandwritingGesture(d0_2 editorState, M_2 imeState, @NotNull HandwritingGesture gesture, r1_2 hWRRecognizerParams, Executor executor, IntConsumer consumer, @NotNull Function1<? super j_2, Unit> callback) {
+    public final void performHandwritingGesture(d0_2 editorState, M_2 imeState, @NotNull HandwritingGesture gesture, ViewConfiguration hWRRecognizerParams, Executor executor, IntConsumer consumer, @NotNull Function1<? super j_2, Unit> callback) {
         int i;
         // Without an editor state no gesture runs, and the code 3 is reported instead.
         if (editorState != null) {

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that passes the captured Context to e() on the object returned by n6.a_2.a(). It
- * never suspends and always completes with Unit.
+ * Coroutine body that passes the captured Context to the ads manager's loadOnceOff. It never
+ * suspends and always completes with Unit.
  */
 public final class AppContextInitJob extends o7.i_2 implements Function2 {
     public final Context $context;
@@ -36,7 +36,7 @@ public final class AppContextInitJob extends o7.i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Object suspended = n7.a_2.COROUTINE_SUSPENDED;
         L3.e_2.m0(obj);
-        n6.a_2.a().e(this.$context);
+        app.ads.AdsManager.getInstance().loadOnceOff(this.$context);
         return Unit.INSTANCE;
     }
 }

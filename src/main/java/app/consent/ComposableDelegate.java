@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableDelegate implements Function2 {
     public final int variant;
-    public final h0.o_2 $content;
+    public final androidx.compose.ui.Modifier $content;
     public final int $$changed;
 
-    public ComposableDelegate(h0.o_2 content, int i, int i2) {
+    public ComposableDelegate(androidx.compose.ui.Modifier content, int i, int i2) {
         this.variant = i2;
         this.$content = content;
         this.$$changed = i;
