@@ -1,6 +1,7 @@
 package app.di
 
 import V.emit
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,6 +49,18 @@ object DestinationScreen {
             if (variant == 4) OnboardingActionHandler(context, prefs, nav, selected)
             else OnboardingActionHandler(prefs, context, nav, selected, variant)
         }
+        LanguageList(selected.value as String?, onSelect, null, onDone)
+    }
+
+    /**
+     * The language list under its title and Done (onDone), language marked; a pick goes to
+     * onSelect, and system back to onBack where one is given.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun LanguageList(language: String?, onSelect: Function1<*, *>, onBack: Function0<*>?, onDone: Function0<*>) {
+        val selected = remember(language) { ComposeStateFactory.stateOf(language) }
+        BackHandler(onBack != null) { onBack?.invoke() }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.language_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)

@@ -2,7 +2,7 @@ package app.di;
 
 import runtime.Hand;
 
-import app.dialogs.AccountDialogKt;
+import app.user.edit.EditNameDialog;
 import app.helpers.AppHelpers;
 import app.screens.ScreenComposables;
 
@@ -35,8 +35,8 @@ public final class DialogContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Variants 0 and 1 call same-shaped Content functions in different classes. Any other
-        // value calls AccountDialog.
+        // Variants 0 and 1 call the language list (ScreenComposables.Content). Any other
+        // value calls the edit-name dialog.
         switch (this.variant) {
             case 0: {
                 // Captured flags with bit 0 set go through update. The second invoke argument is
@@ -51,12 +51,12 @@ public final class DialogContentLambda implements Function2 {
                 int n2 = ChangeFlags.update(this.changed | 1);
                 Function0 function03 = this.onDismiss;
                 Function0 function04 = this.onConfirm;
-                AppHelpers.Content(this.title, this.onSelect, function03, function04, (Hand) object, n2);
+                ScreenComposables.Content(this.title, this.onSelect, function03, function04, (Hand) object, n2);
                 return Unit.INSTANCE;
             }
             default: {
                 int n2 = ChangeFlags.update(this.changed | 1);
-                AccountDialogKt.AccountDialog(this.title, this.onSelect, this.onDismiss, this.onConfirm, (Hand) object, n2);
+                EditNameDialog.show(this.title, this.onSelect, this.onDismiss, this.onConfirm, (Hand) object, n2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,8 @@
 package app.screens
 
+import V.emit
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import app.di.DestinationScreen
 
@@ -9,4 +11,9 @@ object ScreenComposables {
     @JvmStatic
     @Composable
     fun Screen(nav: NavHostController, label: String?) = DestinationScreen.Languages(nav, label, 0)
+
+    /** The language list of language_alt: label marked, picks to onSelect, back to onBack, Done to onDone. */
+    @JvmStatic
+    fun Content(label: String?, onSelect: Function1<*, *>, onBack: Function0<*>, onDone: Function0<*>, composer: Composer, changed: Int) =
+        composer.emit { DestinationScreen.LanguageList(label, onSelect, onBack, onDone) }
 }

@@ -22,7 +22,7 @@ public final class ComposeIntLambda implements Function2 {
     @Override
     public final Object invoke(final Object composerObject, final Object flags) {
         final q_2 composer = (q_2) composerObject;
-        // Kind 0 draws GroupLocatorScreen (called GroupLocatorRoute) and any other kind draws SectionTitle. Both get $value,
+        // Kind 0 draws GroupLocatorScreen (called GroupLocatorRoute) and any other kind draws a section title. Both get $value,
         // and both get $changed with its lowest bit always set before it passes through J3.l.W.
         switch (kind) {
             case 0: {
@@ -32,7 +32,7 @@ public final class ComposeIntLambda implements Function2 {
             }
             default: {
                 final int n = J3.l.W(this.$changed | 0x1);
-                AppUtils.SectionTitle(this.$value, composer, n);
+                components.SettingsRows.HeaderRow(this.$value, composer, n);
                 return Unit.INSTANCE;
             }
         }

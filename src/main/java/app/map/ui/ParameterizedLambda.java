@@ -1,6 +1,6 @@
 package app.map.ui;
 
-import app.helpers.AppHelpers;
+import app.location.permission.PermissionScreen;
 
 import kotlin.Function;
 
@@ -8,7 +8,9 @@ import recompose.ChangedFlags;
 
 import runtime.Hand;
 
-import ui.ColorSpec;
+import androidx.compose.ui.Modifier;
+
+import model.Rating;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class backs two composable calls. caseIndex 0 selects CtaDialog and any other index selects
+ * One class backs two composable calls. caseIndex 0 selects the sharing dialog and any other index selects
  * the second call. Field types must match the chosen case, or the casts throw ClassCastException.
  */
 public final class ParameterizedLambda implements Function2 {
@@ -55,18 +57,18 @@ public final class ParameterizedLambda implements Function2 {
                 int changedFlags = ChangedFlags.update(flags | 1);
                 Function0 thirdAction = (Function0) third;
                 Function0 fourthAction = (Function0) modifier;
-                AppHelpers.CtaDialog((Function0) first, (Function0) second, thirdAction, fourthAction, $composer, changedFlags);
+                PermissionScreen.show((Function0) first, (Function0) second, thirdAction, fourthAction, $composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
 
-            // Here second and third must be OptionState and modifier a Function1.
+            // Here second and third must be Rating and modifier a Function1.
             default: {
                 Hand $composer = (Hand) composer;
                 ((Integer) changed).intValue();
 
                 int changedFlags = ChangedFlags.update(flags | 1);
-                com.facebook.appevents.i_2.g((ColorSpec) first, (OptionState) second, (OptionState) third, (Function1) modifier, $composer, changedFlags);
+                com.facebook.appevents.i_2.g((Modifier) first, (Rating) second, (Rating) third, (Function1) modifier, $composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -29,7 +29,7 @@ object a_2 {
     @JvmStatic
     fun f(
         titleRes: Int?, title: String?, onBack: Function0<*>?, showBack: Boolean, onRight: Function0<*>?, backIcon: Int?,
-        rightText: Int?, rightIcon: Int?, subtitle: String?, showFocus: Boolean, modifier: Modifier?,
+        rightIcon: Int?, rightText: Int?, subtitle: String?, showFocus: Boolean, modifier: Modifier?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.emit {
         HeaderView(
