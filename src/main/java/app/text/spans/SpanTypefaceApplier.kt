@@ -3,6 +3,7 @@ package app.text.spans
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
+import androidx.compose.ui.text.font.FontSynthesis
 import app.callbacks.MultiCallback
 import app.text.ParagraphFontState
 import app.text.font.FontWeightSpec
@@ -21,9 +22,9 @@ class SpanTypefaceApplier(
     override fun invoke(style: SpanStyleSpec, start: Int, end: Int) {
         val id = style.fontFamily
         // Missing attributes fall back to normal weight, style value 0 and synthesis value 1.
-        val fontWeight = style.fontWeight ?: FontWeightSpec.NORMAL
+        val fontWeight = style.fontWeight ?: FontWeightSpec.Normal
         val fontStyle = style.fontStyle?.value ?: 0
-        val fontSynthesis = style.fontSynthesis?.value ?: 1
+        val fontSynthesis = style.fontSynthesis ?: FontSynthesis.All
         // Throws ClassCastException if the lookup's owner is not a ParagraphFontState.
         val owner = fontRequest.owner as ParagraphFontState
         val fontFamily = owner.fontResolver.resolve(id, fontWeight, fontStyle, fontSynthesis)
