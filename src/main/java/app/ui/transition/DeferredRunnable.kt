@@ -7,8 +7,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import collection.SharedElementMap
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.viewDragHelper
 
-// kind 0: swipe-dismiss settle step, 1: enter transition callback lookup, 2: one-shot lifecycle event
+// kind 0: swipe-dismiss settle step, 1: shared elements' end callback of the enter transition, 2: one-shot lifecycle event
 class DeferredRunnable private constructor(
     private val kind: Int,
     private val first: Any,
@@ -20,10 +21,13 @@ class DeferredRunnable private constructor(
      */
     private var done: Boolean = false
 
+    private var sharedElements: SharedElementMap? = null
+
     constructor(registry: LifecycleRegistry, event: Lifecycle.Event) : this(kind = 2, first = registry, second = event)
 
     constructor(entering: x0_2, exiting: x0_2, isPop: Boolean, sharedElements: SharedElementMap) : this(kind = 1, first = entering, second = exiting) {
         done = isPop
+        this.sharedElements = sharedElements
     }
 
     constructor(behavior: SwipeDismissBehavior<*>, view: View, dismiss: Boolean) : this(kind = 0, first = view, second = behavior) {
@@ -38,11 +42,11 @@ class DeferredRunnable private constructor(
                 val view = first as View
                 // The view is hidden only after settling ends, and only if dismissal was
                 // requested.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     // Reposts itself every animation frame until the drag helper stops settling.
                     view.postOnAnimation(this)
                 } else if (done) {
-                    sb.listener?.hideView(view)
+                    sb.listener?.onDismiss(view)
                 }
             }
 
@@ -50,7 +54,7 @@ class DeferredRunnable private constructor(
                 val entering = first as x0_2
                 val exiting = second as x0_2
                 val callback = m0_2.a
-                if (done) exiting.c.getEnterTransitionCallback() else entering.c.getEnterTransitionCallback()
+                callback.end(if (done) exiting.c else entering.c, sharedElements)
             }
 
             else -> {
