@@ -2,12 +2,11 @@ package app.ui2
 
 import V.q_2
 
-import app.ui.util.b_2
+import app.ui.util.UiUtils
 
 import com.facebook.appevents.i_2
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.p_2
 
@@ -29,7 +28,7 @@ class ComposableDelegate2(
      */
     override fun invoke(p1: q_2, p2: Int) {
         when (kind) {
-            // Any kind outside 0..3 falls through to b_2.k rather than failing. An unknown kind
+            // Any kind outside 0..3 falls through to the exit popup rather than failing. An unknown kind
             // still renders something.
             0 -> PromptScreen.Content(
                 content,
@@ -55,7 +54,7 @@ class ComposableDelegate2(
                 p1,
                 J3.l.W(flags or 1)
             )
-            else -> b_2.k(
+            else -> UiUtils.ExitPopupContent(
                 content,
                 modifier,
                 p1,
