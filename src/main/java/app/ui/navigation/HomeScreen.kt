@@ -20,15 +20,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import V.q_2
 import app.di.ConditionalBannerLambda
+import app.location.group.ComposeClickLambda
 import app.location.group.LocationShareViewModel
 import app.location.group.ScreenContent2
 import app.location.group.UiContentLambda
-import app.location.pager.ScrollToPositionJob
 import app.map.ui.MapScreen
 import app.settings.SettingsScreen
 import app.ui2.StateActionThunk
 import com.pridatra.phonetracker.R
-import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import prefs.AppPreferences
 
@@ -60,7 +59,8 @@ fun HomeScreen(navController: NavHostController) {
             homeTabs.forEachIndexed { index, label ->
                 Tab(
                     pagerState.currentPage == index,
-                    { scope.launch(block = ScrollToPositionJob(index, pagerState, selectedTab, null)) },
+                    // ComposeClickLambda kind 3: the interstitial pacing counts the visit, then the pager turns.
+                    { ComposeClickLambda(context, scope, pagerState, selectedTab).invoke(index) },
                     Modifier.testTag("HomeTab_$index"),
                     text = { Text(stringResource(label)) },
                 )

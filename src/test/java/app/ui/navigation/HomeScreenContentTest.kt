@@ -2,7 +2,7 @@ package app.ui.navigation
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.test.assertIsSelected
-import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -11,6 +11,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import lambdas.composableLambdaInstance
 import com.pridatra.phonetracker.R
+import com.pridatra.phonetracker.application.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,20 +23,24 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenContentTest {
     @get:Rule
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createAndroidComposeRule<MainActivity>()
     private val screenStack = mutableStateListOf<String>()
 
+    // The activity has its own content (the app's NavHost from splash): this one replaces it.
     private fun home() {
-        rule.setContent {
-            val navController = rememberNavController()
-            NavHost(navController, "home") {
-                @Suppress("UNCHECKED_CAST")
-                com.facebook.appevents.m_2.t(
-                    this, "home", null,
-                    composableLambdaInstance(418651614, true, HomeScreenContent(screenStack as MutableList<Any?>, navController)), 254,
-                )
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                val navController = rememberNavController()
+                NavHost(navController, "home") {
+                    @Suppress("UNCHECKED_CAST")
+                    com.facebook.appevents.m_2.t(
+                        this, "home", null,
+                        composableLambdaInstance(418651614, true, HomeScreenContent(screenStack as MutableList<Any?>, navController)), 254,
+                    )
+                }
             }
         }
+        rule.waitForIdle()
     }
 
     @Test
@@ -43,11 +48,14 @@ class HomeScreenContentTest {
         home()
         rule.onNodeWithTag("MapScreen_map_type").assertExists()
         rule.onNodeWithTag("HomeTab_0").assertIsSelected()
+        val visits = rule.activity.adShowCount.getIntValue()
         rule.onNodeWithTag("HomeTab_1").performClick()
         rule.onNodeWithTag("HomeTab_1").assertIsSelected()
         rule.onNodeWithTag("HomeTab_0").performClick()
         rule.onNodeWithTag("MapScreen_map_type").assertExists()
         assertEquals(listOf("home"), screenStack)
+        // Each tab visit counts toward the interstitial's pace
+        assertEquals(visits + 2, rule.activity.adShowCount.getIntValue())
     }
 
     @Test
