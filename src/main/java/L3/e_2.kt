@@ -20,6 +20,10 @@ object e_2 {
     @JvmStatic
     fun R(value: Int): Long = value.sp.packed
 
+    /** TextRange(start, end), packed (start in the high word, end in the low word) */
+    @JvmStatic
+    fun s(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
     /** painterResource(id) */
     @JvmStatic
     fun d0(id: Int, composer: Composer, changed: Int): Painter = composer.emitValue { painterResource(id) }
