@@ -28,6 +28,10 @@ object O_2 {
     @JvmStatic
     fun j(x: Float, y: Float): Long = n0.c_2.pack(x, y)
 
+    /** IntSize(width, height), packed: width in the high 32 bits, height in the low 32 */
+    @JvmStatic
+    fun d(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
     /** clip(shape) */
     @JvmStatic
     fun y(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)

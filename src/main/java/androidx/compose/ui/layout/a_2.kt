@@ -3,6 +3,10 @@ package androidx.compose.ui.layout
 import androidx.compose.ui.Modifier
 
 object a_2 {
+    /** measurable.layoutId */
+    @JvmStatic
+    fun a(measurable: Measurable): Any? = measurable.layoutId
+
     /** layoutId(id) */
     @JvmStatic
     fun b(modifier: Modifier, layoutId: Any): Modifier = modifier.layoutId(layoutId)
