@@ -99,4 +99,15 @@ class SettingsScreenTest {
         rule.onNodeWithText("OK").performClick()
         rule.onNodeWithText("Version 1.0").assertDoesNotExist()
     }
+
+    @Test
+    fun theTrackingCardsShowAndTheTermsOpenTheirPage() {
+        openSetting("Tracking settings")
+        rule.onNodeWithText("Your tracking").assertExists()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Terms of use"))
+        rule.onNodeWithText("Terms of use").performClick()
+        rule.waitForIdle()
+        assertEquals("https://docs.example/terms", shadowOf(rule.activity.application).nextStartedActivity.dataString)
+    }
 }
