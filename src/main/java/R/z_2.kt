@@ -1,12 +1,11 @@
 package R
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
+import V.W0_2
 
 object z_2 {
     /** LocalRippleTheme */
     @JvmField
-    val a: ProvidableCompositionLocal<x_2> = staticCompositionLocalOf { DefaultRippleTheme.INSTANCE }
+    val a = W0_2 { DefaultRippleTheme.INSTANCE }
 
     /** The ripple alphas over a light theme with high-contrast content. */
     @JvmField

@@ -1,9 +1,12 @@
 package S
 
-/** A merged Function0 of composition-local defaults: f gives true, g the minimum interactive size (48 dp, boxed). */
+/** A merged Function0 of composition-local defaults: f gives true, g the minimum interactive size
+ * (48 dp, boxed), h false (the unused expressive-theme flag), i a random UUID (a dialog's saved id). */
 class r_2 private constructor(private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> true
+        2 -> false
+        3 -> java.util.UUID.randomUUID()
         else -> b1.e_2(48f)
     }
 
@@ -13,5 +16,11 @@ class r_2 private constructor(private val kind: Int) : Function0<Any?> {
 
         @JvmField
         val g = r_2(1)
+
+        @JvmField
+        val h = r_2(2)
+
+        @JvmField
+        val i = r_2(3)
     }
 }

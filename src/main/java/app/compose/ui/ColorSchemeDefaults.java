@@ -26,9 +26,9 @@ import S.x_2;
 
 public abstract class ColorSchemeDefaults {
     public static final m0_2 defaults = new m0_2();
-    public static final R.h_2 shapeDefaults = new R.h_2(0.16f, 0.1f, 0.08f, 0.1f);
+    public static final R.RippleAlpha shapeDefaults = new R.RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f);
 
-    public static final void Divider(h0.o_2 modifier, float thickness, long color, V.q_2 hand, int changed) {
+    public static final void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color, V.q_2 hand, int changed) {
         hand.S(75144485);
         // OR-ing 6 fills in modifier's bits, so modifier is never compared.
         int dirty = changed | 6;
@@ -38,7 +38,7 @@ public abstract class ColorSchemeDefaults {
         if ((changed & 384) == 0) {
             dirty |= hand.e(color) ? 256 : 128;
         }
-        h0.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // 147 masks bit 0 plus the thickness and color bits. A result of 146 means both are
         // unchanged and nothing is forced.
         if ((dirty & 147) == 146 && hand.x()) {
@@ -55,7 +55,7 @@ public abstract class ColorSchemeDefaults {
                 resolvedModifier = h0.l.a;
             }
             hand.q();
-            h0.o_2 fill = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(resolvedModifier, 1.0f),
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(resolvedModifier, 1.0f),
                     thickness);
             // The cached draw value is rebuilt only when thickness or color changed, whether by
             // caller bits or by a fresh comparison.
@@ -75,7 +75,7 @@ public abstract class ColorSchemeDefaults {
         }
     }
 
-    public static final void DialogHost(Function0 onDismissRequest, m0_2 dialogProperties, z.c_2 properties, d0.a_2 dialogContent, V.q_2 hand, int changed) {
+    public static final void DialogHost(Function0 onDismissRequest, m0_2 dialogProperties, z.c_2 properties, androidx.compose.runtime.internal.ComposableLambda dialogContent, V.q_2 hand, int changed) {
         hand.S(1254951810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -96,10 +96,10 @@ public abstract class ColorSchemeDefaults {
         if ((orValue & 1171) == 1170 && hand.x()) {
             hand.L();
         } else {
-            View view = (View) hand.k(AndroidCompositionLocals_androidKt.f);
-            b1.b_2 density = (b1.b_2) hand.k(H0.F0_2.f);
-            b1.k layoutDirection = (b1.k) hand.k(H0.F0_2.l);
-            V.o_2 compositionContext = V.r_2.P(hand);
+            View view = (View) hand.k(AndroidCompositionLocals_androidKt.getLocalView());
+            androidx.compose.ui.unit.Density density = hand.k(H0.F0_2.f);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = hand.k(H0.F0_2.l);
+            androidx.compose.runtime.CompositionContext compositionContext = V.r_2.P(hand);
             V.d0_2 currentContent = V.r_2.Q(dialogContent, hand);
             UUID uuid = (UUID) com.facebook.appevents.g_2.E(new Object[0], null, null, r_2.i, hand, 3072, 6);
             Object cacheValue = hand.G();
@@ -114,7 +114,7 @@ public abstract class ColorSchemeDefaults {
             CoroutineScope dialogScope = ((V.z_2) cacheValue).b;
             // Night mode is on when the UI mode's night bits equal UI_MODE_NIGHT_YES.
             boolean darkTheme;
-            if ((((Configuration) hand.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32) {
+            if ((((Configuration) hand.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
                 darkTheme = true;
             } else {
                 darkTheme = false;
@@ -126,7 +126,7 @@ public abstract class ColorSchemeDefaults {
             if (hostInvalid || cachedDialog == empty) {
                 P_2 dialog = new P_2(onDismissRequest, dialogProperties, view, layoutDirection, density, uuid, properties, dialogScope, darkTheme);
                 n0_2 contentWrapper = new n0_2(currentContent, 0);
-                d0.a_2 wrappedContent = new d0.a_2(-1560960657, contentWrapper, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl wrappedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1560960657, true, contentWrapper);
                 M_2 dialogLayout = dialog.i;
                 // The parent composition context and the content are set before c() runs.
                 dialogLayout.setParentCompositionContext(compositionContext);

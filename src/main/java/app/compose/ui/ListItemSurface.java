@@ -21,7 +21,7 @@ public abstract class ListItemSurface {
      * paramsChanged carries caller-side change bits for each parameter. Bit 0 forces the body to
      * run.
      */
-    public static final void ListItemSurface(j_2 colors, W0_2 shape, u1_2 modifier, d0.a_2 content, V.q_2 hand, int paramsChanged) {
+    public static final void ListItemSurface(j_2 colors, W0_2 shape, u1_2 modifier, androidx.compose.runtime.internal.ComposableLambda content, V.q_2 hand, int paramsChanged) {
         hand.S(-2127166334);
         int changed;
         // When the caller gives no bits for a parameter, it is compared with the remembered value
@@ -65,7 +65,7 @@ public abstract class ListItemSurface {
                 value = new Q.V_2(surfaceColor, o0.u_2.b(surfaceColor, 0.4f));
                 hand.a0(value);
             }
-            V.s0_2[] localProviders = new V.s0_2[6];
+            androidx.compose.runtime.ProvidedValue<?>[] localProviders = new androidx.compose.runtime.ProvidedValue<?>[6];
             Q.V_2 contentColor = (Q.V_2) value;
             localProviders[0] = l.a.a(colors);
             localProviders[1] = androidx.compose.foundation.d_2.a.a(padding);

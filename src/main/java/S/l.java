@@ -1,0 +1,23 @@
+package S;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+
+/** LocalColorScheme and colour tokens; a token is a ColorSchemeKeyTokens by its ordinal plus one. */
+public final class l {
+    private l() {}
+
+    /** LocalColorScheme, holding the scheme as j_2. */
+    public static final V.W0_2 a = new V.W0_2.Wrapped<>(ColorSchemeKt.getLocalColorScheme(), j_2::new, scheme -> ((j_2) scheme).scheme);
+
+    /** scheme.fromToken(token), packed */
+    public static long c(j_2 scheme, int token) {
+        return ColorSchemeKt.fromToken(scheme.scheme, ColorSchemeKeyTokens.values()[token - 1]);
+    }
+
+    /** token.value: the token's colour in the current scheme, packed */
+    public static long d(int token, Composer composer) {
+        return ColorSchemeKt.getValue(ColorSchemeKeyTokens.values()[token - 1], composer, 0);
+    }
+}
