@@ -8,7 +8,6 @@ import com.facebook.appevents.i_2
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.p_2
 
 import panels.ActionPanel
 
@@ -42,7 +41,7 @@ class ComposableDelegate2(
                 p1,
                 J3.l.W(flags or 1)
             )
-            2 -> p_2.e(
+            2 -> ChoiceRow.Content(
                 content,
                 modifier,
                 p1,
