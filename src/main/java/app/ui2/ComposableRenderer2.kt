@@ -9,22 +9,15 @@ import entries.Entry
 import h0.o_2
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.p_2
 import kotlin.jvm.internal.t_2
 
 import l2.H_2
-
-import places.PlaceViews
 
 import prefs.AppPreferences
 
 import section.SectionScreen
 import section.SectionViewModel
-
-import widgets.TitleBar
 
 import z5.O_2
 
@@ -42,7 +35,7 @@ class ComposableRenderer2(
      */
     override fun invoke(p1: q_2, p2: Int) {
         when (kind) {
-            0 -> p_2.a(
+            0 -> sharing.OtherDialog.Content(
                 arg1 as Entry,
                 arg2 as Function0<Unit>,
                 p1,
@@ -60,7 +53,7 @@ class ComposableRenderer2(
                 p1,
                 J3.l.W(flags or 1)
             )
-            3 -> TitleBar.Content(
+            3 -> app.di.ScreenParts.Section(
                 arg1 as String,
                 arg2 as Function1<Any, Unit>,
                 p1,
@@ -68,7 +61,7 @@ class ComposableRenderer2(
             )
             // Any kind above 4 falls to O_2.a, which expects arg1 as t_2 and arg2 as a
             // StateActionThunk.
-            4 -> PlaceViews.Content(
+            4 -> app.map.ui.MapComposablesKt.markerStyleSelector(
                 arg1 as u_2,
                 arg2 as Function1<Any, Unit>,
                 p1,

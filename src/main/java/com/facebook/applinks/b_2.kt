@@ -19,6 +19,7 @@ import androidx.navigation.NavHostController
 import app.helpers.AppHelpers
 import app.ui.navigation.HomeScreen
 import com.pridatra.phonetracker.R
+import prefs.AppPreferences
 
 object b_2 {
     /** state.value = value */
@@ -44,6 +45,10 @@ object b_2 {
     /** The home route's body (HomeScreen): the map, group and settings tabs. */
     @JvmStatic
     fun f(navController: NavHostController, composer: Composer, changed: Int) = composer.emit { HomeScreen(navController) }
+
+    /** The home route's body with the app's preferences (HomeScreen reads the same AppPreferences.INSTANCE). */
+    @JvmStatic
+    fun d(navController: NavHostController, prefs: AppPreferences, composer: Composer, changed: Int) = composer.emit { HomeScreen(navController) }
 
     /** The info route. */
     @JvmStatic
