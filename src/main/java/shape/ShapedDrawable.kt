@@ -5,7 +5,19 @@ import android.content.res.ColorStateList
 import com.google.android.material.shape.MaterialShapeDrawable
 
 /** A MaterialShapeDrawable whose stroke is set through [shapeState] and whose state change is public. */
-class ShapedDrawable(model: ShapeModel) : MaterialShapeDrawable(model) {
+class ShapedDrawable : MaterialShapeDrawable {
+    constructor(model: ShapeModel) : super(model)
+    private constructor(state: MaterialShapeDrawableState) : super(state)
+
+    /** Copies (a layer list makes them when it mutates) stay ShapedDrawables, as their holders cast them. */
+    override fun getConstantState(): ConstantState {
+        val state = super.getConstantState() as MaterialShapeDrawableState
+        return object : ConstantState() {
+            override fun newDrawable() = ShapedDrawable(state)
+            override fun getChangingConfigurations() = state.changingConfigurations
+        }
+    }
+
     /** The stroke of this drawable. */
     val shapeState = StrokeState()
 
