@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.location.group.LazyInvoker
 import app.location.group.MapOpenLambda
 import app.maps.FetchLocationTask
 import app.maps.MapTypeToggler
@@ -32,13 +34,13 @@ import app.maps.fetchCurrentLocation
 import app.maps.moveCameraToLocation
 import app.markers.MarkerStyleFactory
 import app.tracking.LocationProvider
+import app.tracking.MapCallbackRouter
 import app.tracking.MapMarkerStyle
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
-import com.google.maps.android.compose.rememberCameraPositionState
+import com.google.maps.android.compose.CameraPositionState
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -66,9 +68,9 @@ fun MapScreen(markers: List<MarkerEntity>, viewModel: MapViewModel = koinViewMod
         return
     }
     val location = viewModel.location.value
-    val cameraPositionState = rememberCameraPositionState {
-        if (location != null) position = CameraPosition.fromLatLngZoom(LatLng(location.latitude, location.longitude), 15f)
-    }
+    // LazyInvoker kind 4 makes the state and MapCallbackRouter case 3 centres it on me at zoom 15.
+    @Suppress("UNCHECKED_CAST")
+    val cameraPositionState = rememberSaveable(saver = CameraPositionState.Saver, init = LazyInvoker(MapCallbackRouter(location, 3), 4) as () -> CameraPositionState)
     // Once the map has loaded, a later fix (the centre-on-me button) moves the camera to it.
     val mapLoaded = remember { mutableStateOf(false) }
     LaunchedEffect(location, mapLoaded.value) { if (mapLoaded.value) moveCameraToLocation(location, cameraPositionState) }
