@@ -4,7 +4,6 @@ import ads.interstitial.AdManager
 import android.app.Activity
 import app.ads.idleMain
 import app.ads.settle
-import app.ads.startAppKoin
 import app.ads.state.AdLoadState
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -41,7 +40,6 @@ class PaidEventListenerTest {
 
     @Test
     fun aPaidInterstitialImpressionIsLoggedAsTechnifyAdImpression() {
-        startAppKoin(activity)
         if (FirebaseApp.getApps(activity).isEmpty()) {
             FirebaseApp.initializeApp(activity, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
         }

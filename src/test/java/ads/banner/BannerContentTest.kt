@@ -13,7 +13,6 @@ import app.ads.BannerAdLoader
 import app.ads.giveConsent
 import app.ads.settle
 import app.ads.idleMain
-import app.ads.startAppKoin
 import com.pridatra.phonetracker.application.App
 import app.ads.state.AdLoadState
 import com.google.android.gms.ads.AdView
@@ -33,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BannerContentTest {
     private val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-    private val activity = controller.get().also { startAppKoin(it) }
+    private val activity = controller.get()
 
     @After
     fun tearDown() = stopKoin()

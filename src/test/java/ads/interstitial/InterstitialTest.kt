@@ -4,7 +4,6 @@ import android.app.Activity
 import app.ads.enableUnit
 import app.ads.idleMain
 import app.ads.settle
-import app.ads.startAppKoin
 import app.ads.state.AdLoadState
 import app.core.AppInstance
 import com.google.android.gms.ads.MobileAds
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get().also { startAppKoin(it) }
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @After
     fun tearDown() = stopKoin()

@@ -24,7 +24,7 @@ import sdk.SdkSettings
 @RunWith(RobolectricTestRunner::class)
 class AdsManagerTest {
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val activity = controller.get().also { startAppKoin(it) }
+    private val activity = controller.get()
 
     @After
     fun tearDown() = stopKoin()

@@ -9,17 +9,8 @@ import app.ads.config.AdLoader
 import app.ads.state.AdLoadState
 import app.consent.setupConsent
 import app.gdpr.ConsentProvider
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import sdk.SdkSettings
-
-/** Koin with the app context, as the app starts it: the remote-config preferences are read through it. */
-fun startAppKoin(context: Context) {
-    stopKoin()
-    startKoin { androidContext(context.applicationContext) }
-}
 
 /** Consent given through the app's consent request (answered by the UMP stand-in). */
 fun giveConsent(activity: Activity) {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BannerAdLoaderTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get().also { startAppKoin(it) }
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @After
     fun tearDown() = stopKoin()
