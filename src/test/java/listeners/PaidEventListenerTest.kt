@@ -12,7 +12,7 @@ import com.google.firebase.FirebaseOptions
 import coroutines.AsyncBuilders
 import coroutines.DispatcherPool
 import interstitial.LoadAdTask
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +25,7 @@ import timber.log.Timber
 @RunWith(RobolectricTestRunner::class)
 class PaidEventListenerTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val lines = Collections.synchronizedList(ArrayList<String>())
+    private val lines = CopyOnWriteArrayList<String>()
     private val tree = object : Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             lines += message
