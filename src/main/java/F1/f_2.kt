@@ -5,4 +5,9 @@ import androidx.core.os.asOutcomeReceiver
 import kotlin.coroutines.Continuation
 
 /** androidx.core's Continuation.asOutcomeReceiver() under its obfuscated name. */
-class f_2<R, E : Throwable>(continuation: Continuation<R>) : OutcomeReceiver<R, E> by continuation.asOutcomeReceiver()
+class f_2<R, E : Throwable> private constructor(private val receiver: OutcomeReceiver<R, E>) : OutcomeReceiver<R, E> by receiver {
+    constructor(continuation: Continuation<R>) : this(continuation.asOutcomeReceiver())
+
+    // onError has a Java default body, which delegation does not forward.
+    override fun onError(error: E) = receiver.onError(error)
+}
