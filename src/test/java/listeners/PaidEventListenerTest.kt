@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import timber.log.Timber
@@ -35,7 +34,6 @@ class PaidEventListenerTest {
     @After
     fun tearDown() {
         Timber.uproot(tree)
-        stopKoin()
     }
 
     @Test

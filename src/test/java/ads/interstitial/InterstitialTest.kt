@@ -12,22 +12,17 @@ import coroutines.AsyncBuilders
 import coroutines.DispatcherPool
 import interstitial.LoadAdTask
 import kotlin.jvm.internal.Ref
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    @After
-    fun tearDown() = stopKoin()
 
     /** The preload as the main activity launches it. */
     private fun preload(manager: AdManager) {

@@ -13,10 +13,8 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import sdk.SdkSettings
@@ -26,8 +24,6 @@ class AdsManagerTest {
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private val activity = controller.get()
 
-    @After
-    fun tearDown() = stopKoin()
     private val settings = AdsSettings(SdkSettings(29), emptyList(), emptyList())
     private val events = ArrayList<String>()
 

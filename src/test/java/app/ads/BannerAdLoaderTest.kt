@@ -6,19 +6,14 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BannerAdLoaderTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun loader(unit: String) = BannerAdLoader(arrayOf(Pair(unit, "test/$unit")))
 
