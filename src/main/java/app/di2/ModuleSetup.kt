@@ -126,8 +126,8 @@ class ModuleSetup(private val kind: Int) : (Any?) -> Unit {
                 }
             }
             else -> {
-                // Kind 4 and any unlisted kind register these ten singletons, each queued for
-                // eager creation when the module is createdAtStart.
+                // Kind 4 and any unlisted kind register these nine singletons, each queued for
+                // eager creation when the module is createdAtStart, and the consent view model.
                 val module = receiver as ModuleDsl
                 val scopeQualifier: ScopeQualifier = QualifierHolder.rootScopeQualifier
                 val definitionKind = Kind.Singleton
@@ -202,13 +202,12 @@ class ModuleSetup(private val kind: Int) : (Any?) -> Unit {
                     module.addEagerInstance(databaseFactory)
                 }
 
-                val consentManagerFactory = SingleInstanceFactory(
-                    BeanDefinition(scopeQualifier, ConsentManager::class, DefinitionLambda(8), definitionKind, secondaryTypes)
+                // The consent view model is made anew for each splash: its init (SplashInitJob) runs
+                // at splash start-up and its status starts Idle, so it is a factory, never eager.
+                val consentManagerFactory = FactoryInstanceFactory(
+                    BeanDefinition(scopeQualifier, ConsentManager::class, DefinitionLambda(8), Kind.Factory, secondaryTypes)
                 )
                 module.register(consentManagerFactory)
-                if (createdAtStart) {
-                    module.addEagerInstance(consentManagerFactory)
-                }
 
                 val consentStoreFactory = SingleInstanceFactory(
                     BeanDefinition(scopeQualifier, ConsentStore::class, DefinitionLambda(9), definitionKind, secondaryTypes)

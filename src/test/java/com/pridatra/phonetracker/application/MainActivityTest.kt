@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import app.prefs.CachedUserRepo
+import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 import com.pridatra.phonetracker.R
 import globals.GlobalKoin
 import org.junit.Assert.assertEquals
@@ -45,12 +46,7 @@ class MainActivityTest {
         // The splash leaves at once: the consent stand-in answers while the activity starts.
         // A fresh install: onboarding is still to show, so the language choice is the first page
         val firstPage = main.getString(R.string.language_title)
-        repeat(100) {
-            if (!screen(main).contains(firstPage)) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
-        }
+        awaitText(main, firstPage)
         assertTrue(screen(main).contains(firstPage))
 
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.requestedOrientation)
@@ -62,6 +58,29 @@ class MainActivityTest {
         controller.windowFocusChanged(true)
         val bars = WindowCompat.getInsetsController(main.window, main.window.decorView)
         assertEquals(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, bars.systemBarsBehavior)
+    }
+
+    @Test
+    fun reopenedInTheSameProcessTheSplashLeavesForThePageOfThatStart() {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val first = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        awaitText(first.get(), first.get().getString(R.string.language_title))
+        // Signed in and through onboarding, then the activity is closed while the process lives
+        first.get().cachedUserRepo.saveUser(UserEntity("u1", "Hana", "ABCD1234"))
+        first.get().cachedUserRepo.preferences.putValue(false, "is_onboard_shown")
+        first.pause().stop().destroy()
+        val second = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        awaitText(second, "Settings")
+        assertTrue(screen(second).containsAll(listOf("Map", "Group", "Settings")))
+    }
+
+    private fun awaitText(activity: Activity, text: String) {
+        repeat(100) {
+            if (!screen(activity).contains(text)) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+        }
     }
 
     @Test
