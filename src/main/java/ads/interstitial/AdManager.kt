@@ -24,15 +24,15 @@ class AdManager(adIDs: Array<Pair<String, String>>) : AdLoader(
                 .map { AdDataConfig(it.second, it.first) }
         }
 
-        // Runs func while the flag is still set and clears it; retries after an exception
+        // Runs func while the flag is still set and clears it; retries once after an exception
         @JvmStatic
-        fun runWithRetry(retry: Ref.BooleanRef, func: () -> Unit) {
+        fun runWithRetry(retry: Ref.BooleanRef, func: () -> Unit, retried: Boolean = false) {
             try {
                 if (!retry.element) return
                 func()
                 retry.element = false
             } catch (e: Exception) {
-                runWithRetry(retry, func)
+                if (!retried) runWithRetry(retry, func, true)
             }
         }
     }

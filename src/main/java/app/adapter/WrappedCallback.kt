@@ -333,8 +333,9 @@ class WrappedCallback(@JvmField var target: Any?, @JvmField val kind: Int) :
                 val response: ReferrerDetails = try {
                     referrerClient.installReferrer
                 } catch (e: RemoteException) {
-                    // A RemoteException returns early, before the flag is set and before
-                    // `endConnection` runs.
+                    // A RemoteException returns early, before the flag is set; the connection is
+                    // still closed.
+                    referrerClient.endConnection()
                     return
                 }
                 val referrerUrl: String? = response.installReferrer

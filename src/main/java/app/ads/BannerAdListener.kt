@@ -7,7 +7,7 @@ import com.facebook.internal.O_2
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import kotlin.coroutines.resume
+import app.tracking.LocationProvider
 import kotlinx.coroutines.CancellableContinuation
 
 class BannerAdListener(
@@ -31,8 +31,9 @@ class BannerAdListener(
         super.onAdFailedToLoad(error)
         LogHolder.logger.setTag(manager.simpleName)
         LogHolder.logger.e("onAdFailedToLoad: ${AdLoader.describeAd(adUnit)} ${error.message}")
-        // Resuming with null makes loadAds move on to the next ad config.
-        continuation.resume(null)
+        // Resuming with null makes loadAds move on to the next ad config; a failed refresh of a
+        // loaded view resumes nothing.
+        LocationProvider.safeResume(continuation, null)
     }
 
     override fun onAdImpression() {
@@ -54,7 +55,8 @@ class BannerAdListener(
 
         LogHolder.logger.setTag(manager.simpleName)
         LogHolder.logger.i("onAdLoaded: ${AdLoader.describeAd(adUnit)} - $mediationName")
-        // Resuming with the view ends the loop in loadAds, and no later configs are tried.
-        continuation.resume(baseAd)
+        // Resuming with the view ends the loop in loadAds, and no later configs are tried; the
+        // view's own refreshes load it again and resume nothing.
+        LocationProvider.safeResume(continuation, baseAd)
     }
 }

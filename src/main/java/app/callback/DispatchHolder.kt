@@ -45,6 +45,7 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import com.google.firebase.auth.OAuthCredential
 import com.google.firebase.auth.OAuthProvider
+import com.google.gson.InstanceCreator
 
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -459,14 +460,16 @@ class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, S_2, OnComple
         // therefore built through its own constructor and never reaches the defaults below.
         val hierarchyFactories = this.extra as Map<Any?, Any?>
         val requestedType = type.type
-        if (hierarchyFactories.get(requestedType) != null) {
-            throw ClassCastException()
+        val typeCreator = hierarchyFactories.get(requestedType)
+        if (typeCreator != null) {
+            return ObjectCreator { (typeCreator as InstanceCreator<*>).createInstance(requestedType) }
         }
 
         val rawType = type.rawType
 
-        if (hierarchyFactories.get(rawType) != null) {
-            throw ClassCastException()
+        val rawTypeCreator = hierarchyFactories.get(rawType)
+        if (rawTypeCreator != null) {
+            return ObjectCreator { (rawTypeCreator as InstanceCreator<*>).createInstance(requestedType) }
         }
         var factory: ObjectCreator? = null
 

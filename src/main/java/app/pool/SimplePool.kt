@@ -33,7 +33,7 @@ open class SimplePool(maxPoolSize: Int) {
      * When the pool is full the item is silently dropped, and unlike release there is no duplicate
      * check.
      */
-    fun push(item: ReusableItem) {
+    open fun push(item: ReusableItem) {
         if (size < items.size) {
             items[size] = item
             size++

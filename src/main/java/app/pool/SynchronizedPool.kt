@@ -1,7 +1,9 @@
 package app.pool
 
+import reusable.ReusableItem
+
 /**
- * Fixed capacity of 12; pop and release serialize on lock.
+ * Fixed capacity of 12; pop, push and release serialize on lock.
  */
 class SynchronizedPool : SimplePool(12) {
 
@@ -10,6 +12,12 @@ class SynchronizedPool : SimplePool(12) {
     override fun pop(): Any? {
         synchronized(lock) {
             return super.pop()
+        }
+    }
+
+    override fun push(item: ReusableItem) {
+        synchronized(lock) {
+            super.push(item)
         }
     }
 

@@ -12,8 +12,8 @@ class ScreenViewEffect(
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = with(value as e2.f_2) {
         val name = screenName
-        // The SCREEN_VIEW event is sent only when logScreenView is false.
-        if (!logScreenView) {
+        // The SCREEN_VIEW event is sent only when logScreenView is true.
+        if (logScreenView) {
             Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) { param(FirebaseAnalytics.Param.SCREEN_NAME, name) }
         }
         val compose = ScreenTracker.currentScreen

@@ -28,8 +28,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
   /**
    * Both scopes share viewModelScope's Job, so clearing the ViewModel cancels work in either.
    */
-  val mainScope: CoroutineScope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
-  val ioScope: CoroutineScope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Main)
+  val mainScope: CoroutineScope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Main)
+  val ioScope: CoroutineScope = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
   /**
    * Each launched job removes itself on completion. onCleared empties the list without cancelling
    * anything itself.

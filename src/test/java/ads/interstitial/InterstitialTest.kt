@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,5 +75,19 @@ class InterstitialTest {
         assertEquals(1, nextPages)
         assertFalse(AppInstance.isAdShowing)
         assertEquals(AdLoadState.FAIL, manager.getState())
+    }
+
+    @Test
+    fun aFailingNextPageIsTriedOnceMoreAndTheFlagStaysSetUntilOneOpens() {
+        val reloadAds = Ref.BooleanRef().apply { element = true }
+        var tries = 0
+        RetryAction(reloadAds) { tries++; error("state") }.invoke()
+        assertEquals(2, tries)
+        assertTrue(reloadAds.element)
+
+        tries = 0
+        RetryAction(reloadAds) { if (++tries == 1) error("once") }.invoke()
+        assertEquals(2, tries)
+        assertFalse(reloadAds.element)
     }
 }

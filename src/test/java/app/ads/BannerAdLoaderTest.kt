@@ -2,10 +2,12 @@ package app.ads
 
 import android.app.Activity
 import app.ads.state.AdLoadState
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,5 +60,21 @@ class BannerAdLoaderTest {
         setOnline(activity, false)
         notRequested()
         setOnline(activity, true)
+    }
+
+    @Test
+    fun aLoadedBannerRefreshesWithoutResumingItsLoadAgain() {
+        giveConsent(activity)
+        MobileAds.makeAdAvailable("test/banner_refreshed")
+        val banner = loader("banner_refreshed")
+        banner.loadAd(activity)
+        banner.settle()
+        val view = banner.loadedAd as AdView
+
+        // The view's own refresh loads it again and calls its listener once more.
+        view.loadAd(AdRequest.Builder().build())
+        idleMain()
+        assertEquals(AdLoadState.SUCCESS, banner.getState())
+        assertSame(view, banner.loadedAd)
     }
 }

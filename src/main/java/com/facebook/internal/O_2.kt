@@ -114,5 +114,5 @@ object O_2 {
     /** The screen's view, logged on each resume (ScreenViewEffect). */
     @JvmStatic
     fun l(screenName: String, composer: Composer, changed: Int) =
-        composer.emit { LifecycleResumeEffect(screenName) { ScreenViewEffect(false, screenName)(this) as LifecyclePauseOrDisposeEffectResult } }
+        composer.emit { LifecycleResumeEffect(screenName) { ScreenViewEffect(true, screenName)(this) as LifecyclePauseOrDisposeEffectResult } }
 }
