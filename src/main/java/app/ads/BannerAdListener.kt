@@ -3,11 +3,11 @@ package app.ads
 import app.ads.config.AdDataConfig
 import app.ads.config.AdLoader
 import app.logging.LogHolder
+import app.tracking.LocationProvider
 import com.facebook.internal.O_2
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import app.tracking.LocationProvider
 import kotlinx.coroutines.CancellableContinuation
 
 class BannerAdListener(
