@@ -1,5 +1,7 @@
 package Q
 
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -25,23 +27,23 @@ class A_2(arity: Int, @JvmField val c: Int) : Lambda<Any?>(arity), Function1<Any
         when (c) {
             0 -> {
                 val packed = (p1 as n0.c_2).a
-                // Converts to z.o_2 only when O_2.n0 accepts the packed value. Otherwise the fixed
+                // Converts to AnimationVector2D only when O_2.n0 accepts the packed value. Otherwise the fixed
                 // E_2.a is returned.
                 return if (com.facebook.internal.O_2.n0(packed)) {
-                    z.o_2(n0.c_2.d(packed), n0.c_2.e(packed))
+                    AnimationVector2D(n0.c_2.d(packed), n0.c_2.e(packed))
                 } else {
                     E_2.a
                 }
             }
             1 -> {
-                val vector = p1 as z.o_2
+                val vector = p1 as AnimationVector2D
                 // Reverse direction: vector.a and vector.b are packed back into an n0.c_2.
                 val packed = com.facebook.internal.O_2.j(vector.v1, vector.v2)
                 return n0.c_2(packed)
             }
             else -> {
-                // Only the cast runs, so any p1 that is not a V0.A_2 throws.
-                p1 as V0.A_2
+                // Only the cast runs, so any p1 that is not a TextFieldValue throws.
+                p1 as TextFieldValue
                 return Unit
             }
         }

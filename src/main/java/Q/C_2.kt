@@ -1,9 +1,11 @@
 package Q
 
+import androidx.compose.animation.core.SpringSpec
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
-import z.k0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One-shot coroutine that moves g towards target h. f is the resume label.
@@ -11,17 +13,17 @@ import z.k0_2
 class C_2(
     @JvmField val g: z.c_2,
     @JvmField val h: Long,
-    completion: m7.c_2<Any?>?
-) : o7.i_2(2, completion), Function2<F7.H_2, m7.c_2<in Unit>, Any?> {
+    completion: Continuation<Any?>?
+) : o7.i_2(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     @JvmField
     var f: Int = 0
 
-    override fun create(value: Any?, completion: m7.c_2<*>): m7.c_2<Unit> {
-        return C_2(g, h, completion as m7.c_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return C_2(g, h, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: F7.H_2, p2: m7.c_2<in Unit>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? {
         return (create(p1, p2) as C_2).invokeSuspend(Result.success(Unit))
     }
 
@@ -40,7 +42,7 @@ class C_2(
             // h is wrapped as the target. E_2.d is passed as the spec, and 12 as the last
             // argument.
             val target = n0.c_2(h)
-            val springSpec: k0_2 = E_2.d
+            val springSpec: SpringSpec<Any?> = E_2.d
             // The label must be set before the call, so that a resume after suspension takes the
             // label-1 branch instead of calling again.
             this.f = 1

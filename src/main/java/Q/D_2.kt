@@ -3,8 +3,10 @@ package Q
 import V.V0_2
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects a flow built from h and forwards its values to i through E.f_2 within the coroutine
@@ -13,8 +15,8 @@ import kotlin.jvm.functions.Function2
 class D_2(
     @JvmField val h: V0_2,
     @JvmField val i: z.c_2,
-    completion: m7.c_2<Any?>?
-) : o7.i_2(2, completion), Function2<F7.H_2, m7.c_2<in Unit>, Any?> {
+    completion: Continuation<Any?>?
+) : o7.i_2(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     @JvmField
     var f: Int = 0
@@ -22,14 +24,14 @@ class D_2(
     @JvmField
     var g: Any? = null
 
-    override fun create(value: Any?, completion: m7.c_2<*>): m7.c_2<Unit> {
-        val continuation = D_2(h, i, completion as m7.c_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = D_2(h, i, completion as Continuation<Any?>)
         // The scope passed to invoke is kept in g, and invokeSuspend reads it back from there.
         continuation.g = value
         return continuation
     }
 
-    override fun invoke(p1: F7.H_2, p2: m7.c_2<in Unit>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? {
         return (create(p1, p2) as D_2).invokeSuspend(Result.success(Unit))
     }
 
@@ -43,7 +45,7 @@ class D_2(
             L3.e_2.m0(result)
         } else {
             L3.e_2.m0(result)
-            val scope = this.g as F7.H_2
+            val scope = this.g as CoroutineScope
             // The flow collected below wraps A.a_2(h, 20) with V.r_2.V.
             val positions = V.r_2.V(A.a_2(h, 20))
             val collector = E.f_2(2, i, scope)

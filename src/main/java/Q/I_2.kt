@@ -1,12 +1,14 @@
 package Q
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class I_2(
-    @JvmField val d: h0.o_2,
-    @JvmField val f: d0.a_2,
+    @JvmField val d: Modifier,
+    @JvmField val f: ComposableLambda,
     @JvmField val g: Int,
     @JvmField val c: Int
 ) : Lambda<Unit>(2), Function2<V.q_2, Int, Unit> {

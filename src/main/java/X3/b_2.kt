@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.guava.asListenableFuture
 import kotlinx.serialization.serializerOrNull
@@ -22,7 +23,7 @@ import theme.AppColors
 object b_2 {
     /** Deferred.asListenableFuture() */
     @JvmStatic
-    fun <T> m(deferred: Deferred<T>): m5.c_2 = deferred.asListenableFuture()
+    fun <T> m(deferred: Deferred<T>): ListenableFuture<*> = deferred.asListenableFuture()
 
     /** A member's avatar: the initial on a circle; size 0 is the default, 40. */
     @JvmStatic

@@ -1,5 +1,7 @@
 package app.bridge
 
+import com.vungle.ads.BaseAd
+import com.vungle.ads.VungleError
 import foundation.SelectionCallback
 import selection.SelectionType
 import ranges.SelectionUtils
@@ -40,8 +42,6 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseUser
 import com.vungle.ads.G_2
-import com.vungle.ads.m0_2
-import com.vungle.ads.r_2
 import com.vungle.mediation.VungleInterstitialAdapter
 
 import requests.RequestEntry
@@ -335,21 +335,21 @@ class TypedHolder(
      * Each ad callback forwards to what VungleInterstitialAdapter.k returns and does nothing when
      * that is null; the ad argument is never read.
      */
-    override fun onAdClicked(ad: r_2) {
+    override fun onAdClicked(ad: BaseAd) {
         val adapter = value as VungleInterstitialAdapter
         if (VungleInterstitialAdapter.k(adapter) != null) {
             VungleInterstitialAdapter.k(adapter).onAdClicked(adapter)
         }
     }
 
-    override fun onAdEnd(ad: r_2) {
+    override fun onAdEnd(ad: BaseAd) {
         val adapter = value as VungleInterstitialAdapter
         if (VungleInterstitialAdapter.k(adapter) != null) {
             VungleInterstitialAdapter.k(adapter).onAdClosed(adapter)
         }
     }
 
-    override fun onAdFailedToLoad(ad: r_2, vungleError: m0_2) {
+    override fun onAdFailedToLoad(ad: BaseAd, vungleError: VungleError) {
         val error: AdError = VungleMediationAdapter.getAdError(vungleError)
         Log.w(VungleMediationAdapter.TAG, error.toString())
         val adapter = value as VungleInterstitialAdapter
@@ -361,29 +361,29 @@ class TypedHolder(
     /**
      * Play failures are only logged and never forwarded.
      */
-    override fun onAdFailedToPlay(ad: r_2, vungleError: m0_2) {
+    override fun onAdFailedToPlay(ad: BaseAd, vungleError: VungleError) {
         val adError = VungleMediationAdapter.getAdError(vungleError)
         Log.w(VungleMediationAdapter.TAG, adError.toString())
     }
 
-    override fun onAdImpression(ad: r_2) {
+    override fun onAdImpression(ad: BaseAd) {
     }
 
-    override fun onAdLeftApplication(ad: r_2) {
+    override fun onAdLeftApplication(ad: BaseAd) {
         val adapter = value as VungleInterstitialAdapter
         if (VungleInterstitialAdapter.k(adapter) != null) {
             VungleInterstitialAdapter.k(adapter).onAdLeftApplication(adapter)
         }
     }
 
-    override fun onAdLoaded(ad: r_2) {
+    override fun onAdLoaded(ad: BaseAd) {
         val adapter = value as VungleInterstitialAdapter
         if (VungleInterstitialAdapter.k(adapter) != null) {
             VungleInterstitialAdapter.k(adapter).onAdLoaded(adapter)
         }
     }
 
-    override fun onAdStart(ad: r_2) {
+    override fun onAdStart(ad: BaseAd) {
         val adapter = value as VungleInterstitialAdapter
         if (VungleInterstitialAdapter.k(adapter) != null) {
             VungleInterstitialAdapter.k(adapter).onAdOpened(adapter)

@@ -1,5 +1,7 @@
 package app.callback
 
+import com.facebook.FacebookException
+import com.facebook.login.LoginClient
 import text.Builders
 
 import view.AnimationCompat
@@ -27,7 +29,6 @@ import androidx.cardview.widget.CardView
 import com.facebook.f_2
 import com.facebook.internal.S_2
 import com.facebook.login.F_2
-import com.facebook.r_2
 import com.firebase.ui.auth.ui.email.WelcomeBackEmailLinkPrompt
 import com.firebase.ui.auth.ui.email.WelcomeBackPasswordPrompt
 import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt
@@ -397,9 +398,9 @@ class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, S_2, OnComple
     /**
      *Handles the dispatch of the results from the login process of the Facebook API
      */
-    override fun a(code: Bundle?, exception: r_2?) {
+    override fun a(code: Bundle?, exception: FacebookException?) {
         (this.extra as F_2).r(
-            this.payload as com.facebook.login.r_2, code,
+            this.payload as LoginClient.Request, code,
             exception
         )
     }

@@ -1,14 +1,14 @@
 package app.jalrinia
 
 import F3.j_2
-import F3.k
 
-import com.facebook.H_2
-import com.facebook.M_2
+import com.facebook.GraphRequest
+import com.facebook.LoggingBehavior
+import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests
 import com.facebook.internal.O_2
 
 object JalriniaConfig {
-    lateinit var config: k
+    lateinit var config: AppEventsConversionsAPITransformerWebRequests.CloudBridgeCredentials
     private lateinit var transformedEvents: MutableList<Any>
     @JvmField
     var attemptCount: Int = 0
@@ -21,8 +21,8 @@ object JalriniaConfig {
     fun configure(datasetID: String, url: String, accessKey: String) {
         // The access key is passed as a fixed placeholder, so this log line never carries the real
         // key.
-        A2.l.z(M_2.APP_EVENTS, "CAPITransformerWebRequests", " \n\nJalrinia Configured: \n================\ndatasetID: %s\nurl: %s\naccessKey: %s\n\n", datasetID, url, "<redacted>")
-        config = k(datasetID, url, accessKey)
+        A2.l.z(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", " \n\nJalrinia Configured: \n================\ndatasetID: %s\nurl: %s\naccessKey: %s\n\n", datasetID, url, "<redacted>")
+        config = AppEventsConversionsAPITransformerWebRequests.CloudBridgeCredentials(datasetID, url, accessKey)
         // Each configure call starts a new, empty event list. Calling getTransformedEvents before
         // the first configure throws, because the property is lateinit.
         transformedEvents = mutableListOf()
@@ -34,7 +34,7 @@ object JalriniaConfig {
     }
 
     @JvmStatic
-    fun sendRequest(request: H_2) {
+    fun sendRequest(request: GraphRequest) {
         O_2.B0(j_2(request, 0))
     }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import callbacks.LifecycleCallback
 import coroutines.JobHandle
 import entries.Entry
@@ -25,7 +25,7 @@ class CleanupAction(
     override fun dispose() {
         when (kind) {
             0 -> {
-                (owner as w_2).lifecycle
+                (owner as LifecycleOwner).lifecycle
                     .removeObserver(target as EffectObserver)
                 val state = (extra as I_2).b as EffectState?
                 state?.runPauseOrOnDisposeEffect()

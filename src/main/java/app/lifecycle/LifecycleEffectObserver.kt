@@ -1,8 +1,8 @@
 package app.lifecycle
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.u_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.I_2
 
@@ -14,9 +14,9 @@ class LifecycleEffectObserver(
     val source: LifecycleSource,
     val effectRef: I_2,
     val effect: Function1<LifecycleSource, Any?>
-) : u_2 {
+) : LifecycleEventObserver {
 
-    override fun onStateChanged(owner: w_2, event: p_2) {
+    override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         var result: EffectCleanup? = null
         when (event.ordinal) {
             // Runs the effect and keeps what it returns

@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import runtime.DefaultLocal
 import runtime.ProvidableLocal
 import stdlib.ExperimentalMarker
@@ -13,7 +13,7 @@ abstract class LifecycleOwnerLocal {
         @JvmField
         val localLifecycleOwner: ProvidableLocal = run {
             val localOrNull: ProvidableLocal? = try {
-                val ownerClass = w_2::class.java.classLoader!!.loadClass(
+                val ownerClass = LifecycleOwner::class.java.classLoader!!.loadClass(
                     "androidx.compose.ui.platform.AndroidCompositionLocals_androidKt"
                 )
                 val getter = ownerClass.getMethod("getLocalLifecycleOwner")

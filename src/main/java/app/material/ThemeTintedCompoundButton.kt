@@ -3,13 +3,13 @@ package app.material
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatRadioButton
 import com.google.android.material.color.MaterialColors
-import p.D_2
 
 class ThemeTintedCompoundButton(
     context: Context, attrs: AttributeSet?,
     defStyleAttr: Int
-) : D_2(context, attrs, defStyleAttr) {
+) : AppCompatRadioButton(context, attrs, defStyleAttr) {
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import android.os.Trace
 import android.view.MotionEvent
 
 import androidx.lifecycle.K_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.y_2
 
 import app.view.AccessibilityDelegate
@@ -151,10 +151,10 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 // set.
                 if (count == 0) {
                     owner.d = true
-                    registry.e(p_2.ON_PAUSE)
+                    registry.e(Lifecycle.Event.ON_PAUSE)
                 }
                 if (owner.b == 0 && owner.d) {
-                    registry.e(p_2.ON_STOP)
+                    registry.e(Lifecycle.Event.ON_STOP)
                     owner.f = true
                 }
             }

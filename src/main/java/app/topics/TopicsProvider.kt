@@ -4,6 +4,7 @@ import adservicesext.AdServicesVersion
 import android.adservices.topics.TopicsManager
 import android.content.Context
 import android.os.Build
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -44,7 +45,7 @@ class TopicsProvider(private val mTopicsManager: TopicsService) {
      * Each call starts the fetch in a new scope on the main dispatcher and hands the resulting
      * Deferred to X3.b_2.m.
      */
-    fun fetchTopics(request: TopicsRequest): m5.c_2 =
+    fun fetchTopics(request: TopicsRequest): ListenableFuture<*> =
         X3.b_2.m(
             CoroutineScope(Dispatchers.Main)
                 .async {

@@ -1,6 +1,5 @@
 package app.tracking
 
-import U7.c0_2
 import U7.o0_2
 import U7.p0_2
 import V.i0_2
@@ -9,6 +8,7 @@ import ads.banner.BannerViewAction
 import android.content.Context
 import android.location.Location
 import android.view.View
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.ads.AdErrorCode
 import app.ads.AdResult
 import app.consent.ReloadAction
@@ -18,11 +18,14 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
-import com.ironsource.mg
+import com.google.maps.android.compose.CameraPositionState
+import com.ironsource.MessageToNative
 import com.pridatra.phonetracker.application.MainActivity
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
 import kotlin.collections.K_2
 import kotlin.jvm.internal.M_2
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonElement
 import l2.L_2
 import l2.T_2
 import o0.N_2
@@ -70,7 +73,7 @@ class MapCallbackRouter(
             StopEffectResult()
         }
         3 -> {
-            val state = value as z5.h_2
+            val state = value as CameraPositionState
             val loc = captured as Location?
             val latLng = loc?.let { LatLng(it.latitude, it.longitude) }
             if (latLng != null) {
@@ -82,7 +85,7 @@ class MapCallbackRouter(
             Unit
         }
         4 -> {
-            (captured as i0_2).i(((value as E0.s_2).f() and 0xFFFFFFFFL).toInt())
+            (captured as i0_2).i(((value as LayoutCoordinates).f() and 0xFFFFFFFFL).toInt())
             Unit
         }
         5 -> {
@@ -111,7 +114,7 @@ class MapCallbackRouter(
                 builder, "value",
                 b8.b_2.t(
                     "kotlinx.serialization.Polymorphic<" + serializer.a.simpleName + ">",
-                    S7.j_2.b, arrayOf<S7.g_2>()
+                    S7.j_2.b, arrayOf<SerialDescriptor>()
                 )
             )
             // builder.b is copied from the serializer after both elements are added.
@@ -121,12 +124,12 @@ class MapCallbackRouter(
         8 -> layers.AnimatedLayerBlock(captured, 1).invoke(value)
         // Gives "name: value" for the element at this index, which must be in range of both f and
         // g.
-        9 -> with(captured as S7.h_2) { "${getElementName(value as Int)}: ${getElementDescriptor(value).serialName}" }
+        9 -> with(captured as SerialDescriptor) { "${getElementName(value as Int)}: ${getElementDescriptor(value).serialName}" }
         10 -> {
             (value as S7.a_2).b = (captured as Q7.a_2).c
             Unit
         }
-        11 -> with(captured as c0_2) { "${getElementName(value as Int)}: ${getElementDescriptor(value).serialName}" }
+        11 -> with(captured as SerialDescriptor) { "${getElementName(value as Int)}: ${getElementDescriptor(value).serialName}" }
         12 -> {
             val builder = value as S7.a_2
             val serializer = captured as p0_2
@@ -138,11 +141,11 @@ class MapCallbackRouter(
         }
         13 -> {
             val encoder = captured as W7.r_2
-            encoder.N(value as V7.m_2, encoder.a.C() as String?)
+            encoder.N(value as JsonElement, encoder.a.C() as String?)
             Unit
         }
         14 -> {
-            (captured as kotlin.jvm.internal.I_2).b = value as V7.m_2
+            (captured as kotlin.jvm.internal.I_2).b = value as JsonElement
             Unit
         }
         15 -> {
@@ -158,7 +161,7 @@ class MapCallbackRouter(
                 View(context)
             }
         }
-        16 -> com.ironsource.sdk.controller.v_2.l(captured as com.ironsource.sdk.controller.v_2, value as mg)
+        16 -> com.ironsource.sdk.controller.v_2.l(captured as com.ironsource.sdk.controller.v_2, value as MessageToNative)
         else -> {
             val marker = value as Marker
             // Returns the first k0_2 holding this marker, or null.

@@ -1,5 +1,6 @@
 package app.tracking
 
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import app.core.AnalyticsTask
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -10,7 +11,7 @@ class ScreenViewEffect(
     @JvmField val logScreenView: Boolean,
     @JvmField val screenName: String,
 ) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = with(value as e2.f_2) {
+    override fun invoke(value: Any?): Any? = with(value as LifecycleResumePauseEffectScope) {
         val name = screenName
         // The SCREEN_VIEW event is sent only when logScreenView is true.
         if (logScreenView) {

@@ -1,18 +1,18 @@
 package app.ui2
 
-import B6.u_2
 
 import V.q_2
 
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import app.tracking.MapMarkerStyle
 import entries.Entry
 
-import h0.o_2
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.t_2
 
-import l2.H_2
 
 import prefs.AppPreferences
 
@@ -42,14 +42,14 @@ class ComposableRenderer2(
                 J3.l.W(flags or 1)
             )
             1 -> com.facebook.applinks.b_2.d(
-                arg1 as H_2,
+                arg1 as NavHostController,
                 arg2 as AppPreferences,
                 p1,
                 J3.l.W(flags or 1)
             )
             2 -> SectionScreen.Content(
                 arg1 as SectionViewModel,
-                arg2 as o_2,
+                arg2 as Modifier,
                 p1,
                 J3.l.W(flags or 1)
             )
@@ -62,7 +62,7 @@ class ComposableRenderer2(
             // Any kind above 4 falls to O_2.a, which expects arg1 as t_2 and arg2 as a
             // StateActionThunk.
             4 -> app.map.ui.MapComposablesKt.markerStyleSelector(
-                arg1 as u_2,
+                arg1 as MapMarkerStyle,
                 arg2 as Function1<Any, Unit>,
                 p1,
                 J3.l.W(flags or 1)

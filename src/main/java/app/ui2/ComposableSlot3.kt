@@ -6,6 +6,7 @@ import V.d0_2
 import V.q_2
 import V.r_2
 
+import androidx.compose.runtime.internal.ComposableLambda
 import com.applovin.impl.sdk.w_2
 
 import kotlin.Unit
@@ -25,7 +26,7 @@ class ComposableSlot3(
 
     /**
      * p3 must be a Number for every kind. Kinds other than 0 and 1 ignore p1 and treat state as
-     * d0.a_2.
+     * ComposableLambda.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
@@ -204,7 +205,7 @@ class ComposableSlot3(
                 if (flags and 0x11 == 0x10 && sheetComposer.x()) {
                     sheetComposer.L()
                 } else {
-                    (state as d0.a_2).invoke(sheetComposer, 0)
+                    (state as ComposableLambda).invoke(sheetComposer, 0)
                 }
                 Unit
             }

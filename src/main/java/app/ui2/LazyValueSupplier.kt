@@ -1,6 +1,5 @@
 package app.ui2
 
-import C7.m_2
 
 import android.os.Bundle
 
@@ -8,17 +7,19 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 
+import com.google.maps.android.compose.MarkerState
 import entries.ValueEntry
 
 import java.util.ArrayList
 
 import kotlin.Unit
 
+import kotlin.reflect.KType
+import kotlinx.serialization.descriptors.SerialDescriptor
 import screen.ScreenViewModel
 import screen.ScreenViewModelCallback
 import screen.ScreenViewModelTask
 
-import z5.l0_2
 
 class LazyValueSupplier(
     val target: Any?,
@@ -42,12 +43,12 @@ class LazyValueSupplier(
                 (target as Q7.e_2).descriptor
             }
             // Only the first element is read. An empty list throws IndexOutOfBoundsException.
-            4 -> ((target as ArrayList<m_2>)[0].classifier)
+            4 -> ((target as ArrayList<KType>)[0].classifier)
             5 -> {
-                (target as S7.h_2).hashCode()
+                (target as SerialDescriptor).hashCode()
             }
             6 -> {
-                b8.b_2.t("kotlin.Unit", S7.k.e, arrayOf<S7.g_2>())
+                b8.b_2.t("kotlin.Unit", S7.k.e, arrayOf<SerialDescriptor>())
             }
             7 -> {
                 val analytics = Firebase.analytics
@@ -61,7 +62,7 @@ class LazyValueSupplier(
             }
             else ->{
                 // Any kind above 7 treats target as a LatLng.
-                l0_2((target as LatLng))
+                MarkerState((target as LatLng))
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.ui2
 
-import P0.G_2
 
 import V.d0_2
 
+import androidx.compose.ui.text.TextLayoutResult
 import java.util.Locale
 
 import kotlin.jvm.functions.Function1
@@ -60,7 +60,7 @@ class StateSetter1(
                 state.setValue(it)
             }
             6 -> {
-                val layoutResult = p1 as G_2
+                val layoutResult = p1 as TextLayoutResult
                 state.setValue(layoutResult)
             }
             7 -> {

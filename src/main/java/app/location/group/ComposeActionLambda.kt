@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import lambdas.composableLambdaInstance
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import app.common.IndexKeyLambda
@@ -50,7 +51,7 @@ class ComposeActionLambda(val first: Any?, val caseId: Int, val second: Any?, va
         // Once onboarding has been shown, picking a language navigates. Before that, the choice is
         // only stored in the given state.
         if ((first as CachedUserRepo).isOnboardShown()) {
-            NavigationHelper.navigate((second as l2.H_2), "language_alt?language=$language", "language")
+            NavigationHelper.navigate((second as NavHostController), "language_alt?language=$language", "language")
         } else {
             (third as MutableState<String?>).value = language
         }

@@ -2,17 +2,22 @@
 
 package app.location.group
 
-import H0.m1_2
-import S.j1_2
 import S.o1_2
 import S.q0_2
 import S.u1_2
 import S.y0_2
 import V.X_2
 import V.d0_2
-import V.p0_2
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.composer.ComposerGroups
 import app.location.action.ClickAction
 import app.location.field.PlaceholderContent
@@ -27,6 +32,7 @@ import app.user.ResetAction
 import app.user.UserViewModel
 import app.user.edit.EditNameDialog
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
+import kotlinx.coroutines.CoroutineScope
 
 // variant 값에 따라 세 가지 화면 내용 중 하나를 그리는 composable 람다
 class GroupScreenContent : (Any?, Any?) -> Any? {
@@ -45,7 +51,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
     /**
      * Variant 0: handler holds the scope, argument holds the Context and extra holds the callback.
      */
-    constructor(mapState: MapState, scope: K7.e_2, state: d0_2, context: Context, callback: () -> Unit) {
+    constructor(mapState: MapState, scope: CoroutineScope, state: d0_2, context: Context, callback: () -> Unit) {
         variant = 0
         source = mapState
         handler = scope
@@ -58,7 +64,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
      * Variant 1: argument holds the name String, and extra holds a second d0_2 that the
      * placeholder and the next action both read.
      */
-    constructor(controller: m1_2, onNext: (String) -> Unit, name: String, state: d0_2, extra: d0_2) {
+    constructor(controller: SoftwareKeyboardController, onNext: (String) -> Unit, name: String, state: d0_2, extra: d0_2) {
         variant = 1
         source = controller
         handler = onNext
@@ -97,7 +103,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     composer.Q(-1729654645)
                     val mapState = source as MapState
                     val mapStateChanged = composer.f(mapState)
-                    val scope = handler as K7.e_2
+                    val scope = handler as CoroutineScope
                     val scopeChanged = mapStateChanged or composer.h(scope)
                     val context = argument as Context
                     val callback = extra as () -> Unit
@@ -148,11 +154,11 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     composer.L()
                 } else {
                     val baseModifier = h0.l.a
-                    val paddedModifier: h0.o_2 = androidx.compose.foundation.layout.c_2.g(
+                    val paddedModifier: Modifier = androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.d_2.b, 16f, 0.0f, 2
                     )
                     composer.Q(-1926805864)
-                    val controller = source as m1_2
+                    val controller = source as SoftwareKeyboardController
                     // ControllerAction is rebuilt only when the controller changes.
                     val controllerChanged = composer.f(controller)
                     var controllerAction = composer.G()
@@ -162,12 +168,12 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     }
                     val onTap = controllerAction as () -> Unit
                     composer.p(false)
-                    val clickableModifier: h0.o_2 = y0.c_2.l0(paddedModifier, onTap)
-                    val columnPolicy: F.y_2 = F.w_2.a(F.l.b, h0.b_2.o, composer, 0)
+                    val clickableModifier: Modifier = y0.c_2.l0(paddedModifier, onTap)
+                    val columnPolicy: MeasurePolicy = F.w_2.a(F.l.b, h0.b_2.o, composer, 0)
                     val compoundKey = composer.P
-                    val localMap: p0_2 = composer.m()
-                    val materializedModifier: h0.o_2 = com.facebook.appevents.g_2.y(composer, clickableModifier)
-                    val nodeFactory: G0.o_2 = G0.j_2.b
+                    val localMap: CompositionLocalMap = composer.m()
+                    val materializedModifier: Modifier = com.facebook.appevents.g_2.y(composer, clickableModifier)
+                    val nodeFactory: () -> Any = G0.j_2.b
                     composer.U()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -176,7 +182,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     }
                     V.r_2.U(composer, columnPolicy, G0.j_2.e)
                     V.r_2.U(composer, localMap, G0.j_2.d)
-                    val setCompoundKey: G0.i_2 = G0.j_2.f
+                    val setCompoundKey: (Nothing, Int) -> Unit = G0.j_2.f
                     if (composer.O || composer.G() != compoundKey) {
                         com.applovin.impl.sdk.w_2.s(compoundKey, composer, compoundKey, setCompoundKey)
                     }
@@ -185,7 +191,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     val typography: u1_2 = ThemeTypography.typography
                     val titleStyle = typography.h
                     val titleColor: Long = ThemeColors.accent
-                    val endAlignment: h0.e_2 = h0.b_2.q
+                    val endAlignment: Alignment.Horizontal = h0.b_2.q
                     val endElement = HorizontalAlignElement(endAlignment)
                     composer.Q(1810907147)
                     val onNext = handler as (String) -> Unit
@@ -214,7 +220,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                         null, titleStyle, composer, 384, 0, 65528
                     )
                     val subtitle = SpacedText.string(baseModifier, 50f, composer, 2131951836, composer)
-                    val startAlignment: h0.e_2 = h0.b_2.p
+                    val startAlignment: Alignment.Horizontal = h0.b_2.p
                     o1_2.b(
                         subtitle, HorizontalAlignElement(startAlignment), 0L, 0L, null, null, null, 0L, null, a1.i_2(3), 0L,
                         0, false, 0, 0, null, typography.h, composer, 0, 0, 65020
@@ -225,10 +231,10 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     val value = state.value as String
                     val hintColor = o0.u_2.d
                     val textColor = o0.u_2.b
-                    val colors: j1_2 = q0_2.c(textColor, textColor, hintColor, hintColor, composer)
+                    val colors: TextFieldColors = q0_2.c(textColor, textColor, hintColor, hintColor, composer)
                     val cornerRadius = 12f
-                    val shape: L.d_2 = L.e_2.a(cornerRadius)
-                    val fieldModifier: h0.o_2 = androidx.compose.foundation.a_2.b(
+                    val shape: RoundedCornerShape = L.e_2.a(cornerRadius)
+                    val fieldModifier: Modifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f), o0.u_2.e, L.e_2.a(cornerRadius)
                     )
                     composer.Q(1810934447)
@@ -243,7 +249,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     composer.p(false)
                     // The placeholder reads extraState, the same d0_2 that the next action
                     // receives.
-                    val placeholder: d0.a_2 = d0.f_2.b(951708268, PlaceholderContent(extraState, 2), composer)
+                    val placeholder: ComposableLambda = d0.f_2.b(951708268, PlaceholderContent(extraState, 2), composer)
                     y0_2.a(
                         value, onValueChange, fieldModifier, false, false, typography.k, null, placeholder, null, null, null, null, null, false,
                         null, null, null, true, 1, 0, null, shape, colors, composer, 12582960, 113246208, 0, 1703768

@@ -1,7 +1,6 @@
 package app.location.group
 
 import F.Z_2
-import F.b0_2
 import F.c0_2
 
 import S.o1_2
@@ -10,8 +9,10 @@ import S.u1_2
 import V.V0_2
 import V.X_2
 import V.d0_2
-import V.p0_2
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.navigation.NavHostController
 import feedback.FeedbackActionLambda
 import feedback.FeedbackContentLambda
 import feedback.StateUpdateLambda
@@ -27,7 +28,7 @@ import theme.SubtitleColor
 /**
  * One class serves four bodies, chosen by kind. Values 0, 1 and 2 pick their own branch, and every
  * other value, negative ones included, falls to the else branch. captured must have the type that
- * branch casts it to (GroupViewModel, Function0, l2.H_2 or Function2), or the cast throws
+ * branch casts it to (GroupViewModel, Function0, NavHostController or Function2), or the cast throws
  * ClassCastException.
  */
 class ScreenContent2(
@@ -162,7 +163,7 @@ class ScreenContent2(
 
                     val columnHash = composer.P
 
-                    val columnLocals: p0_2 = composer.m()
+                    val columnLocals: CompositionLocalMap = composer.m()
 
                     val columnModifier = com.facebook.appevents.g_2.y(composer, rootModifier)
 
@@ -274,7 +275,7 @@ class ScreenContent2(
 
                     // Both option cards read this one target. A captured value of another type
                     // throws here, before the first card's row is built.
-                    val target = captured as l2.H_2
+                    val target = captured as NavHostController
 
                     val targetChanged = composer.h(target)
 
@@ -304,11 +305,11 @@ class ScreenContent2(
 
                     val rowAlignment = h0.b_2.l
 
-                    val firstRowPolicy: b0_2 = Z_2.a(rowArrangement, rowAlignment, composer, 0)
+                    val firstRowPolicy: MeasurePolicy = Z_2.a(rowArrangement, rowAlignment, composer, 0)
 
                     val firstRowHash = composer.P
 
-                    val firstRowLocals: p0_2 = composer.m()
+                    val firstRowLocals: CompositionLocalMap = composer.m()
 
                     val firstRowModifier = com.facebook.appevents.g_2.y(composer, firstClickable)
 
@@ -358,7 +359,7 @@ class ScreenContent2(
 
                     val firstTextHash = composer.P
 
-                    val firstTextLocals: p0_2 = composer.m()
+                    val firstTextLocals: CompositionLocalMap = composer.m()
 
                     val firstTextModifier = com.facebook.appevents.g_2.y(composer, modifier)
 
@@ -452,11 +453,11 @@ class ScreenContent2(
                         48, 2, composer, secondCardModifier, "trackSomeoneChecked", onSecondClick, false,
                     )
 
-                    val secondRowPolicy: b0_2 = Z_2.a(rowArrangement, rowAlignment, composer, 0)
+                    val secondRowPolicy: MeasurePolicy = Z_2.a(rowArrangement, rowAlignment, composer, 0)
 
                     val secondRowHash = composer.P
 
-                    val secondRowLocals: p0_2 = composer.m()
+                    val secondRowLocals: CompositionLocalMap = composer.m()
 
                     val secondRowModifier = com.facebook.appevents.g_2.y(composer, secondClickable)
 
@@ -500,7 +501,7 @@ class ScreenContent2(
 
                     val secondTextHash = composer.P
 
-                    val secondTextLocals: p0_2 = composer.m()
+                    val secondTextLocals: CompositionLocalMap = composer.m()
 
                     val secondTextModifier = com.facebook.appevents.g_2.y(composer, modifier)
 
@@ -592,7 +593,7 @@ class ScreenContent2(
 
                     val containerHash = composer.P
 
-                    val containerLocals: p0_2 = composer.m()
+                    val containerLocals: CompositionLocalMap = composer.m()
 
                     val containerNodeModifier = com.facebook.appevents.g_2.y(composer, containerModifier)
 
@@ -645,7 +646,7 @@ class ScreenContent2(
 
                     val columnHash = composer.P
 
-                    val columnLocals: p0_2 = composer.m()
+                    val columnLocals: CompositionLocalMap = composer.m()
 
                     val columnModifier = com.facebook.appevents.g_2.y(composer, modifier)
 
@@ -737,7 +738,7 @@ class ScreenContent2(
 
                     val textColumnHash = composer.P
 
-                    val textColumnLocals: p0_2 = composer.m()
+                    val textColumnLocals: CompositionLocalMap = composer.m()
 
                     val textColumnNodeModifier = com.facebook.appevents.g_2.y(composer, textColumnModifier)
 
@@ -844,7 +845,7 @@ class ScreenContent2(
 
                     val optionsBoxHash = composer.P
 
-                    val optionsBoxLocals: p0_2 = composer.m()
+                    val optionsBoxLocals: CompositionLocalMap = composer.m()
 
                     val optionsBoxModifier = com.facebook.appevents.g_2.y(composer, fullWidth)
 
@@ -884,11 +885,11 @@ class ScreenContent2(
 
                     val optionsRowModifier = optionsRowPadding.then(modifier)
 
-                    val optionsRowPolicy: b0_2 = Z_2.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
+                    val optionsRowPolicy: MeasurePolicy = Z_2.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
 
                     val optionsRowHash = composer.P
 
-                    val optionsRowLocals: p0_2 = composer.m()
+                    val optionsRowLocals: CompositionLocalMap = composer.m()
 
                     val optionsRowNodeModifier = com.facebook.appevents.g_2.y(composer, optionsRowModifier)
 
@@ -1083,7 +1084,7 @@ class ScreenContent2(
 
                     val inputBoxHash = composer.P
 
-                    val inputBoxLocals: p0_2 = composer.m()
+                    val inputBoxLocals: CompositionLocalMap = composer.m()
 
                     val inputBoxNodeModifier = com.facebook.appevents.g_2.y(composer, inputBoxModifier)
 
@@ -1209,11 +1210,11 @@ class ScreenContent2(
 
                     val buttonRowModifier = buttonModifier.then(modifier)
 
-                    val buttonRowPolicy: b0_2 = Z_2.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
+                    val buttonRowPolicy: MeasurePolicy = Z_2.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
 
                     val buttonRowHash = composer.P
 
-                    val buttonRowLocals: p0_2 = composer.m()
+                    val buttonRowLocals: CompositionLocalMap = composer.m()
 
                     val buttonRowNodeModifier = com.facebook.appevents.g_2.y(composer, buttonRowModifier)
 

@@ -2,6 +2,7 @@ package app.location.group
 
 import V.X_2
 import V.d0_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.location.item.UserItemView
 import app.location.state.MapState
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
@@ -20,7 +21,7 @@ class UserItemContent(
      * each added only when the caller left those bits at 0.
      */
     override fun c(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val scope = scopeArg as G.d_2
+        val scope = scopeArg as LazyItemScope
         val index = (indexArg as Number).toInt()
         val composer = composerArg as V.q_2
         val changed = (changedArg as Number).toInt()

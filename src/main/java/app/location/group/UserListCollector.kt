@@ -2,9 +2,9 @@ package app.location.group
 
 import O.i_2
 import O.t_2
-import V.q0_2
 import android.os.Build
 import android.view.View
+import androidx.compose.runtime.ProduceStateScope
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -35,7 +35,7 @@ class UserListCollector(private val target: Any, private val kind: Int) : FlowCo
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                     i_2.a.a(t.q(), t.c as View)
             }
-            else -> (target as q0_2).value = value
+            else -> (target as ProduceStateScope<Any?>).value = value
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.map.ui
 
 import constraints.ConstrainBlock
+import kotlin.reflect.KProperty
 
 /**
  * Mode 0 builds the header constraint set; any other mode constrains the body center.
@@ -46,7 +47,7 @@ class ConstraintLambda(
                     val bottom: g1.e_2 = parent.e
                     g1.d_2.a(scope.f, bottom, 0.0f, 6)
                     val spread = g1.i_2("spread")
-                    val property: C7.l = g1.b_2.h[0]
+                    val property: KProperty<*> = g1.b_2.h[0]
                     val width: g1.a_2 = scope.g
                     // The old value is read before assignment because u receives both the previous
                     // and the new width.
@@ -66,7 +67,7 @@ class ConstraintLambda(
                     val parentEnd: g1.f_2 = parent.d
                     g1.d_2.b(scope.e, parentEnd, margin)
                     val spread = g1.i_2("spread")
-                    val property: C7.l = g1.b_2.h[0]
+                    val property: KProperty<*> = g1.b_2.h[0]
                     val width: g1.a_2 = scope.g
                     val previous = width.b
                     width.b = spread

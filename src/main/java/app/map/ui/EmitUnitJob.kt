@@ -1,8 +1,9 @@
 package app.map.ui
 
-import I7.E_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-suspend fun emitUnitJob(flow: E_2){
+
+suspend fun emitUnitJob(flow: MutableSharedFlow<Unit>){
     // collectAndResetJob ignores the value, so Unit serves only as a bare signal.
     flow.emit(Unit)
 }

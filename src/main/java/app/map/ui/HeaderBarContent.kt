@@ -5,10 +5,13 @@ import S.o1_2
 import S.u1_2
 import V.X_2
 import V.d0_2
-import V.p0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 import app.compose.ui.ThemeColors
 import app.compose.ui.ThemeTypography
 import callbacks.ClickCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import layers.AnimatedLayerBlock
 import z.I_2
 
@@ -22,9 +25,9 @@ class HeaderBarContent(
     val showBackButton: Boolean,
     val backIconRes: Int?,
     val titleResId: Int?,
-    val backHandler: K7.e_2,
-    val eventFlow: I7.E_2,
-    val modifier: h0.o_2,
+    val backHandler: CoroutineScope,
+    val eventFlow: MutableSharedFlow<Unit>,
+    val modifier: Modifier,
     val onRightClick: Function0<Unit>?,
     val rightFocusEnabled: Boolean,
     val rightTintState: I_2,
@@ -90,7 +93,7 @@ class HeaderBarContent(
             // Column layout node for the title block, emitted inline
             val measurePolicy = F.w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
             val compositeKeyHash = composer.P
-            val localMap: p0_2 = composer.m()
+            val localMap: CompositionLocalMap = composer.m()
             val materializedModifier = com.facebook.appevents.g_2.y(composer, centerModifier)
             val nodeFactory = G0.j_2.b
             composer.U()

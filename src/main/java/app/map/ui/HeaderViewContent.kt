@@ -7,9 +7,15 @@ import S.u1_2
 
 import V.X_2
 import V.d0_2
-import V.p0_2
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.MeasurePolicy
 import handlers.ClickForwarder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import layers.AnimatedLayerBlock
 import theme.ThemeColors
 import theme.ThemeTypography
 
@@ -24,9 +30,9 @@ class HeaderViewContent(
     val showBackButton: Boolean,
     val leftIcon: Int?,
     val titleRes: Int?,
-    val coroutineScope: K7.e_2,
-    val backTarget: I7.E_2,
-    val modifier: h0.o_2,
+    val coroutineScope: CoroutineScope,
+    val backTarget: MutableSharedFlow<Unit>,
+    val modifier: Modifier,
     val onRightAction: Function0<*>?,
     val showFocusIcon: Boolean,
     val focusTransition: I_2,
@@ -60,8 +66,8 @@ class HeaderViewContent(
             if (onBack != null && showBackButton) {
                 val leftIcon = this.leftIcon
                 // A null leftIcon falls back to a fixed built-in drawable id.
-                val painter: t0.b_2 = L3.e_2.d0(leftIcon ?: 2131231091, composer, 0)
-                val leftModifier: h0.o_2 = androidx.compose.ui.layout.a_2.b(modifierCompanion, "leftIcon")
+                val painter: Painter = L3.e_2.d0(leftIcon ?: 2131231091, composer, 0)
+                val leftModifier: Modifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, "leftIcon")
                 // The tag embeds y0.c_2.b0 of titleRes, with 0 when titleRes is null, so headers
                 // with different titleRes values get distinct tags.
                 val leftTag = "HeaderView_${y0.c_2.b0(titleRes ?: 0, composer)}_left_button"
@@ -87,14 +93,14 @@ class HeaderViewContent(
                 )
             }
             composer.p(false)
-            val bodyModifier: h0.o_2 = androidx.compose.ui.layout.a_2.b(modifier, "bodyCenter")
+            val bodyModifier: Modifier = androidx.compose.ui.layout.a_2.b(modifier, "bodyCenter")
             composer.Q(492120198)
-            val columnModifier: h0.o_2 = bodyModifier.then(modifierCompanion)
-            val measurePolicy: F.y_2 = F.w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
+            val columnModifier: Modifier = bodyModifier.then(modifierCompanion)
+            val measurePolicy: MeasurePolicy = F.w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
             val compoundKey = composer.P
-            val localMap: p0_2 = composer.m()
-            val materialized: h0.o_2 = com.facebook.appevents.g_2.y(composer, columnModifier)
-            val constructor: G0.o_2 = G0.j_2.b
+            val localMap: CompositionLocalMap = composer.m()
+            val materialized: Modifier = com.facebook.appevents.g_2.y(composer, columnModifier)
+            val constructor: () -> Any = G0.j_2.b
             composer.U()
             if (composer.O) {
                 composer.l(constructor)
@@ -103,7 +109,7 @@ class HeaderViewContent(
             }
             V.r_2.U(composer, measurePolicy, G0.j_2.e)
             V.r_2.U(composer, localMap, G0.j_2.d)
-            val setCompoundKey: G0.i_2 = G0.j_2.f
+            val setCompoundKey: (Nothing, Int) -> Unit = G0.j_2.f
             if (composer.O || composer.G() != compoundKey) {
                 com.applovin.impl.sdk.w_2.s(compoundKey, composer, compoundKey, setCompoundKey)
             }
@@ -145,7 +151,7 @@ class HeaderViewContent(
             if (onRightAction != null) {
                 composer.Q(1828913627)
                 if (showFocusIcon) {
-                    val focusModifier: h0.o_2 = androidx.compose.foundation.layout.d_2.h(
+                    val focusModifier: Modifier = androidx.compose.foundation.layout.d_2.h(
                         androidx.compose.ui.layout.a_2.b(modifierCompanion, "rightFocusIcon"), 30f
                     )
                     composer.Q(1828922034)
@@ -159,7 +165,7 @@ class HeaderViewContent(
                     }
                     val onFocusClick = focusClick as Function0<*>
                     composer.p(false)
-                    val offsetModifier: h0.o_2 = androidx.compose.foundation.layout.b_2.a(
+                    val offsetModifier: Modifier = androidx.compose.foundation.layout.b_2.a(
                         y0.c_2.R(48, 2, composer, focusModifier, "focus_done", onFocusClick, false), -10f, 15f
                     )
                     composer.Q(1828927683)
@@ -167,12 +173,12 @@ class HeaderViewContent(
                     val transitionChanged = composer.f(transition)
                     var layerBlock = composer.G()
                     if (transitionChanged || layerBlock === empty) {
-                        layerBlock = A0.E_2(transition, 1)
+                        layerBlock = AnimatedLayerBlock(transition, 1)
                         composer.a0(layerBlock)
                     }
                     val layer = layerBlock as Function1<*, *>
                     composer.p(false)
-                    val layeredModifier: h0.o_2 = androidx.compose.ui.graphics.a_2.a(offsetModifier, layer)
+                    val layeredModifier: Modifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, layer)
                     com.facebook.appevents.g_2.c(
                         L3.e_2.d0(2131231105, composer, 0), "", layeredModifier, null, null, 0.0f, null, composer,
                         48, 120
@@ -188,7 +194,7 @@ class HeaderViewContent(
                     val rightSize = L3.e_2.R(18)
                     val rightStyle =
                         J_2.a(typography.g, 0L, rightSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
-                    val rightModifier: h0.o_2 = androidx.compose.ui.layout.a_2.b(modifierCompanion, "rightIcon")
+                    val rightModifier: Modifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, "rightIcon")
                     // The text and icon branches produce the same tag, so a test cannot tell them
                     // apart by tag.
                     val rightTag = "HeaderView_${y0.c_2.b0(titleRes ?: 0, composer)}_right_button"
@@ -211,8 +217,8 @@ class HeaderViewContent(
                     composer.Q(863046615)
                     val rightIcon = this.rightIcon
                     // A null rightIcon falls back to a fixed built-in drawable id.
-                    val painter: t0.b_2 = L3.e_2.d0(rightIcon ?: 2131231165, composer, 0)
-                    val rightModifier: h0.o_2 = androidx.compose.foundation.layout.d_2.h(
+                    val painter: Painter = L3.e_2.d0(rightIcon ?: 2131231165, composer, 0)
+                    val rightModifier: Modifier = androidx.compose.foundation.layout.d_2.h(
                         androidx.compose.ui.layout.a_2.b(modifierCompanion, "rightIcon"), 28f
                     )
                     val rightTag = "HeaderView_${y0.c_2.b0(titleRes ?: 0, composer)}_right_button"

@@ -1,5 +1,7 @@
 package app.map.ui
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * Stores the layout scope in the semantics of a node.
  */
@@ -14,12 +16,12 @@ class ModifierLambda(
     override fun invoke(arg: Any?): Any? {
         when (mode) {
             0 -> {
-                val semantics = arg as N0.i_2
+                val semantics = arg as SemanticsPropertyReceiver
                 g1.n_2.b.a(semantics, layoutScope)
                 return Unit
             }
             else -> {
-                val semantics = arg as N0.i_2
+                val semantics = arg as SemanticsPropertyReceiver
                 g1.n_2.b.a(semantics, layoutScope)
                 return Unit
             }

@@ -3,8 +3,10 @@ package app.map.ui
 import A.k0_2
 import V.X_2
 import V.t0_2
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.ui.Modifier
 import z.I_2
-import z.L_2
 import z.O_2
 import z.P_2
 import kotlin.jvm.functions.Function1
@@ -21,7 +23,7 @@ object SpinnerIndicators {
 
     @JvmStatic
     fun SpinnerProgressIndicator(
-        modifier: h0.o_2,
+        modifier: Modifier,
         color: Long,
         durationMillis: Int,
         dotSize: Float,
@@ -67,9 +69,9 @@ object SpinnerIndicators {
                 reverse = false
             }
             composer.q()
-            val transition: L_2 = r0.a_2.i("", composer, 0)
+            val transition: InfiniteTransition = r0.a_2.i("", composer, 0)
             composer.Q(63823188)
-            val easing: z.B_2 = z.C_2.b
+            val easing: Easing = z.C_2.b
             composer.Q(1085502207)
             val argsChanged = composer.d(durationMillis) or composer.d(0) or composer.f(easing)
             val keyframesChanged = ((((((dirty shr 3) and 0x70) or 8) and 0x70) xor 0x30) > 32 && composer.d(durationMillis)) or argsChanged
@@ -114,7 +116,7 @@ object SpinnerIndicators {
     }
 
     @JvmStatic
-    fun ProgressIndicator(modifier: h0.o_2,
+    fun ProgressIndicator(modifier: Modifier,
                           indicatorSize: Float,
                           onDraw: Function1<q0.d_2, Unit>,
                           composer: V.q_2,

@@ -1,13 +1,13 @@
 package app.map.ui
 
-import z.A_2
+import androidx.compose.animation.core.Easing
 import z.O_2
 import kotlin.jvm.functions.Function1
 
 class SpinnerKeyframesBuilder(
     val duration: Int,
     val oneByTwoDurationFloat: Int,
-    val easing: A_2,
+    val easing: Easing,
     val baseDelay: Int)
     : Function1<O_2, Unit> {
 

@@ -1,14 +1,16 @@
 package app.map.ui
 
-import E0.J_2
 
-import V.p0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Composable content wrapper; any mode other than 0 places the content in a padded, rounded box.
  */
 class ThemedContentLambda(
-    val content: d0.a_2,
+    val content: ComposableLambda,
     val mode: Int,
 ) : (Any?, Any?) -> Any? {
 
@@ -34,7 +36,7 @@ class ThemedContentLambda(
                 } else {
                     // For a non-zero mode, content is wrapped using the values 1.0f, 16f and 24f.
                     // They are the only size values here, and changing them changes the box.
-                    val modifier: h0.o_2 = androidx.compose.foundation.a_2.b(
+                    val modifier: Modifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.e(
                             androidx.compose.foundation.layout.d_2.m(
                                 androidx.compose.foundation.layout.d_2.b(h0.l.a, 1.0f)
@@ -44,11 +46,11 @@ class ThemedContentLambda(
                         o0.u_2.e,
                         L.e_2.a(24f)
                     )
-                    val measurePolicy: J_2 = F.q_2.e(h0.b_2.b, false)
+                    val measurePolicy: MeasurePolicy = F.q_2.e(h0.b_2.b, false)
                     val compoundKey = composer.P
-                    val localMap: p0_2 = composer.m()
-                    val materialized: h0.o_2 = com.facebook.appevents.g_2.y(composer, modifier)
-                    val constructor: G0.o_2 = G0.j_2.b
+                    val localMap: CompositionLocalMap = composer.m()
+                    val materialized: Modifier = com.facebook.appevents.g_2.y(composer, modifier)
+                    val constructor: () -> Any = G0.j_2.b
                     // This call and the composer.p(true) at the end of the branch bracket the
                     // node. content must stay between them, and both are always reached in this
                     // branch.
@@ -62,7 +64,7 @@ class ThemedContentLambda(
                     }
                     V.r_2.U(composer, measurePolicy, G0.j_2.e)
                     V.r_2.U(composer, localMap, G0.j_2.d)
-                    val setCompoundKey: G0.i_2 = G0.j_2.f
+                    val setCompoundKey: (Nothing, Int) -> Unit = G0.j_2.f
                     // The compound key is written only when composer.O is true or the stored value
                     // differs from composer.P, so an unchanged key is not rewritten.
                     if (composer.O || composer.G() != compoundKey) {

@@ -1,25 +1,24 @@
 package app.ui.util
 
-import A.v_2
 import A.x_2
 import A0.F_2
-import B.h_2
 import F.Z_2
 import F.w_2
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.requireView
-import H0.m1_2
-import H0.r1_2
-import H0.z0_2
 import M.d0_2
 import M.r0_2
-import P0.m_2
 import Q.M_2
 import S.o1_2
 import V.X_2
 import V.e0_2
 import V.q_2
 import V.z_2
-import V0.A_2
 import adconfig.BannerType
 import ads.BannerAdContent
 import android.content.Context
@@ -34,13 +33,22 @@ import android.view.View
 import android.view.inputmethod.ExtractedText
 import android.webkit.WebView
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.IntRect
 import androidx.fragment.app.V_2
-import com.facebook.H_2
-import com.facebook.L_2
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavBackStackEntry
+import com.facebook.AccessToken
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import com.facebook.appevents.g_2
 import com.facebook.internal.O_2
-import com.facebook.internal.T_2
-import com.facebook.r_2
+import com.google.common.collect.SortedMultiset
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 import common.SerialBuilderAction
 import common.UiState
@@ -49,7 +57,6 @@ import dialogs.ButtonClickAction
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import V.emitValue
 import e.i_2
-import g.j_2
 import grouplocator.BackgroundClickAction
 import grouplocator.CallbackAction
 import grouplocator.CheckedChangeHandler
@@ -69,7 +76,6 @@ import grouplocator.UiStateHandler
 import grouplocator.ViewModelAction
 import h0.l
 import h0.n_2
-import h0.o_2
 import java.io.File
 import java.io.FileNotFoundException
 import java.lang.reflect.InvocationHandler
@@ -80,8 +86,7 @@ import java.util.SortedSet
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
-import k5.B_2
-import k5.S_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import n0.d_2
 import permission.DescriptionClickAction
 import sharing.ConfirmDialog
@@ -95,7 +100,7 @@ import theme.AppTypography
 object UiUtils {
     /**
      * True only when comparator equals the ordering the collection sorts by. A SortedSet with a
-     * null comparator is compared against k5.E_2.b, and an S_2 is read through its B_2 field f.
+     * null comparator is compared against k5.E_2.b, and a SortedMultiset gives its own comparator.
      * Any other collection returns false without comparing.
      */
     @JvmStatic
@@ -105,7 +110,7 @@ object UiUtils {
     ): Boolean {
         return comparator == when (collection) {
             is SortedSet<*> -> collection.comparator() ?: k5.E_2.b
-            is S_2 -> (collection as B_2).comparator()
+            is SortedMultiset<*> -> collection.comparator()
             else -> return false
         }
     }
@@ -224,15 +229,15 @@ object UiUtils {
      * Builds a POST to "me/staging_resources" carrying the image as the single "file" parameter.
      * The scheme checks ignore case, so "FILE" and "Content" are accepted. A file Uri is opened
      * read-only here and throws FileNotFoundException when the path does not exist; a content Uri
-     * is handed on unopened. Any other scheme, or a file Uri with no path, ends in r_2.
+     * is handed on unopened. Any other scheme, or a file Uri with no path, ends in FacebookException.
      */
     @JvmStatic
     @Throws(FileNotFoundException::class)
     fun createStagingResourceRequest(
-        accessToken: com.facebook.b_2?,
+        accessToken: AccessToken?,
         imageUri: Uri,
-        callback: T_2?
-    ): H_2 {
+        callback: GraphRequest.Callback?
+    ): GraphRequest {
         val path = imageUri.path
         if ("file".equals(imageUri.scheme, ignoreCase = true) && path != null) {
             val params =
@@ -246,15 +251,15 @@ object UiUtils {
                 com.facebook.E_2(params)
             val parameters = Bundle(1)
             parameters.putParcelable("file", attachment)
-            return H_2(accessToken, "me/staging_resources", parameters, L_2.POST, callback)
+            return GraphRequest(accessToken, "me/staging_resources", parameters, HttpMethod.POST, callback)
         } else if ("content".equals(imageUri.scheme, ignoreCase = true)) {
             val attachment =
                 com.facebook.E_2(imageUri)
             val parameters = Bundle(1)
             parameters.putParcelable("file", attachment)
-            return H_2(accessToken, "me/staging_resources", parameters, L_2.POST, callback)
+            return GraphRequest(accessToken, "me/staging_resources", parameters, HttpMethod.POST, callback)
         }
-        throw r_2("The image Uri must be either a file:// or content:// Uri")
+        throw FacebookException("The image Uri must be either a file:// or content:// Uri")
     }
 
     /**
@@ -275,16 +280,16 @@ object UiUtils {
             // Walks down the wrapped contexts until one owns an activity result registry
             while (true) {
                 // Only a ContextWrapper is unwrapped. A context that is not a ContextWrapper ends
-                // the walk with null, even if it is a j_2 itself.
+                // the walk with null, even if it is an ActivityResultRegistryOwner itself.
                 if (context is ContextWrapper) {
-                    if (context !is j_2) {
+                    if (context !is ActivityResultRegistryOwner) {
                         context = context.baseContext
                         continue
                     }
                 } else {
                     context = null
                 }
-                registryOwner = context as j_2?
+                registryOwner = context as ActivityResultRegistryOwner?
                 break
             }
         }
@@ -359,8 +364,8 @@ object UiUtils {
      * result.
      */
     @JvmStatic
-    fun d_2.toIntRect(): b1.i_2 {
-        return b1.i_2(
+    fun d_2.toIntRect(): IntRect {
+        return IntRect(
             Math.round(this.a),
             Math.round(this.b),
             Math.round(this.c),
@@ -474,7 +479,7 @@ object UiUtils {
      * full text is replaced, from startOffset 0 to its length.
      */
     @JvmStatic
-    fun toExtractedText(inputState: A_2): ExtractedText {
+    fun toExtractedText(inputState: TextFieldValue): ExtractedText {
         val extractedText = ExtractedText()
         val text = inputState.text
         extractedText.text = text
@@ -500,10 +505,10 @@ object UiUtils {
     fun ObservedStateScaffold(
         state: B.o_2,
         onPopBack: Function0<Unit>,
-        contentScale: v_2,
-        modifier: o_2?,
+        contentScale: ContentScale,
+        modifier: Modifier?,
         contentWindowInsets: Boolean,
-        topBar: d0.a_2,
+        topBar: ComposableLambda,
         composer: q_2,
         changed: Int
     ) {
@@ -539,7 +544,7 @@ object UiUtils {
         // The body is skipped only when three things hold: bit 0 is clear, every slot has its low
         // bit set (2, 16, 128, 1024, 8192 and 65536 add up to 74898), and composer.x() is true. A
         // single 4-style value fails the test; state giving 4, for example, leaves bit 1 clear.
-        val usedModifier: o_2?
+        val usedModifier: Modifier?
         if ((dirty and 74899) == 74898
             && composer.x()
         ) {
@@ -547,7 +552,7 @@ object UiUtils {
             usedModifier = modifier
         } else {
             val base = l.a
-            val boxModifier: o_2 = if (contentWindowInsets) F_2.a(base, B.g_2.a, B.e_2(state, null)) else base
+            val boxModifier: Modifier = if (contentWindowInsets) F_2.a(base, B.g_2.a, B.e_2(state, null)) else base
             val measurePolicy = F.q_2.e(h0.b_2.b, true)
             val keyHash = composer.P
             val localMap = composer.m()
@@ -635,8 +640,8 @@ object UiUtils {
             composer.L()
         } else {
             val empty = V.m_2.a
-            val controller = composer.k(H0.F0_2.n) as m1_2
-            composer.k(H0.F0_2.d) as z0_2
+            val controller = composer.k(H0.F0_2.n) as SoftwareKeyboardController
+            composer.k(H0.F0_2.d) as FocusManager
             val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             val base = l.a
             composer.Q(1307855280)
@@ -715,8 +720,8 @@ object UiUtils {
     fun ObservedStateView(
         state: B.o_2,
         onAction: Function0<Unit>,
-        modifier: o_2?,
-        contentScale: v_2,
+        modifier: Modifier?,
+        contentScale: ContentScale,
         composer: q_2,
         changed: Int
     ) {
@@ -746,7 +751,7 @@ object UiUtils {
             }
         // Skip test over four slots: mask 1171 keeps bit 0 and bits 1, 4, 7 and 10, which must
         // read 1170.
-        val usedModifier: o_2?
+        val usedModifier: Modifier?
         if ((dirty and 1171) == 1170
             && composer.x()
         ) {
@@ -771,12 +776,12 @@ object UiUtils {
             // The painter is rebuilt only when composer.f(value) is true, so an unchanged B.m_2
             // does not rerun com.facebook.appevents.m_2.V on every pass.
             if (valueChanged || painter === V.m_2.a) {
-                painter = h_2(com.facebook.appevents.m_2.V(value.a))
+                painter = BitmapPainter(com.facebook.appevents.m_2.V(value.a))
                 composer.a0(painter)
             }
             // 0x1ff0 keeps bits 4 to 12: the onAction, modifier and contentScale slots, which sit
             // in the same positions in this call. The painter's slot is passed as 0.
-            B.u_2.c(painter as h_2, onAction, base, contentScale, composer, dirty and 0x1ff0)
+            B.u_2.c(painter as BitmapPainter, onAction, base, contentScale, composer, dirty and 0x1ff0)
             usedModifier = base
         }
         val t0 = composer.r()
@@ -793,7 +798,7 @@ object UiUtils {
      */
     @JvmStatic
     fun HomeBannerAd(
-        modifier: o_2?,
+        modifier: Modifier?,
         bannerType: BannerType?,
         enabled: Boolean,
         visible: Boolean,
@@ -826,7 +831,7 @@ object UiUtils {
         // 0x6000 fills visible's slot without comparison, so visible never makes the body run.
         val dirtyAll = dirty or 0x6000
         // Skip test as elsewhere in this file: dirtyAll and 0x2493 must read 9362.
-        val usedModifier: o_2?
+        val usedModifier: Modifier?
         if ((dirtyAll and 0x2493) == 9362 && composer.x()) {
             composer.L()
             usedModifier = modifier
@@ -1296,9 +1301,9 @@ object UiUtils {
                 ?: throw IllegalStateException("KoinApplication has not been started")
             val koinScope = koinApplication.scopeRegistry.rootScope
             composer.R(-1072256281)
-            val argumentsOwner = if (owner is l2.n_2) owner else null
+            val argumentsOwner = if (owner is NavBackStackEntry) owner else null
             val arguments = argumentsOwner?.arguments
-            // Extras come from the owner's arguments when the owner is an l2.n_2 that has some.
+            // Extras come from the owner's arguments when the owner is a NavBackStackEntry that has some.
             // Otherwise the defaults from O_2.L are used.
             val extras = if (arguments != null) x1.c_2.m0(arguments, owner) else null
             val modelClass = kotlin.jvm.internal.J_2.a(GroupLocatorViewModel::class.java)
@@ -1926,7 +1931,7 @@ object UiUtils {
      * so offset - 1 is never read there. The values are compared by identity with !==, so they must be shared instances.
      */
     @JvmStatic
-    fun isAtDirectionBoundary(layoutResult: P0.G_2, offset: Int): Boolean {
+    fun isAtDirectionBoundary(layoutResult: TextLayoutResult, offset: Int): Boolean {
         val line = layoutResult.getLineForOffset(offset)
         return if (offset != layoutResult.getLineStart(line) && offset != layoutResult.getLineEnd(line, false)) {
             layoutResult.getBidiRunDirection(offset) !== layoutResult.getBidiRunDirection(offset - 1)
@@ -1941,7 +1946,7 @@ object UiUtils {
      * formatting independent of the device locale.
      */
     @JvmStatic
-    fun newAppIndexingRequest(tree: String?, accessToken: com.facebook.b_2?, appId: String?): H_2? {
+    fun newAppIndexingRequest(tree: String?, accessToken: AccessToken?, appId: String?): GraphRequest? {
         if (tree == null) {
             return null
         }
@@ -1973,9 +1978,9 @@ object UiUtils {
     @JvmStatic
     fun buildClassSerialDescriptor(
         serialName: String,
-        typeParameters: Array<S7.g_2>,
+        typeParameters: Array<SerialDescriptor>,
         builderAction: Function1<S7.a_2, Unit>
-    ): S7.h_2 {
+    ): SerialDescriptor {
         if (serialName.isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
@@ -1992,9 +1997,9 @@ object UiUtils {
     fun buildSerialDescriptor(
         serialName: String,
         kind: kotlinx.serialization.descriptors.SerialKind,
-        typeParameters: Array<S7.g_2>,
+        typeParameters: Array<SerialDescriptor>,
         builder: Function1<S7.a_2, Unit>
-    ): S7.h_2 {
+    ): SerialDescriptor {
         if (serialName.isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
@@ -2011,8 +2016,8 @@ object UiUtils {
     fun buildDefaultSerialDescriptor(
         serialName: String,
         kind: kotlinx.serialization.descriptors.SerialKind,
-        typeParameters: Array<S7.g_2>
-    ): S7.h_2 {
+        typeParameters: Array<SerialDescriptor>
+    ): SerialDescriptor {
         return buildSerialDescriptor(serialName, kind, typeParameters, SerialBuilderAction(8))
     }
 
@@ -2039,9 +2044,9 @@ object UiUtils {
      * InvocationTargetException and is not wrapped here.
      */
     @JvmStatic
-    fun createViewModel(modelClass: Class<*>): androidx.lifecycle.X_2 {
+    fun createViewModel(modelClass: Class<*>): ViewModel {
         try {
-            return modelClass.getDeclaredConstructor().newInstance() as androidx.lifecycle.X_2
+            return modelClass.getDeclaredConstructor().newInstance() as ViewModel
         } catch (e: NoSuchMethodException) {
             throw RuntimeException("Cannot create an instance of $modelClass", e)
         } catch (e: InstantiationException) {
@@ -2098,7 +2103,7 @@ object UiUtils {
 
     // Returns the line under the position, or -1 when it lies outside the text by more than the slop
     @JvmStatic
-    fun getLineAtPosition(paragraph: m_2, position: Long, viewConfiguration: r1_2?): Int {
+    fun getLineAtPosition(paragraph: MultiParagraph, position: Long, viewConfiguration: ViewConfiguration?): Int {
         // A null viewConfiguration means zero slop, so only points on the text itself count.
         val slop = if (viewConfiguration != null) viewConfiguration.handwritingGestureLineMargin else 0.0f
         val line = paragraph.getLineForVerticalPosition(n0.c_2.e(position))

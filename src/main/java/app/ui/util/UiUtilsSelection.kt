@@ -1,17 +1,19 @@
 package app.ui.util
 
 import A.F0_2
-import A0.k
-import A0.u_2
-import H0.r1_2
 import M.d0_2
 import P0.I_2
 import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.foundation.gestures.drag
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.platform.ViewConfiguration
 import java.util.concurrent.CancellationException
 import n0.d_2
 
@@ -21,12 +23,12 @@ object UiUtilsSelection {
      * True when every change in event.changes is a mouse's; an empty change list gives true.
      */
     @JvmStatic
-    fun allFlagged(event: k): Boolean {
+    fun allFlagged(event: PointerEvent): Boolean {
         val changes = event.changes as List<*>
         var i = 0
         val size = changes.size
         while (i < size) {
-            val change = changes[i] as u_2
+            val change = changes[i] as PointerInputChange
             if (change.type != PointerType.Mouse) {
                 return false
             } else {
@@ -46,15 +48,15 @@ object UiUtilsSelection {
 
     // Awaits main-pass pointer events until every change of one event passes the check
     @JvmStatic
-    suspend fun A0.K_2.awaitMatchingPointerEvent(): k {
-        var event = awaitPointerEvent(A0.l.Main)
+    suspend fun AwaitPointerEventScope.awaitMatchingPointerEvent(): PointerEvent {
+        var event = awaitPointerEvent(PointerEventPass.Main)
         // There is no other exit: the loop waits until a matching event arrives. An event with an
         // empty change list matches at once.
         while (true) {
             val changes = event.changes as List<*>
             var allMatched = true
             for (index in 0 until changes.size) {
-                if (!(changes[index] as u_2).changedToDownIgnoreConsumed()) {
+                if (!(changes[index] as PointerInputChange).changedToDownIgnoreConsumed()) {
                     allMatched = false
                     break
                 }
@@ -62,7 +64,7 @@ object UiUtilsSelection {
             if (allMatched) {
                 return event
             }
-            event = awaitPointerEvent(A0.l.Main)
+            event = awaitPointerEvent(PointerEventPass.Main)
         }
     }
 
@@ -96,13 +98,13 @@ object UiUtilsSelection {
      * two, and F0_2.Paragraph for three or more.
      */
     @JvmStatic
-    suspend fun A0.K_2.handleClickSelection(observer: I2.k, clickCounter: A0.A_2, downEvent: k) {
-        val previousDown = clickCounter.f as u_2?
-        val currentDown = (downEvent.changes as List<*>)[0] as u_2
+    suspend fun AwaitPointerEventScope.handleClickSelection(observer: I2.k, clickCounter: A0.A_2, downEvent: PointerEvent) {
+        val previousDown = clickCounter.f as PointerInputChange?
+        val currentDown = (downEvent.changes as List<*>)[0] as PointerInputChange
         // Consecutive clicks close in time and place raise the click count
         if (previousDown != null) {
             val timeSincePrevious = currentDown.uptimeMillis - previousDown.uptimeMillis
-            val viewConfiguration = clickCounter.d as r1_2
+            val viewConfiguration = clickCounter.d as ViewConfiguration
             // Both limits are strict: a click exactly at the timeout or exactly at the slop
             // distance starts a new count of 1. Three downs that each fall inside both limits of
             // the one before give counts 1, 2 and 3; a fourth gives 4 and still uses F0_2.Paragraph.
@@ -123,7 +125,7 @@ object UiUtilsSelection {
         // The down is stored even when selection does not start below, so the next click is still
         // counted against it.
         clickCounter.f = currentDown
-        val firstChange = (downEvent.changes as List<*>)[0] as u_2
+        val firstChange = (downEvent.changes as List<*>)[0] as PointerInputChange
         val clickCount = clickCounter.c
         val adjustment: F0_2 = if (clickCount != 1) (if (clickCount != 2) F0_2.Paragraph else F0_2.Word) else F0_2.None
         val position = firstChange.position
@@ -137,7 +139,7 @@ object UiUtilsSelection {
         if (dragged) {
             val changes = currentEvent.changes as List<*>
             for (index in 0 until changes.size) {
-                val change = changes[index] as u_2
+                val change = changes[index] as PointerInputChange
                 if (change.changedToUp()) {
                     change.consume()
                 }
@@ -150,9 +152,9 @@ object UiUtilsSelection {
      * coroutine is cancelled. The early returns call neither.
      */
     @JvmStatic
-    suspend fun A0.K_2.handleTouchSelection(observer: M.p0_2, downEvent: k) {
+    suspend fun AwaitPointerEventScope.handleTouchSelection(observer: M.p0_2, downEvent: PointerEvent) {
         try {
-            val down = (downEvent.changes as List<*>).first() as u_2
+            val down = (downEvent.changes as List<*>).first() as PointerInputChange
             val slopChange = awaitLongPressOrCancellation(down.id) ?: return
             val position = slopChange.position
             val slop = if (down.type == PointerType.Mouse) viewConfiguration.touchSlop * C.F_2.a else viewConfiguration.touchSlop
@@ -166,7 +168,7 @@ object UiUtilsSelection {
             if (dragged) {
                 val changes = currentEvent.changes as List<*>
                 for (index in 0 until changes.size) {
-                    val change = changes[index] as u_2
+                    val change = changes[index] as PointerInputChange
                     if (change.changedToUp()) {
                         change.consume()
                     }

@@ -1,4 +1,0 @@
-package C7
-
-/** KType under its obfuscated name. */
-typealias m_2 = kotlin.reflect.KType

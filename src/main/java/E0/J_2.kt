@@ -1,5 +1,0 @@
-package E0
-
-import androidx.compose.ui.layout.MeasurePolicy
-
-typealias J_2 = MeasurePolicy

@@ -1,5 +1,0 @@
-package G
-
-import androidx.compose.foundation.lazy.LazyItemScope
-
-typealias d_2 = LazyItemScope

@@ -1,5 +1,0 @@
-package H0
-
-import androidx.compose.ui.focus.FocusManager
-
-typealias z0_2 = FocusManager

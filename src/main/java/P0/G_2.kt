@@ -1,5 +1,0 @@
-package P0
-
-import androidx.compose.ui.text.TextLayoutResult
-
-typealias G_2 = TextLayoutResult

@@ -1,5 +1,0 @@
-package S
-
-import androidx.compose.material3.TextFieldColors
-
-typealias j1_2 = TextFieldColors

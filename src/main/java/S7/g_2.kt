@@ -1,4 +1,0 @@
-package S7
-
-/** kotlinx.serialization's SerialDescriptor under its obfuscated name. */
-typealias g_2 = kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,5 +1,0 @@
-package V
-
-import androidx.compose.runtime.ProduceStateScope
-
-typealias q0_2 = ProduceStateScope<Any?>

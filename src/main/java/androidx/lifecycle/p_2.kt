@@ -1,4 +1,0 @@
-package androidx.lifecycle
-
-/** Lifecycle.Event under its obfuscated name. */
-typealias p_2 = Lifecycle.Event

@@ -1,4 +1,0 @@
-package androidx.lifecycle
-
-/** Lifecycle.State under its obfuscated name. */
-typealias q_2 = Lifecycle.State

@@ -1,4 +1,0 @@
-package com.facebook
-
-/** LoggingBehavior under its obfuscated name. */
-typealias M_2 = LoggingBehavior

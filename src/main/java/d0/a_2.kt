@@ -1,5 +1,0 @@
-package d0
-
-import androidx.compose.runtime.internal.ComposableLambda
-
-typealias a_2 = ComposableLambda

@@ -1,4 +1,0 @@
-package e2
-
-/** The LifecycleResumeEffect scope under its obfuscated name. */
-typealias f_2 = androidx.lifecycle.compose.LifecycleResumePauseEffectScope

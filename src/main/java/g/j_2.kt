@@ -1,3 +1,0 @@
-package g
-
-typealias j_2 = androidx.activity.result.ActivityResultRegistryOwner

@@ -1,4 +1,0 @@
-package m5
-
-/** Guava's ListenableFuture under its obfuscated name. */
-typealias c_2 = com.google.common.util.concurrent.ListenableFuture<*>

@@ -1,5 +1,0 @@
-package z
-
-import androidx.compose.animation.core.InfiniteTransition
-
-typealias L_2 = InfiniteTransition
