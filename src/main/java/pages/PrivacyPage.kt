@@ -24,8 +24,8 @@ import com.pridatra.phonetracker.R
 
 object PrivacyPage {
     /**
-     * The privacy route (kotlin.jvm.internal.p_2.b in the first commit; a class in a kotlin package
-     * is loaded outside Robolectric's sandbox, where the navigation types differ).
+     * The privacy route, kept outside the kotlin packages (a class in a kotlin package is loaded
+     * outside Robolectric's sandbox, where the navigation types differ).
      */
     @JvmStatic
     fun Screen(nav: NavHostController, composer: Composer, changed: Int) = composer.emit { Content(nav) }

@@ -10,8 +10,8 @@ import androidx.compose.ui.res.stringResource
 import com.pridatra.phonetracker.R
 
 /**
- * kotlin.jvm.internal.p_2.e in the first commit (a class in a kotlin package is loaded outside
- * Robolectric's sandbox, where the Compose types differ).
+ * A row of two choices, kept outside the kotlin packages (a class in a kotlin package is loaded
+ * outside Robolectric's sandbox, where the Compose types differ).
  */
 object ChoiceRow {
     /** Two choices: Cancel (onCancel) and Done (onDone). */

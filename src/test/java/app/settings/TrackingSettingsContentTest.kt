@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A lowered screen piece of the first commit in a real composition: its texts show and a click on a card toggles its own state, again after recomposition. */
+/** A lowered screen piece in a real composition: its texts show and a click on a card toggles its own state, again after recomposition. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingSettingsContentTest {
     @get:Rule

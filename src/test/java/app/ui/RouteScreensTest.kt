@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sdk.SdkSettings
 
-/** The first-run screens of the first commit's nav graph (NavHostContent), driven by use. */
+/** The first-run screens of the app's nav graph (NavHostContent), driven by use. */
 @RunWith(RobolectricTestRunner::class)
 class RouteScreensTest {
     @get:Rule

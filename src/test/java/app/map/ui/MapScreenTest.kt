@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Job 9 by use: the map tab with a friend's marker and my fix. (The map itself shows Play services'
+ * The map tab with a friend's marker and my fix. (The map itself shows Play services'
  * notice under Robolectric, so the marker's tap is the click the map hands the marker.)
  */
 @RunWith(RobolectricTestRunner::class)

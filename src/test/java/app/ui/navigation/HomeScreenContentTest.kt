@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 8 and 12 by use: the home route, registered as NavHostContent registers it, with its tabs and its exit popup (the app's container serves it). */
+/** The home route, registered as NavHostContent registers it, with its tabs and its exit popup (the app's container serves it). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenContentTest {
     @get:Rule

@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** UiUtils' text helpers (job 19). */
+/** UiUtils' text helpers. */
 class UiUtilsTest {
     private object Broken {
         override fun toString(): String = throw IllegalStateException()
