@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 public final class ProjectedRipple extends RippleDrawable {
-    public o0.u_2 color;
+    public o0.BoxedColor color;
     public Integer pendingRadius;
     public boolean projected;
     public final boolean instantSet;

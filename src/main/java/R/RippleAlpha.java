@@ -32,12 +32,12 @@ public final class RippleAlpha {
     public final int hashCode() {
         // Hash combines the fields with multiplier 31 in constructor order, dragged first and
         // pressed last.
-        return Float.hashCode(this.pressedAlpha) + l1.i_2.b(this.hoveredAlpha, l1.i_2.b(this.focusedAlpha, Float.hashCode(this.draggedAlpha) * 31, 31), 31);
+        return Float.hashCode(this.pressedAlpha) + l1.FloatHashHelpers.b(this.hoveredAlpha, l1.FloatHashHelpers.b(this.focusedAlpha, Float.hashCode(this.draggedAlpha) * 31, 31), 31);
     }
 
     public final String toString() {
         // Fields appear in constructor order, and the text ends with ')'.
-        return l1.i_2.i(new StringBuilder("RippleAlpha(draggedAlpha=").append(this.draggedAlpha).append(", focusedAlpha=").append(this.focusedAlpha)
+        return l1.FloatHashHelpers.i(new StringBuilder("RippleAlpha(draggedAlpha=").append(this.draggedAlpha).append(", focusedAlpha=").append(this.focusedAlpha)
                 .append(", hoveredAlpha=").append(this.hoveredAlpha).append(", pressedAlpha="), this.pressedAlpha, ')');
     }
 }

@@ -6,5 +6,5 @@ public abstract class RippleConstants {
     /**
      * Shared spec built once at class load and reused by every ripple.
      */
-    public static final D0 DefaultSpec = new D0(15, z.C_2.b, 2);
+    public static final D0 DefaultSpec = new D0(15, z.EasingCurves.b, 2);
 }

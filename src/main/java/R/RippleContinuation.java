@@ -1,12 +1,12 @@
 package R;
 
-public final class RippleContinuation extends o7.c_2 {
-    public p_2 coroutineOwner;
+public final class RippleContinuation extends o7.SuspendFunctionContinuation {
+    public RippleAnimation coroutineOwner;
     public Object result;
     public int labelState;
-    public final p_2 rippleOwner;
+    public final RippleAnimation rippleOwner;
 
-    public RippleContinuation(p_2 owner, kotlin.coroutines.Continuation completion) {
+    public RippleContinuation(RippleAnimation owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.rippleOwner = owner;
     }

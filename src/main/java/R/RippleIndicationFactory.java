@@ -1,10 +1,10 @@
 package R;
 
-import A.o0_2;
-import A.p0_2;
+import A.IndicationBridge;
+import A.IndicationInstanceBridge;
 
-import V.X_2;
-import V.d0_2;
+import V.EmptySlotMarker;
+import V.ForwardingMutableState;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,39 +17,39 @@ import kotlin.jvm.functions.Function2;
  * Remembers one RippleIndicationInstance per interaction source. equals and hashCode cover
  * enabled, radius and color, so changing any of them counts as a different factory.
  */
-public final class RippleIndicationFactory implements o0_2 {
+public final class RippleIndicationFactory implements IndicationBridge {
     public final boolean enabled;
     public final float radius;
-    public final d0_2 color;
+    public final ForwardingMutableState color;
 
-    public RippleIndicationFactory(boolean z, float f, d0_2 colorState) {
+    public RippleIndicationFactory(boolean z, float f, ForwardingMutableState colorState) {
         this.enabled = z;
         this.radius = f;
         this.color = colorState;
     }
 
     @Override
-    public final p0_2 a(E.k interactionSource, V.q_2 composer) {
+    public final IndicationInstanceBridge a(E.k interactionSource, V.ComposerHandle composer) {
         long u;
         composer.Q(988743187);
-        x_2 theme = (x_2) composer.k(z_2.a);
-        X_2 emptyState = V.m_2.a;
+        RippleTheme theme = (RippleTheme) composer.k(RippleThemeDefaults.a);
+        EmptySlotMarker emptyState = V.EmptySlot.a;
         // A colour value of 16 falls back to the theme's colour. Any other value is used as given.
-        if (((o0.u_2) this.color.getValue()).a != 16L) {
+        if (((o0.BoxedColor) this.color.getValue()).a != 16L) {
             // The two branches open groups with different keys, so the composer can tell which
             // path ran. Each group is closed before the branch ends.
             composer.Q(-303571590);
             composer.p(false);
-            u = ((o0.u_2) this.color.getValue()).a;
+            u = ((o0.BoxedColor) this.color.getValue()).a;
         } else {
             composer.Q(-303521246);
             u = theme.a(composer);
             composer.p(false);
         }
-        d0_2 colorState = V.r_2.Q(new o0.u_2(u), composer);
-        d0_2 alphaState = V.r_2.Q(theme.b(composer), composer);
+        ForwardingMutableState colorState = V.ComposeRuntimeCalls.Q(new o0.BoxedColor(u), composer);
+        ForwardingMutableState alphaState = V.ComposeRuntimeCalls.Q(theme.b(composer), composer);
         composer.Q(331259447);
-        ViewGroup viewGroup = A_2.b((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
+        ViewGroup viewGroup = RippleParentFinder.b((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
         // The instance is rebuilt when the interaction source, this factory or the container view
         // changes, or when nothing is remembered yet. Otherwise the stored one is reused.
         boolean changed = composer.f(interactionSource) | composer.f(this) | composer.f(viewGroup);
@@ -65,10 +65,10 @@ public final class RippleIndicationFactory implements o0_2 {
         boolean changed2 = composer.f(interactionSource) | composer.h(rippleIndicationInstance);
         Object rememberedEffect = composer.G();
         if (changed2 || rememberedEffect == emptyState) {
-            rememberedEffect = new g_2(interactionSource, rippleIndicationInstance, null);
+            rememberedEffect = new RippleInteractionCoroutine(interactionSource, rippleIndicationInstance, null);
             composer.a0(rememberedEffect);
         }
-        V.r_2.g(rippleIndicationInstance, interactionSource, (Function2) rememberedEffect, composer);
+        V.ComposeRuntimeCalls.g(rippleIndicationInstance, interactionSource, (Function2) rememberedEffect, composer);
         composer.p(false);
         return rippleIndicationInstance;
     }
@@ -81,13 +81,13 @@ public final class RippleIndicationFactory implements o0_2 {
             return false;
         }
         RippleIndicationFactory rippleIndicationFactory = (RippleIndicationFactory) obj;
-        // The radius is compared through b1.e_2.a, not ==. hashCode must combine the same three
+        // The radius is compared through b1.BoxedDp.a, not ==. hashCode must combine the same three
         // fields.
-        return this.enabled == rippleIndicationFactory.enabled && b1.e_2.a(this.radius, rippleIndicationFactory.radius) && this.color.equals(rippleIndicationFactory.color);
+        return this.enabled == rippleIndicationFactory.enabled && b1.BoxedDp.a(this.radius, rippleIndicationFactory.radius) && this.color.equals(rippleIndicationFactory.color);
     }
 
     public final int hashCode() {
         // Combines the enabled hash, radius and colour with multiplier 31, in that order.
-        return this.color.hashCode() + l1.i_2.b(this.radius, Boolean.hashCode(this.enabled) * 31, 31);
+        return this.color.hashCode() + l1.FloatHashHelpers.b(this.radius, Boolean.hashCode(this.enabled) * 31, 31);
     }
 }

@@ -2,19 +2,19 @@ package R;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import F7.K_2;
+import F7.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that starts one n_2 body with the owner on the received scope.
+ * Coroutine body that starts one RippleFadeOutCoroutine body with the owner on the received scope.
  */
-public final class RippleWaitCoroutine extends o7.i_2 implements Function2 {
+public final class RippleWaitCoroutine extends o7.SuspendLambdaBase implements Function2 {
     public Object scope;
-    public final p_2 owner;
+    public final RippleAnimation owner;
 
-    public RippleWaitCoroutine(p_2 owner, Continuation completion) {
+    public RippleWaitCoroutine(RippleAnimation owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -34,8 +34,8 @@ public final class RippleWaitCoroutine extends o7.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
-        L3.e_2.m0(obj);
-        return K_2.v((CoroutineScope) this.scope, null, null, new n_2(this.owner, null), 3);
+        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        L3.ComposeMiscHelpers.m0(obj);
+        return CoroutineBuilders.v((CoroutineScope) this.scope, null, null, new RippleFadeOutCoroutine(this.owner, null), 3);
     }
 }

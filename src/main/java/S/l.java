@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer;
 public final class l {
     private l() {}
 
-    /** LocalColorScheme, holding the scheme as j_2. */
-    public static final V.W0_2 a = new V.W0_2.Wrapped<>(ColorSchemeKt.getLocalColorScheme(), j_2::new, scheme -> ((j_2) scheme).scheme);
+    /** LocalColorScheme, holding the scheme as ThemeColorScheme. */
+    public static final V.CompositionLocalHandle a = new V.CompositionLocalHandle.Wrapped<>(ColorSchemeKt.getLocalColorScheme(), ThemeColorScheme::new, scheme -> ((ThemeColorScheme) scheme).scheme);
 
     /** scheme.fromToken(token), packed */
-    public static long c(j_2 scheme, int token) {
+    public static long c(ThemeColorScheme scheme, int token) {
         return ColorSchemeKt.fromToken(scheme.scheme, ColorSchemeKeyTokens.values()[token - 1]);
     }
 

@@ -1,3 +1,3 @@
 package compose
 
-typealias Hand = V.q_2
+typealias Hand = V.ComposerHandle

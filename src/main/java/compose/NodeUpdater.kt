@@ -1,10 +1,10 @@
 package compose
 
-import V.r_2
+import V.ComposeRuntimeCalls
 import androidx.compose.runtime.Composer
 
 object NodeUpdater {
     /** Updater.set */
     @JvmStatic
-    fun <N, T> set(composer: Composer, value: T, block: (N, T) -> Unit) = r_2.U(composer, value, block)
+    fun <N, T> set(composer: Composer, value: T, block: (N, T) -> Unit) = ComposeRuntimeCalls.U(composer, value, block)
 }

@@ -7,8 +7,8 @@ package constraints
  */
 class ConstrainBlock(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        12 -> (value as g1.b_2).let { g1.d_2.b(it.c, it.b.b, 16f); g1.d_2.a(it.d, it.b.c, 0f, 6); g1.d_2.a(it.f, it.b.e, 0f, 6); Unit }
-        13 -> (value as g1.b_2).let { g1.d_2.b(it.e, it.b.d, 24f); g1.d_2.a(it.d, it.b.c, 0f, 6); g1.d_2.a(it.f, it.b.e, 0f, 6); Unit }
-        else -> (value as g1.b_2).let { g1.d_2.b(it.e, it.b.d, 16f); g1.d_2.a(it.d, it.b.c, 4f, 4); g1.d_2.a(it.f, it.b.e, 0f, 6); Unit }
+        12 -> (value as g1.ConstrainBlockScope).let { g1.AnchorableSide.b(it.c, it.b.b, 16f); g1.AnchorableSide.a(it.d, it.b.c, 0f, 6); g1.AnchorableSide.a(it.f, it.b.e, 0f, 6); Unit }
+        13 -> (value as g1.ConstrainBlockScope).let { g1.AnchorableSide.b(it.e, it.b.d, 24f); g1.AnchorableSide.a(it.d, it.b.c, 0f, 6); g1.AnchorableSide.a(it.f, it.b.e, 0f, 6); Unit }
+        else -> (value as g1.ConstrainBlockScope).let { g1.AnchorableSide.b(it.e, it.b.d, 16f); g1.AnchorableSide.a(it.d, it.b.c, 4f, 4); g1.AnchorableSide.a(it.f, it.b.e, 0f, 6); Unit }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 /** The coroutine builders under the app's names: scopeOf = CoroutineScope(context), launch = launch. */
 object AsyncBuilders {
     @JvmStatic
-    fun scopeOf(context: CoroutineContext): CoroutineScope = F7.K_2.b(context)
+    fun scopeOf(context: CoroutineContext): CoroutineScope = F7.CoroutineBuilders.b(context)
 
     /** launch; a null context or start takes its default (mask is the compiler's default mask). */
     @JvmStatic
@@ -18,7 +18,7 @@ object AsyncBuilders {
         start: CoroutineStart? = null,
         block: suspend CoroutineScope.() -> Unit,
         mask: Int = 3
-    ): Job = F7.K_2.v(scope, context, start, block, mask)
+    ): Job = F7.CoroutineBuilders.v(scope, context, start, block, mask)
 
     /** The same launch under its $default name. */
     @JvmStatic

@@ -5,11 +5,11 @@ import androidx.room.RoomDatabase
 import app.room.work.WorkInsertAdapter
 import com.pridatra.phonetracker.domain.data.cache.database.entity.map.LocationRoomEntity
 import java.util.concurrent.Callable
-import v2.s_2
+import v2.RoomDatabaseHandle
 
 /** LocationDao as Room would generate it: the inserts through WorkInsertAdapter's location kind (INSERT OR REPLACE). */
 class LocationDaoImpl(private val database: RoomDatabase) : LocationDao {
-    private val insertionAdapter = WorkInsertAdapter(s_2(database), 3)
+    private val insertionAdapter = WorkInsertAdapter(RoomDatabaseHandle(database), 3)
 
     override suspend fun insertLocation(location: LocationRoomEntity) =
         CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { insertionAdapter.insert(location) } })

@@ -6,11 +6,11 @@ import androidx.room.RoomDatabase
 import app.room.work.WorkInsertAdapter
 import com.pridatra.phonetracker.domain.data.cache.database.entity.map.UserRoomEntity
 import java.util.concurrent.Callable
-import v2.s_2
+import v2.RoomDatabaseHandle
 
 /** UserDao as Room would generate it: the inserts through WorkInsertAdapter's user kind (INSERT OR REPLACE). */
 class UserDaoImpl(private val database: RoomDatabase) : UserDao {
-    private val insertionAdapter = WorkInsertAdapter(s_2(database), 4)
+    private val insertionAdapter = WorkInsertAdapter(RoomDatabaseHandle(database), 4)
 
     override suspend fun insertUser(user: UserRoomEntity) =
         CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { insertionAdapter.insert(user) } })

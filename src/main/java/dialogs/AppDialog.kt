@@ -1,11 +1,11 @@
 package dialogs
 
 import androidx.compose.runtime.Composer
-import com.facebook.internal.O_2
+import com.facebook.internal.MixedUiHelpers
 
 /** The app's dialog, under the name the group screen calls it. */
 object AppDialog {
     @JvmStatic
     fun show(visible: Boolean, onDismiss: Function0<*>, content: Any, composer: Composer, changed: Int) =
-        O_2.c(visible, onDismiss, true, content, composer, changed, 0)
+        MixedUiHelpers.c(visible, onDismiss, true, content, composer, changed, 0)
 }

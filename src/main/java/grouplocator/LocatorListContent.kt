@@ -16,6 +16,6 @@ class LocatorListContent(val state: GroupLocatorState, val kind: Int, val onShar
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) = UiUtils.GroupLocatorBody(
         state, onNoPermission as () -> Unit, { user: UserEntity, shared: Boolean -> state.locationViewModel.updateShareLocation(user, shared) },
-        onShareCode as () -> Unit, { state.dialog.value = ConfirmDialog }, V.q_2.of(composer as Composer), 0
+        onShareCode as () -> Unit, { state.dialog.value = ConfirmDialog }, V.ComposerHandle.of(composer as Composer), 0
     )
 }

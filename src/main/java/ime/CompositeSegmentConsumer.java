@@ -1,20 +1,20 @@
 package ime;
 
-import V0.j_2;
+import V0.BufferEditCommand;
 import V0.k;
 
-public final class CompositeSegmentConsumer implements j_2 {
+public final class CompositeSegmentConsumer implements BufferEditCommand {
 
-    public final j_2[] consumers;
+    public final BufferEditCommand[] consumers;
 
-    public CompositeSegmentConsumer(j_2[] segmentConsumerArr) {
+    public CompositeSegmentConsumer(BufferEditCommand[] segmentConsumerArr) {
         this.consumers = segmentConsumerArr;
     }
 
     @Override
     public final void a(k segmentBuilder) {
         // Every consumer gets the same builder, in array order. An empty array does nothing.
-        for (j_2 segmentConsumer : this.consumers) {
+        for (BufferEditCommand segmentConsumer : this.consumers) {
             segmentConsumer.a(segmentBuilder);
         }
     }

@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 public abstract class CursorAnchorInfoHelper {
     @NotNull
-    public static final CursorAnchorInfo.Builder applyHandwritingBounds(@NotNull CursorAnchorInfo.Builder builder, @NotNull n0.d_2 rect) {
+    public static final CursorAnchorInfo.Builder applyHandwritingBounds(@NotNull CursorAnchorInfo.Builder builder, @NotNull n0.BoxedRect rect) {
         // One rect, converted for each use, serves as both the editor bounds and the handwriting
         // bounds.
-        return builder.setEditorBoundsInfo(K1.d_2.j().setEditorBounds(F3.d_2.R(rect)).setHandwritingBounds(F3.d_2.R(rect)).build());
+        return builder.setEditorBoundsInfo(K1.EditorBoundsInfoFactory.j().setEditorBounds(F3.BorderRectSerializerHelpers.R(rect)).setHandwritingBounds(F3.BorderRectSerializerHelpers.R(rect)).build());
     }
 }

@@ -1,18 +1,18 @@
 package ime;
 
-import H0.u0_2;
+import H0.VisibleLineBoundsHelper;
 
 import androidx.compose.ui.text.TextLayoutResult;
 
 import android.view.inputmethod.CursorAnchorInfo;
 
-import n0.d_2;
+import n0.BoxedRect;
 
 import org.jetbrains.annotations.NotNull;
 
 public abstract class CursorAnchorInfoPopulator {
     @NotNull
-    public static final CursorAnchorInfo.Builder applyCharacterBounds(@NotNull CursorAnchorInfo.Builder builder, @NotNull TextLayoutResult textLayoutResult, @NotNull d_2 rect) {
+    public static final CursorAnchorInfo.Builder applyCharacterBounds(@NotNull CursorAnchorInfo.Builder builder, @NotNull TextLayoutResult textLayoutResult, @NotNull BoxedRect rect) {
         // When rect.f() is true the builder is returned unchanged.
         if (!rect.f()) {
             int line = textLayoutResult.getMultiParagraph().getLineForVerticalPosition(rect.b);
@@ -21,7 +21,7 @@ public abstract class CursorAnchorInfoPopulator {
             // reversed range adds nothing.
             if (line <= lastLine) {
                 while (true) {
-                    u0_2.n(builder, textLayoutResult.getLineLeft(line), textLayoutResult.getMultiParagraph().getLineTop(line), textLayoutResult.getLineRight(line), textLayoutResult.getMultiParagraph().getLineBottom(line));
+                    VisibleLineBoundsHelper.n(builder, textLayoutResult.getLineLeft(line), textLayoutResult.getMultiParagraph().getLineTop(line), textLayoutResult.getLineRight(line), textLayoutResult.getMultiParagraph().getLineBottom(line));
                     if (line == lastLine) {
                         break;
                     }

@@ -47,7 +47,7 @@ public final class DispatchIntRunnable implements Runnable {
                 sideSheet.setState(value);
                 break;
             default:
-                ((y1.b_2)target).h(value);
+                ((y1.IntValueReceiver)target).h(value);
                 break;
         }
     }

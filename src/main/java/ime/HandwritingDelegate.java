@@ -2,11 +2,11 @@ package ime;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import M.d0_2;
+import M.LegacyTextFieldState;
 
-import Q.M_2;
+import Q.LegacySelectionManager;
 
-import V0.j_2;
+import V0.BufferEditCommand;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class HandwritingDelegate {
     public static final HandwritingDelegate instance = new HandwritingDelegate();
 
-    public final void performHandwritingGesture(d0_2 editorState, M_2 imeState, @NotNull HandwritingGesture gesture, ViewConfiguration hWRRecognizerParams, Executor executor, IntConsumer consumer, @NotNull Function1<? super j_2, Unit> callback) {
+    public final void performHandwritingGesture(LegacyTextFieldState editorState, LegacySelectionManager imeState, @NotNull HandwritingGesture gesture, ViewConfiguration hWRRecognizerParams, Executor executor, IntConsumer consumer, @NotNull Function1<? super BufferEditCommand, Unit> callback) {
         int i;
         // Without an editor state no gesture runs, and the code 3 is reported instead.
         if (editorState != null) {
@@ -44,7 +44,7 @@ public final class HandwritingDelegate {
         }
     }
 
-    public final boolean performPreviewableGesture(d0_2 editorState, M_2 imeState, @NotNull PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
+    public final boolean performPreviewableGesture(LegacyTextFieldState editorState, LegacySelectionManager imeState, @NotNull PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
         // Without an editor state no preview is tried, and false is returned.
         if (editorState != null) {
             return HandwritingGestureHandler.instance.previewGesture(editorState, previewableHandwritingGesture, imeState, cancellationSignal);

@@ -1,6 +1,6 @@
 package ime;
 
-import V.h0_2;
+import V.ForwardingFloatState;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,9 +10,9 @@ public final class JobHolder {
      * A null value means no job is stored. StartJobCoroutine reads and swaps it atomically.
      */
     public final AtomicReference job = new AtomicReference<>(null);
-    public final h0_2 progress;
+    public final ForwardingFloatState progress;
 
     public JobHolder() {
-        progress = V.r_2.K(0.0f);
+        progress = V.ComposeRuntimeCalls.K(0.0f);
     }
 }

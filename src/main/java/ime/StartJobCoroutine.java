@@ -1,22 +1,22 @@
 package ime;
 
 import kotlinx.coroutines.CoroutineScope;
-import F7.K_2;
+import F7.CoroutineBuilders;
 import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import L3.e_2;
+import L3.ComposeMiscHelpers;
 
 import kotlin.coroutines.Continuation;
 
-import o7.i_2;
+import o7.SuspendLambdaBase;
 
 /**
  * The result is true only when newJob ends up stored in holder.job.
  */
-public final class StartJobCoroutine extends i_2 implements Function2 {
+public final class StartJobCoroutine extends SuspendLambdaBase implements Function2 {
     
     public final JobHolder holder;
     public Object scope;
@@ -41,14 +41,14 @@ public final class StartJobCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e_2.m0(obj);
+        ComposeMiscHelpers.m0(obj);
         final CoroutineScope scope = (CoroutineScope) this.scope;
         final JobHolder job = this.holder;
 
         // Taking and clearing the slot in one step hands the previous job to exactly one caller.
         final Job existing = (Job) job.job.getAndSet(null);
         
-        final Job newJob = K_2.v(scope, null, null,
+        final Job newJob = CoroutineBuilders.v(scope, null, null,
                 new ChainedJobCoroutine(existing, job, null), 3
         );
         

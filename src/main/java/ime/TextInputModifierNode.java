@@ -1,25 +1,25 @@
 package ime;
 
-import G0.i0_2;
+import G0.LayoutCoordinatesWrapper;
 
-import M.d0_2;
+import M.LegacyTextFieldState;
 
-import Q.M_2;
+import Q.LegacySelectionManager;
 
-import V.X_2;
-import V.l0_2;
+import V.EmptySlotMarker;
+import V.AnyMutableState;
 
-public final class TextInputModifierNode extends h0.n_2 implements G0.l, G0.q_2, G0.m_2 {
-    public final l0_2 inputState;
+public final class TextInputModifierNode extends h0.AttachableModifierNode implements G0.l, G0.PlatformTextInputNode, G0.GlobalPositionAwareNodeBridge {
+    public final AnyMutableState inputState;
     public TextInputSession session;
-    public d0_2 editorState;
-    public M_2 imeOptions;
+    public LegacyTextFieldState editorState;
+    public LegacySelectionManager imeOptions;
 
-    public TextInputModifierNode(TextInputSession textInputSession, d0_2 editorState, M_2 imeOptions) {
+    public TextInputModifierNode(TextInputSession textInputSession, LegacyTextFieldState editorState, LegacySelectionManager imeOptions) {
         this.session = textInputSession;
         this.editorState = editorState;
         this.imeOptions = imeOptions;
-        this.inputState = V.r_2.M(null, X_2.f);
+        this.inputState = V.ComposeRuntimeCalls.M(null, EmptySlotMarker.f);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class TextInputModifierNode extends h0.n_2 implements G0.l, G0.q_2,
     }
 
     @Override
-    public final void k0(i0_2 layoutCoordinates) {
+    public final void k0(LayoutCoordinatesWrapper layoutCoordinates) {
         // Keeps the latest coordinates in inputState, which starts out null.
         this.inputState.setValue(layoutCoordinates);
     }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda made outside a composition (composableLambdaInstance): a real ComposableLambda
- * over a lowered block, which gets its composer as V.q_2.
+ * over a lowered block, which gets its composer as V.ComposerHandle.
  */
 public class ComposableBlock implements FunctionBase<Object>, Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
         Function4<Object, Object, Composer, Integer, Object> {
-    private final d0.f_2.Block block;
+    private final d0.ComposableBlockLambdas.Block block;
     private final ComposableLambdaImpl lambda;
 
     public ComposableBlock(int key, Object block, boolean tracked) {
-        this.block = new d0.f_2.Block(block);
+        this.block = new d0.ComposableBlockLambdas.Block(block);
         this.lambda = new ComposableLambdaImpl(key, tracked, this.block);
     }
 

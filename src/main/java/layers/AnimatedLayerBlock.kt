@@ -1,7 +1,7 @@
 package layers
 
-import o0.N_2
-import z.I_2
+import o0.GraphicsLayerSetter
+import z.AnimatedFloatState
 
 /**
  * The header's focus-icon layer (graphicsLayer block): scaled by the animated value of [captured],
@@ -9,8 +9,8 @@ import z.I_2
  */
 class AnimatedLayerBlock(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        val layer = value as N_2
-        val source = captured as I_2
+        val layer = value as GraphicsLayerSetter
+        val source = captured as AnimatedFloatState
         // The same source value feeds both h and j.
         layer.h((source.f.value as Number).toFloat())
         layer.j((source.f.value as Number).toFloat())

@@ -7,6 +7,6 @@ public final class ResultChecks {
 
     /** A failed result's exception is rethrown. */
     public static void throwOnFailure(Object result) {
-        L3.e_2.m0(result);
+        L3.ComposeMiscHelpers.m0(result);
     }
 }

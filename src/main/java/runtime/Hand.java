@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The Composer that the composition hands in, as the lowered code holds it: every Composer call goes
- * on to it. This class carries the readable member names the lowered code uses; V.q_2, the one
+ * on to it. This class carries the readable member names the lowered code uses; V.ComposerHandle, the one
  * composer type of the lowered code, extends it with the short names.
  */
 public abstract class Hand implements Composer {

@@ -1,5 +1,5 @@
 package runtime;
 
-/** The mutable state as the Java lowered code names it; V.d0_2 is the one that implements it. */
+/** The mutable state as the Java lowered code names it; V.ForwardingMutableState is the one that implements it. */
 public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
 }

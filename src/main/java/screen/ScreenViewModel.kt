@@ -1,6 +1,6 @@
 package screen
 
-import V.d0_2
+import V.ForwardingMutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * (LazyValueSupplier kind 2) and set again by its callback when the reload ends.
  */
 abstract class ScreenViewModel : ViewModel() {
-    val active = d0_2(mutableStateOf(true))
+    val active = ForwardingMutableState(mutableStateOf(true))
 
     abstract suspend fun reload()
 

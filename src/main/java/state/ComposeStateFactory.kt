@@ -1,20 +1,20 @@
 package state
 
-import V.d0_2
-import V.i0_2
-import V.r_2
+import V.ComposeRuntimeCalls
+import V.ForwardingIntState
+import V.ForwardingMutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
-/** The state factories of the activity and application: mutableStateOf (V.r_2.M) and mutableIntStateOf. */
+/** The state factories of the activity and application: mutableStateOf (V.ComposeRuntimeCalls.M) and mutableIntStateOf. */
 object ComposeStateFactory {
     @JvmStatic
-    fun stateOf(value: Any?): d0_2 = r_2.M(value, structuralEqualityPolicy<Any?>())
+    fun stateOf(value: Any?): ForwardingMutableState = ComposeRuntimeCalls.M(value, structuralEqualityPolicy<Any?>())
 
     @JvmStatic
-    fun stateOfPolicy(value: Any?, policy: SnapshotMutationPolicy<*>): d0_2 = r_2.M(value, policy)
+    fun stateOfPolicy(value: Any?, policy: SnapshotMutationPolicy<*>): ForwardingMutableState = ComposeRuntimeCalls.M(value, policy)
 
     @JvmStatic
-    fun intStateOf(value: Int): i0_2 = i0_2(mutableIntStateOf(value))
+    fun intStateOf(value: Int): ForwardingIntState = ForwardingIntState(mutableIntStateOf(value))
 }

@@ -1,3 +1,3 @@
 package state
 
-typealias GroupComposer = V.q_2
+typealias GroupComposer = V.ComposerHandle

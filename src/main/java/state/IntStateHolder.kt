@@ -1,3 +1,3 @@
 package state
 
-typealias IntStateHolder = V.i0_2
+typealias IntStateHolder = V.ForwardingIntState

@@ -1,3 +1,3 @@
 package state
 
-typealias MutableStateValue = V.d0_2
+typealias MutableStateValue = V.ForwardingMutableState

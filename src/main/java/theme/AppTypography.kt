@@ -1,13 +1,13 @@
 package theme
 
-import S.u1_2
+import S.TypographyStyles
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 /** The app's typography; ThemeTypography and the other theme names point at it. */
-object AppTypography : u1_2(Typography()) {
+object AppTypography : TypographyStyles(Typography()) {
     val typography get() = this
-    val styles: u1_2 get() = this
+    val styles: TypographyStyles get() = this
     val instance: AppTypography get() = this
     val buttonLabel: TextStyle get() = m
     val headline: TextStyle get() = f

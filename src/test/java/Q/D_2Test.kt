@@ -29,7 +29,7 @@ class D_2Test {
     @After
     fun applyStateWrites() = shadowOf(android.os.Looper.getMainLooper()).idle()
 
-    private fun offset(x: Float, y: Float) = n0.c_2(n0.c_2.pack(x, y))
+    private fun offset(x: Float, y: Float) = n0.PackedOffset(n0.PackedOffset.pack(x, y))
 
     @Suppress("UNCHECKED_CAST")
     @Test
@@ -40,17 +40,17 @@ class D_2Test {
                 return onFrame(testScheduler.currentTime * 1_000_000)
             }
         }
-        val converter = TwoWayConverter(A_2.d as (Any?) -> AnimationVector2D, A_2.f as (AnimationVector2D) -> Any?)
-        val animatable = z.c_2(Animatable(offset(0f, 0f), converter))
+        val converter = TwoWayConverter(OffsetVectorConverterLambda.d as (Any?) -> AnimationVector2D, OffsetVectorConverterLambda.f as (AnimationVector2D) -> Any?)
+        val animatable = z.BoxedAnimatable(Animatable(offset(0f, 0f), converter))
         val target = mutableStateOf<Any?>(offset(30f, 0f))
-        val job = launch(clock) { coroutineScope(D_2(V.V0_2(target), animatable, null) as suspend CoroutineScope.() -> Any?) }
+        val job = launch(clock) { coroutineScope(MagnifierCollectCoroutine(V.ForwardingState(target), animatable, null) as suspend CoroutineScope.() -> Any?) }
         runCurrent()
         assertEquals(offset(30f, 0f), animatable.animatable.value)
         target.value = offset(30f, 40f)
         Snapshot.sendApplyNotifications()
         advanceTimeBy(100)
-        val moving = animatable.animatable.value as n0.c_2
-        assert(n0.c_2.e(moving.a) in 0.1f..39.9f) { "mid-spring: ${n0.c_2.e(moving.a)}" }
+        val moving = animatable.animatable.value as n0.PackedOffset
+        assert(n0.PackedOffset.e(moving.a) in 0.1f..39.9f) { "mid-spring: ${n0.PackedOffset.e(moving.a)}" }
         advanceTimeBy(3000)
         assertEquals(offset(30f, 40f), animatable.animatable.value)
         job.cancel()

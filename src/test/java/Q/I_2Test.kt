@@ -26,15 +26,15 @@ class I_2Test {
     @Test
     fun theSelectionContainerShowsItsContentAndTheSimpleLayoutStacksItsChildren() {
         rule.setContent {
-            val selectable = d0.f_2.b(1, { c: Any?, _: Any? -> (c as Composer).emit { BasicText("selectable") } }, currentComposer)
-            I_2(Modifier, selectable, 0, 0).invoke(V.q_2.of(currentComposer), 0)
-            val stacked = d0.f_2.b(2, { c: Any?, _: Any? ->
+            val selectable = d0.ComposableBlockLambdas.b(1, { c: Any?, _: Any? -> (c as Composer).emit { BasicText("selectable") } }, currentComposer)
+            SelectionLayoutRestart(Modifier, selectable, 0, 0).invoke(V.ComposerHandle.of(currentComposer), 0)
+            val stacked = d0.ComposableBlockLambdas.b(2, { c: Any?, _: Any? ->
                 (c as Composer).emit {
                     BasicText("first", Modifier.testTag("first"))
                     BasicText("second, longer", Modifier.testTag("second").padding(top = 4.dp))
                 }
             }, currentComposer)
-            I_2(Modifier.testTag("stack"), stacked, 0, 1).invoke(V.q_2.of(currentComposer), 0)
+            SelectionLayoutRestart(Modifier.testTag("stack"), stacked, 0, 1).invoke(V.ComposerHandle.of(currentComposer), 0)
         }
         rule.onNodeWithText("selectable").assertExists()
         val first = rule.onNodeWithTag("first").getUnclippedBoundsInRoot()

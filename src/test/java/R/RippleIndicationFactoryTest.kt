@@ -32,7 +32,7 @@ class RippleIndicationFactoryTest {
     @Test
     fun pressingAClickableShowsAPressedRippleInTheContainer() {
         lateinit var view: View
-        val ripple = RippleIndicationFactory(true, Float.NaN, V.r_2.M(o0.u_2(o0.u_2.i), V.X_2.f))
+        val ripple = RippleIndicationFactory(true, Float.NaN, V.ComposeRuntimeCalls.M(o0.BoxedColor(o0.BoxedColor.i), V.EmptySlotMarker.f))
         rule.setContent {
             view = LocalView.current
             CompositionLocalProvider(LocalIndication provides ripple) {
@@ -41,8 +41,8 @@ class RippleIndicationFactoryTest {
         }
         rule.onNodeWithTag("button").performTouchInput { down(center) }
         rule.mainClock.advanceTimeBy(200)
-        fun hostStates() = (0 until (view as ViewGroup).childCount).map { (view as ViewGroup).getChildAt(it) }.filterIsInstance<r_2>()
-            .flatMap { c -> (0 until c.childCount).map { (c.getChildAt(it) as t_2).background?.state?.toList().orEmpty() } }
+        fun hostStates() = (0 until (view as ViewGroup).childCount).map { (view as ViewGroup).getChildAt(it) }.filterIsInstance<RippleContainer>()
+            .flatMap { c -> (0 until c.childCount).map { (c.getChildAt(it) as RippleHostView).background?.state?.toList().orEmpty() } }
         assertTrue(hostStates().any { android.R.attr.state_pressed in it })
         rule.onNodeWithTag("button").performTouchInput { up() }
         rule.waitForIdle()

@@ -16,8 +16,8 @@ class CompositeSegmentConsumerTest {
     fun aCompoundCommandAppliesItsCommandsInOrder() {
         val processor = EditProcessor().apply { reset(TextFieldValue("x"), null) }
         val compound = CompositeSegmentConsumer(arrayOf(
-            V0.j_2 { CommitTextCommand("ab", 1).applyTo(it.buffer) },
-            V0.j_2 { SetSelectionCommand(0, 1).applyTo(it.buffer) },
+            V0.BufferEditCommand { CommitTextCommand("ab", 1).applyTo(it.buffer) },
+            V0.BufferEditCommand { SetSelectionCommand(0, 1).applyTo(it.buffer) },
         ))
         assertEquals(TextFieldValue("abx", TextRange(0, 1)), processor.apply(listOf(compound)))
     }

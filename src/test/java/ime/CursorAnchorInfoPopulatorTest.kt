@@ -20,7 +20,7 @@ class CursorAnchorInfoPopulatorTest {
     fun theVisibleLinesAndTheEditorBoundsGoIntoTheAnchorInfo() {
         val layout = TextMeasurer(createFontFamilyResolver(ApplicationProvider.getApplicationContext()), Density(1f), LayoutDirection.Ltr)
             .measure("one\ntwo\nthree\nfour", TextStyle(fontSize = 10.sp))
-        val visible = n0.d_2(0f, layout.getLineTop(1) + 1, 100f, layout.getLineBottom(2) - 1)
+        val visible = n0.BoxedRect(0f, layout.getLineTop(1) + 1, 100f, layout.getLineBottom(2) - 1)
         val builder = CursorAnchorInfo.Builder().setMatrix(null)
         CursorAnchorInfoPopulator.applyCharacterBounds(builder, layout, visible)
         CursorAnchorInfoHelper.applyHandwritingBounds(builder, visible)

@@ -24,7 +24,7 @@ class TextInputModifierNodeTest {
 
     private class Element(val session: TextInputSession) : ModifierNodeElement<TextInputModifierNode>() {
         var created: TextInputModifierNode? = null
-        override fun create() = TextInputModifierNode(session, M.d0_2(), Q.M_2()).also { created = it }
+        override fun create() = TextInputModifierNode(session, M.LegacyTextFieldState(), Q.LegacySelectionManager()).also { created = it }
         override fun update(node: TextInputModifierNode) {}
         override fun equals(other: Any?) = other is Element && other.session === session
         override fun hashCode() = session.hashCode()
@@ -40,7 +40,7 @@ class TextInputModifierNodeTest {
         }
         val node = element.created!!
         assertSame(node, session.node)
-        assertEquals(40f * rule.density.density, (node.inputState.value as G0.i0_2).coordinates.size.width.toFloat(), 0.5f)
+        assertEquals(40f * rule.density.density, (node.inputState.value as G0.LayoutCoordinatesWrapper).coordinates.size.width.toFloat(), 0.5f)
         shown = false
         rule.waitForIdle()
         assertNull(session.node)

@@ -2,7 +2,7 @@ package ads.interstitial
 
 import app.core.AppInstance
 import app.ads.config.AdLoadState
-import com.facebook.internal.O_2
+import com.facebook.internal.MixedUiHelpers
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import errors.AdShowError
@@ -16,8 +16,8 @@ class InterstitialFullScreenCallback(
 ) : FullScreenContentCallback() {
     override fun onAdClicked() {
         super.onAdClicked()
-        if (O_2.W().f) {
-            O_2.W().g = true
+        if (MixedUiHelpers.W().f) {
+            MixedUiHelpers.W().g = true
         }
         manager.onClicked()
     }

@@ -46,8 +46,8 @@ import app.ui.MenuPresenterCallback
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
+import com.facebook.DefaultCollectionCreator
 import com.facebook.FacebookSdk
-import com.facebook.f_2
 import com.google.ads.mediation.vungle.VungleMediationAdapter
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.tasks.Continuation
@@ -87,7 +87,7 @@ class WrappedCallback(@JvmField var target: Any?, @JvmField val kind: Int) :
     /**
      * The callback argument is not stored. Only the referrer client is kept, under kind 18.
      */
-    constructor(referrerClient: InstallReferrerClient, callback: f_2): this(referrerClient, 18)
+    constructor(referrerClient: InstallReferrerClient, callback: DefaultCollectionCreator): this(referrerClient, 18)
 
     constructor(editText: EditText): this(TextFieldHelper(editText), 14)
 

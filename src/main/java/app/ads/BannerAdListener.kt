@@ -4,7 +4,7 @@ import app.ads.config.AdDataConfig
 import app.ads.config.AdLoader
 import app.logging.LogHolder
 import app.tracking.LocationProvider
-import com.facebook.internal.O_2
+import com.facebook.internal.MixedUiHelpers
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
@@ -23,7 +23,7 @@ class BannerAdListener(
         super.onAdClicked()
         LogHolder.logger.setTag(manager.simpleName)
         LogHolder.logger.i("onAdClicked: ${AdLoader.describeAd(adUnit)}")
-        if (O_2.W().f) O_2.W().g = true
+        if (MixedUiHelpers.W().f) MixedUiHelpers.W().g = true
         onClicked()
     }
 

@@ -11,7 +11,7 @@ import app.ads.config.AdLoader
 import app.consent.ConsentProvider
 import app.core.AppInstance
 import app.logging.LogHolder
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AppUiPieces
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -66,8 +66,8 @@ class BannerAdLoader(
                         val view = AdView(activity)
                         view.adUnitId = ad.id
                         // adSize keeps its default of 0 unless it has been assigned.
-                        view.adSize = if (adSize == 0) i_2.j(activity, bannerType)
-                        else i_2.k(activity, adSize, bannerType)
+                        view.adSize = if (adSize == 0) AppUiPieces.j(activity, bannerType)
+                        else AppUiPieces.k(activity, adSize, bannerType)
                         view.adListener = BannerAdListener(view, this, ad, continuation, onImpression, onClicked)
                         view.onPaidEventListener = PaidEventListener(this, 9, ad, view)
                         LogHolder.logger.setTag(simpleName)

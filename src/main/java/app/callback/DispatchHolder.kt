@@ -26,9 +26,9 @@ import android.view.Menu
 
 import androidx.cardview.widget.CardView
 
-import com.facebook.f_2
-import com.facebook.internal.S_2
-import com.facebook.login.F_2
+import com.facebook.DefaultCollectionCreator
+import com.facebook.internal.WebDialogCompleteListener
+import com.facebook.login.WebViewLoginCompletion
 import com.firebase.ui.auth.ui.email.WelcomeBackEmailLinkPrompt
 import com.firebase.ui.auth.ui.email.WelcomeBackPasswordPrompt
 import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt
@@ -119,7 +119,7 @@ import solver.Variable
  * The tag picks the branch in onComplete, onSuccess and toString. Payload and extra hold whatever
  * that branch casts them to, and a mismatch throws ClassCastException.
  */
-class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, S_2, OnCompleteListener<Any?>,
+class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, WebDialogCompleteListener, OnCompleteListener<Any?>,
     Continuation<Any?, Any?> {
     @JvmField
     var tag: Int = 0
@@ -399,7 +399,7 @@ class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, S_2, OnComple
      *Handles the dispatch of the results from the login process of the Facebook API
      */
     override fun a(code: Bundle?, exception: FacebookException?) {
-        (this.extra as F_2).r(
+        (this.extra as WebViewLoginCompletion).r(
             this.payload as LoginClient.Request, code,
             exception
         )
@@ -522,27 +522,27 @@ class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, S_2, OnComple
         // tests would pick a wider default.
         if (MutableCollection::class.java.isAssignableFrom(rawType)) {
             factory = if (SortedSet::class.java.isAssignableFrom(rawType)) {
-                f_2(17)
+                DefaultCollectionCreator(17)
             } else if (Set::class.java.isAssignableFrom(rawType)) {
-                f_2(18)
+                DefaultCollectionCreator(18)
             } else if (Queue::class.java.isAssignableFrom(rawType)) {
-                f_2(19)
+                DefaultCollectionCreator(19)
             } else {
-                f_2(20)
+                DefaultCollectionCreator(20)
             }
         } else if (Map::class.java.isAssignableFrom(rawType)) {
             if (ConcurrentNavigableMap::class.java.isAssignableFrom(rawType)) {
-                factory = f_2(21)
+                factory = DefaultCollectionCreator(21)
             } else if (ConcurrentMap::class.java.isAssignableFrom(rawType)) {
-                factory = f_2(22)
+                factory = DefaultCollectionCreator(22)
             } else if (SortedMap::class.java.isAssignableFrom(rawType)) {
-                factory = f_2(23)
+                factory = DefaultCollectionCreator(23)
             } else if (requestedType is ParameterizedType && !String::class.java
                     .isAssignableFrom(TypeSupport.rawTypeOf(TypeSupport.canonical(requestedType.actualTypeArguments[0]!!)))
             ) {
-                factory = f_2(24)
+                factory = DefaultCollectionCreator(24)
             } else {
-                factory = f_2(25)
+                factory = DefaultCollectionCreator(25)
             }
         }
         if (factory != null) {
@@ -891,7 +891,7 @@ class DispatchHolder : OnSuccessListener<Any?>, OnFailureListener, S_2, OnComple
                         out = Builders.of(out).append(constraintTag.strengths[index]).append(" ").toString()
                     }
                 }
-                return com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.h(out, "] ")
+                return com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ToStringHelpers.h(out, "] ")
                         .append(this.extra as Variable?).toString()
             }
             // Tag 22 requires a Map in extra.

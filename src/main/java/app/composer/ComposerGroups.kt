@@ -1,11 +1,11 @@
 package app.composer
 
-import V.q_2
+import V.ComposerHandle
 
 object ComposerGroups {
     /** Closes the open group (a node when isNode), opens replace group key and reads its first slot. */
     @JvmStatic
-    fun switchGroup(composer: q_2, isNode: Boolean, key: Int): Any? {
+    fun switchGroup(composer: ComposerHandle, isNode: Boolean, key: Int): Any? {
         composer.p(isNode)
         composer.Q(key)
         return composer.G()

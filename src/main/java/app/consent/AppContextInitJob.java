@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes the captured Context to the ads manager's loadOnceOff. It never
  * suspends and always completes with Unit.
  */
-public final class AppContextInitJob extends o7.i_2 implements Function2 {
+public final class AppContextInitJob extends o7.SuspendLambdaBase implements Function2 {
     public final Context $context;
 
     public AppContextInitJob(Context context, Continuation completion) {
@@ -34,8 +34,8 @@ public final class AppContextInitJob extends o7.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
-        L3.e_2.m0(obj);
+        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        L3.ComposeMiscHelpers.m0(obj);
         app.ads.AdsManager.getInstance().loadOnceOff(this.$context);
         return Unit.INSTANCE;
     }

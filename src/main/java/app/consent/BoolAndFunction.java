@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Suspend function taking two Booleans and a continuation. It returns their logical AND as a boxed
  * Boolean and never suspends.
  */
-public final class BoolAndFunction extends o7.i_2 implements v7.c_2 {
+public final class BoolAndFunction extends o7.SuspendLambdaBase implements v7.c_2 {
     public boolean first;
     public boolean second;
 
@@ -30,8 +30,8 @@ public final class BoolAndFunction extends o7.i_2 implements v7.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
-        L3.e_2.m0(obj);
+        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        L3.ComposeMiscHelpers.m0(obj);
         boolean z = this.first;
         boolean z2 = this.second;
         return Boolean.valueOf(z && z2);

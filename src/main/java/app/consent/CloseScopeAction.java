@@ -8,7 +8,7 @@ import kotlinx.coroutines.JobKt;
  * The owner argument is not stored. Both variants cancel the captured scope's children, so the scope
  * can launch the consent flow again on the next resume.
  */
-public final class CloseScopeAction implements e2.e_2 {
+public final class CloseScopeAction implements e2.PauseOrDisposeEffectResult {
     public final int variant;
     public final CoroutineScope $scope;
 

@@ -15,10 +15,10 @@ public final class CombinedFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation completion) {
         Flow[] flows = this.$consentState;
-        Object result = J7.c_2.a(collector, new A.a_2(flows, 21), completion, new JsPeer(3, null), flows);
+        Object result = J7.FlowCombiner.a(collector, new A.StateReaderLambda(flows, 21), completion, new JsPeer(3, null), flows);
         // COROUTINE_SUSPENDED must go back unchanged so the caller suspends. Any other result
         // means collection ended, and Unit is returned.
-        if (result == n7.a_2.COROUTINE_SUSPENDED) {
+        if (result == n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

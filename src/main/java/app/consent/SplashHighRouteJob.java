@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController;
  * Coroutine body that leaves the splash_high route for the page chosen by FirstPage. It never
  * suspends.
  */
-public final class SplashHighRouteJob extends o7.i_2 implements Function2 {
+public final class SplashHighRouteJob extends o7.SuspendLambdaBase implements Function2 {
     public final FirstPage $firstPage;
     public final NavHostController $navController;
 
@@ -33,19 +33,19 @@ public final class SplashHighRouteJob extends o7.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
-        L3.e_2.m0(obj);
+        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        L3.ComposeMiscHelpers.m0(obj);
         FirstPage firstPage = this.$firstPage;
         // Only LanguagePage, InfoPage and HomePage navigate. A null or any other FirstPage falls
         // through every instanceof check and stays on the current route.
         if (firstPage instanceof LanguagePage) {
             // The third argument differs from SplashRouteJob's: here it is "splash_high", there it
             // is "splash".
-            x1.c_2.e0(this.$navController, "language", "splash_high");
+            x1.NavigationExtrasHelpers.e0(this.$navController, "language", "splash_high");
         } else if (firstPage instanceof InfoPage) {
-            x1.c_2.e0(this.$navController, "info", "splash_high");
+            x1.NavigationExtrasHelpers.e0(this.$navController, "info", "splash_high");
         } else if (firstPage instanceof HomePage) {
-            x1.c_2.e0(this.$navController, "home", "splash_high");
+            x1.NavigationExtrasHelpers.e0(this.$navController, "home", "splash_high");
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.consent;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import com.facebook.internal.O_2;
+import com.facebook.internal.MixedUiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run with a scope receiver at splash start-up. It sets a flag on a shared instance
  * and never suspends, so it always completes with Unit.
  */
-public final class SplashInitJob extends o7.i_2 implements Function2 {
+public final class SplashInitJob extends o7.SuspendLambdaBase implements Function2 {
     public final ConsentManager consentManager;
 
     public SplashInitJob(ConsentManager consentManager, Continuation completion) {
@@ -34,11 +34,11 @@ public final class SplashInitJob extends o7.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
-        L3.e_2.m0(obj);
+        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        L3.ComposeMiscHelpers.m0(obj);
         this.consentManager.getClass();
-        // Sets the d flag on the instance returned by O_2.W() to false.
-        O_2.W().d = false;
+        // Sets the d flag on the instance returned by MixedUiHelpers.W() to false.
+        MixedUiHelpers.W().d = false;
         return Unit.INSTANCE;
     }
 }

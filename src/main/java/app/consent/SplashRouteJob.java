@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 /**
  * Coroutine body that leaves the splash route for the page chosen by FirstPage. It never suspends.
  */
-public final class SplashRouteJob extends o7.i_2 implements Function2 {
+public final class SplashRouteJob extends o7.SuspendLambdaBase implements Function2 {
     public final FirstPage $firstPage;
     public final NavHostController $navController;
 
@@ -32,17 +32,17 @@ public final class SplashRouteJob extends o7.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.a_2.COROUTINE_SUSPENDED;
-        L3.e_2.m0(obj);
+        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        L3.ComposeMiscHelpers.m0(obj);
         FirstPage firstPage = this.$firstPage;
         // A null or unmatched FirstPage fails every instanceof check, so no navigation happens and
         // Unit is still returned.
         if (firstPage instanceof LanguagePage) {
-            x1.c_2.e0(this.$navController, "language", "splash");
+            x1.NavigationExtrasHelpers.e0(this.$navController, "language", "splash");
         } else if (firstPage instanceof InfoPage) {
-            x1.c_2.e0(this.$navController, "info", "splash");
+            x1.NavigationExtrasHelpers.e0(this.$navController, "info", "splash");
         } else if (firstPage instanceof HomePage) {
-            x1.c_2.e0(this.$navController, "home", "splash");
+            x1.NavigationExtrasHelpers.e0(this.$navController, "home", "splash");
         }
         return Unit.INSTANCE;
     }

@@ -12,11 +12,11 @@ public final class UpdateScopeFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        V.q_2 composer = (V.q_2) obj;
+        V.ComposerHandle composer = (V.ComposerHandle) obj;
         ((Integer) obj2).intValue();
         // Sets bit 0 of the saved changed mask before it passes through J3.l.W. For example, 4
         // becomes 5.
-        L3.e_2.q(J3.l.W(this.$$changed | 1), composer);
+        L3.ComposeMiscHelpers.q(J3.l.W(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

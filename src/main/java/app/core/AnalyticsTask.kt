@@ -1,7 +1,7 @@
 package app.core
 
-import com.applovin.impl.sdk.w_2
-import com.facebook.appevents.g_2
+import com.applovin.impl.sdk.StringHelpers
+import com.facebook.appevents.ComposeCallHelpers
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.pridatra.phonetracker.application.MainActivity
@@ -32,7 +32,7 @@ class AnalyticsTask(
 
                 if (firstDay != 0) {
                     val diff = today - firstDay
-                    val paramName = w_2.e(diff, "user_d")
+                    val paramName = StringHelpers.e(diff, "user_d")
                     val storedFirstDay = prefs.getInt("ads_application_day", 0)
                     // The per-count key makes each day count log at most once, even when this runs
                     // many times a day.
@@ -43,7 +43,7 @@ class AnalyticsTask(
                     if (storedFirstDay != 0 && diff > 0 && !seen) {
                         val editor = prefs.edit()
                         val boolValue = true
-                        g_2.C(editor, Pair<String, Boolean>(paramName, boolValue))
+                        ComposeCallHelpers.C(editor, Pair<String, Boolean>(paramName, boolValue))
                         editor.apply()
 
                         val firebaseAnalytics = Firebase.analytics
@@ -62,7 +62,7 @@ class AnalyticsTask(
                     if (!prefs.contains("user_d0")) {
                         val editor2 = prefs.edit()
                         val boolValue = true
-                        g_2.C(editor2, Pair<String, Boolean>("user_d0", boolValue))
+                        ComposeCallHelpers.C(editor2, Pair<String, Boolean>("user_d0", boolValue))
                         editor2.apply()
 
                         val firebaseAnalytics = Firebase.analytics

@@ -22,7 +22,7 @@ import flow.FlowWrapper
 import flow.MapStateUpdater
 import flow.StateFlowFactory
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.SharedObjectRef
 import logging.LogHolder
 import sdk.SdkSettings
 import startup.ContextInstaller
@@ -98,7 +98,7 @@ abstract class BaseApplication : Application() {
             // to the manager's callback.
             val fetchTask: Task<Boolean> = firebaseRemoteConfig.fetchAndActivate()
             fetchTask.addOnCompleteListener(
-                com.google.firebase.remoteconfig.internal.d_2(manager, firebaseRemoteConfig)
+                com.google.firebase.remoteconfig.internal.RemoteConfigFetchCompletion(manager, firebaseRemoteConfig)
             ).addOnFailureListener(CallbackHandler(manager, 9))
 
             // The watcher reads this lateinit field, so it must be set before collection starts.
@@ -106,7 +106,7 @@ abstract class BaseApplication : Application() {
         }
 
         // The holder lets the collector reach its own job, which exists only after launch returns.
-        val job = I_2(0)
+        val job = SharedObjectRef(0)
         val scope = AsyncBuilders.scopeOf(Dispatchers.main)
 
         // Once remote config is ready, registers the banner unit, flags the state and stops watching

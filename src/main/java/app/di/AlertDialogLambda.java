@@ -1,6 +1,6 @@
 package app.di;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.ScreenHelpers;
 
 import runtime.Hand;
 import runtime.WritableState;
@@ -41,7 +41,7 @@ public final class AlertDialogLambda implements Function2 {
                     boolean enabled = (Boolean) this.enabledState.getValue();
                     // Arguments are positional. onClick goes in the third slot, onClose in the
                     // fifth and enabled in the tenth.
-                    a_2.f(2131951998, null, this.onClick, false, this.onClose, null, null, 2131952207, null, enabled, null, hand, 0, 0, 1386);
+                    ScreenHelpers.f(2131951998, null, this.onClick, false, this.onClose, null, null, 2131952207, null, enabled, null, hand, 0, 0, 1386);
                 }
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class AlertDialogLambda implements Function2 {
                     hand.skipRest();
                 } else {
                     boolean enabled = (Boolean) this.enabledState.getValue();
-                    a_2.f(2131951998, null, this.onClick, false, this.onClose, null, null, 2131952207, null, enabled, null, hand, 0, 0, 1386);
+                    ScreenHelpers.f(2131951998, null, this.onClick, false, this.onClose, null, null, 2131952207, null, enabled, null, hand, 0, 0, 1386);
                 }
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class AlertDialogLambda implements Function2 {
                     hand.skipRest();
                 } else {
                     boolean enabled = (Boolean) this.enabledState.getValue();
-                    a_2.f(2131951998, null, this.onClick, false, this.onClose, null, null, 2131952207, null, enabled, null, hand, 0, 0, 1386);
+                    ScreenHelpers.f(2131951998, null, this.onClick, false, this.onClose, null, null, 2131952207, null, enabled, null, hand, 0, 0, 1386);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class ConditionalBannerLambda implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && hand.canSkip()) {
             hand.skipRest();
         } else if (!this.hideBanner) {
-            UiUtils.HomeBannerAd(null, null, false, false, V.q_2.of(hand), 48, 29);
+            UiUtils.HomeBannerAd(null, null, false, false, V.ComposerHandle.of(hand), 48, 29);
         }
         return Unit.INSTANCE;
     }

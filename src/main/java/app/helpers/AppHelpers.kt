@@ -1,6 +1,6 @@
 package app.helpers
 
-import V.d0_2
+import V.ForwardingMutableState
 import V.emit
 import android.Manifest
 import android.content.Context
@@ -87,7 +87,7 @@ object AppHelpers {
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun PermissionStep(title: Int, text: Int, kind: Int, next: Function0<*>, request: (d0_2) -> Any) {
+    fun PermissionStep(title: Int, text: Int, kind: Int, next: Function0<*>, request: (ForwardingMutableState) -> Any) {
         val context = LocalContext.current
         val allowed = remember { ComposeStateFactory.stateOf(false) }
         LaunchedEffect(Unit) { (request(allowed) as suspend CoroutineScope.() -> Unit)(this) }

@@ -1,6 +1,6 @@
 package app.immutable
 
-import com.facebook.appevents.g_2
+import com.facebook.appevents.ComposeCallHelpers
 import java.util.NoSuchElementException
 
 /**
@@ -62,7 +62,7 @@ class TrieIterator<out T>(
         for (level in fromIndex until depth) {
             val elem = path[level - 1]
             @Suppress("UNCHECKED_CAST")
-            path[level] = (elem as Array<Any?>)[g_2.u(index, shift)]
+            path[level] = (elem as Array<Any?>)[ComposeCallHelpers.u(index, shift)]
             shift -= 5
         }
     }
@@ -74,7 +74,7 @@ class TrieIterator<out T>(
     internal fun shiftPath(fromIndex: Int) {
         // Shift path elements up until find an element that should preserve its value.
         var levelShift = 0
-        while (g_2.u(index, levelShift) == fromIndex)
+        while (ComposeCallHelpers.u(index, levelShift) == fromIndex)
             levelShift += 5
 
         // When levelShift stays 0 the leaf array is kept, and only the mask in currentValue moves

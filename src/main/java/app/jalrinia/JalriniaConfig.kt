@@ -1,11 +1,11 @@
 package app.jalrinia
 
-import F3.j_2
+import F3.ConversionsApiSendTask
 
 import com.facebook.GraphRequest
 import com.facebook.LoggingBehavior
 import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests
-import com.facebook.internal.O_2
+import com.facebook.internal.MixedUiHelpers
 
 object JalriniaConfig {
     lateinit var config: AppEventsConversionsAPITransformerWebRequests.CloudBridgeCredentials
@@ -35,6 +35,6 @@ object JalriniaConfig {
 
     @JvmStatic
     fun sendRequest(request: GraphRequest) {
-        O_2.B0(j_2(request, 0))
+        MixedUiHelpers.B0(ConversionsApiSendTask(request, 0))
     }
 }

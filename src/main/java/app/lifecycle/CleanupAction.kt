@@ -6,7 +6,7 @@ import coroutines.JobHandle
 import entries.Entry
 import holders.EffectState
 import hosts.EntryHost
-import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.SharedObjectRef
 import observers.EffectObserver
 import runtime.DisposableResult
 import snapshots.StateCollection
@@ -27,7 +27,7 @@ class CleanupAction(
             0 -> {
                 (owner as LifecycleOwner).lifecycle
                     .removeObserver(target as EffectObserver)
-                val state = (extra as I_2).b as EffectState?
+                val state = (extra as SharedObjectRef).b as EffectState?
                 state?.runPauseOrOnDisposeEffect()
             }
             1 -> {
@@ -41,7 +41,7 @@ class CleanupAction(
                 val remover = target as LifecycleCallback
                 (owner as androidx.lifecycle.Lifecycle).removeObserver(remover)
                 // The job may never have been stored; a null handle is skipped.
-                val job = (extra as I_2).b as JobHandle?
+                val job = (extra as SharedObjectRef).b as JobHandle?
                 job?.cancel(null)
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.SharedObjectRef
 
 /**
  * Keeps the effect's result in effectRef between the two events so the later event can find and
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.I_2
  */
 class LifecycleEffectObserver(
     val source: LifecycleSource,
-    val effectRef: I_2,
+    val effectRef: SharedObjectRef,
     val effect: Function1<LifecycleSource, Any?>
 ) : LifecycleEventObserver {
 

@@ -1,16 +1,16 @@
 package app.measurement
 
-import F1.f_2
+import F1.ContinuationOutcomeReceiver
 import android.adservices.measurement.MeasurementManager
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
-import com.applovin.impl.K0_2
+import com.applovin.impl.CallingThreadExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Each suspend call wraps one MeasurementManager callback method. K0_2(2) is passed as the
- * executor, and f_2 adapts the continuation as the result receiver.
+ * Each suspend call wraps one MeasurementManager callback method. CallingThreadExecutor(2) is passed as the
+ * executor, and ContinuationOutcomeReceiver adapts the continuation as the result receiver.
  */
 class MeasurementClient(context: Context) {
     private val mMeasurementManager: MeasurementManager =
@@ -23,20 +23,20 @@ class MeasurementClient(context: Context) {
     suspend fun getMeasurementStatus(): Int =
         suspendCancellableCoroutine { continuation ->
             mMeasurementManager.getMeasurementApiStatus(
-                K0_2(2),
-                f_2(continuation)
+                CallingThreadExecutor(2),
+                ContinuationOutcomeReceiver(continuation)
             )
         }
 
     /**
-     * Any result value is discarded. The call returns once f_2 resumes the continuation.
+     * Any result value is discarded. The call returns once ContinuationOutcomeReceiver resumes the continuation.
      */
     suspend fun registerSource(attributionSource: Uri, inputEvent: InputEvent?) {
         suspendCancellableCoroutine<Any> { continuation ->
             mMeasurementManager.registerSource(
                 attributionSource,
                 inputEvent,
-                K0_2(2), f_2(continuation)
+                CallingThreadExecutor(2), ContinuationOutcomeReceiver(continuation)
             )
         }
     }
@@ -48,8 +48,8 @@ class MeasurementClient(context: Context) {
         suspendCancellableCoroutine<Any> { continuation ->
             mMeasurementManager.registerTrigger(
                 trigger,
-                K0_2(2),
-                f_2(continuation)
+                CallingThreadExecutor(2),
+                ContinuationOutcomeReceiver(continuation)
             )
         }
     }
@@ -57,19 +57,19 @@ class MeasurementClient(context: Context) {
     // Each web call hands its request to the manager like the calls above.
     suspend fun registerWebSource(request: WebSourceRequest) {
         suspendCancellableCoroutine<Any> {
-            mMeasurementManager.registerWebSource(request, K0_2(2), f_2(it))
+            mMeasurementManager.registerWebSource(request, CallingThreadExecutor(2), ContinuationOutcomeReceiver(it))
         }
     }
 
     suspend fun registerWebTrigger(request: WebTriggerRequest) {
         suspendCancellableCoroutine<Any> {
-            mMeasurementManager.registerWebTrigger(request, K0_2(2), f_2(it))
+            mMeasurementManager.registerWebTrigger(request, CallingThreadExecutor(2), ContinuationOutcomeReceiver(it))
         }
     }
 
     suspend fun deleteRegistrations(request: DeletionRequest) {
         suspendCancellableCoroutine<Any> {
-            mMeasurementManager.deleteRegistrations(request, K0_2(2), f_2(it))
+            mMeasurementManager.deleteRegistrations(request, CallingThreadExecutor(2), ContinuationOutcomeReceiver(it))
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.onboard;
 
-import F7.K_2;
+import F7.CoroutineBuilders;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import I.d_2;
+import I.PageCountPagerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ public final class DeferredLaunchAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final Function0 action;
-    public final d_2 handler;
+    public final PageCountPagerState handler;
 
-    public DeferredLaunchAction(int kind, CoroutineScope scope, Function0 callback, d_2 handler) {
+    public DeferredLaunchAction(int kind, CoroutineScope scope, Function0 callback, PageCountPagerState handler) {
         this.kind = kind;
         this.scope = scope;
         this.action = callback;
@@ -25,10 +25,10 @@ public final class DeferredLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         int k = kind;
-        // Kinds below 1, negatives included, go through K_2.v with a PageAdvanceEffect carrying
+        // Kinds below 1, negatives included, go through CoroutineBuilders.v with a PageAdvanceEffect carrying
         // the kind. Any higher kind calls action directly.
         if (k < 1) {
-            K_2.v(scope, null, null, new PageAdvanceEffect(handler, k, null), 3);
+            CoroutineBuilders.v(scope, null, null, new PageAdvanceEffect(handler, k, null), 3);
         } else {
             action.invoke();
         }

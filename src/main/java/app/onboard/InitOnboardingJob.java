@@ -6,29 +6,29 @@ import app.location.group.ResetFlagLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import V.d0_2;
+import V.ForwardingMutableState;
 
 import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import L3.e_2;
+import L3.ComposeMiscHelpers;
 
 import kotlin.coroutines.Continuation;
 
-import o7.i_2;
+import o7.SuspendLambdaBase;
 
 /**
  * Asks for the permission through a_2.q with tags 17 and 5. The non-zero kinds of
  * OnboardingPermissionCallback use the same helper with 16 and 4.
  */
-public final class InitOnboardingJob extends i_2 implements Function2 {
+public final class InitOnboardingJob extends SuspendLambdaBase implements Function2 {
     
     public final Context context;
-    public final d0_2 state;
+    public final ForwardingMutableState state;
 
-    public InitOnboardingJob(Context context, d0_2 state, Continuation continuation) {
+    public InitOnboardingJob(Context context, ForwardingMutableState state, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.state = state;
@@ -48,12 +48,12 @@ public final class InitOnboardingJob extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e_2.m0(obj);
-        final d0_2 mutableState = this.state;
+        ComposeMiscHelpers.m0(obj);
+        final ForwardingMutableState mutableState = this.state;
         final ResetFlagLambda onGranted = new ResetFlagLambda(mutableState, 17);
         final Context context = this.context;
         final LinkAction onRefused = new LinkAction(context, 5);
-        android.support.v4.media.session.a_2.q(context, onGranted, onRefused);
+        android.support.v4.media.session.ScreenHelpers.q(context, onGranted, onRefused);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.onboard
 
-import I.d_2
+import I.PageCountPagerState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -57,7 +57,7 @@ fun PageDots(current: Int, activeColor: Long, inactiveColor: Long, modifier: Mod
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun OnboardPager(onDone: Function0<*>) {
-    val pagerState = remember { d_2(0, 0f) { pages.size } }
+    val pagerState = remember { PageCountPagerState(0, 0f) { pages.size } }
     val index = remember { ComposeStateFactory.intStateOf(0) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(pagerState) { snapshotFlow { pagerState.currentPage }.collectLatest(SyncIndexJob(index, null) as suspend (Int) -> Unit) }

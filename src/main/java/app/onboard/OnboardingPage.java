@@ -33,7 +33,7 @@ public final class OnboardingPage {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal pages hash alike. A new
         // field must be added to both.
-        return Integer.hashCode(this.descriptionId) + z.i_2.a(this.titleId, Integer.hashCode(this.imageRes) * 31, 31);
+        return Integer.hashCode(this.descriptionId) + z.DataClassHashHelpers.a(this.titleId, Integer.hashCode(this.imageRes) * 31, 31);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class OnboardingPage {
         sb.append(", titleId=");
         sb.append(this.titleId);
         sb.append(", descriptionId=");
-        return com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.f(sb, this.descriptionId, ')');
+        return com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ToStringHelpers.f(sb, this.descriptionId, ')');
     }
 }

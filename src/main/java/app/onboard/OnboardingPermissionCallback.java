@@ -5,7 +5,7 @@ import app.helpers.AppHelpers;
 import app.location.group.LinkAction;
 import app.location.group.ResetFlagLambda;
 
-import V.d0_2;
+import V.ForwardingMutableState;
 
 import android.content.Context;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
 public final class OnboardingPermissionCallback implements Function1 {
     
     public final int kind;
-    public final d0_2 state;
+    public final ForwardingMutableState state;
     public final Context context;
 
-    public OnboardingPermissionCallback(Context context, d0_2 state, int kind) {
+    public OnboardingPermissionCallback(Context context, ForwardingMutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;
@@ -34,7 +34,7 @@ public final class OnboardingPermissionCallback implements Function1 {
             case 0:
                 // Unboxing means a null result throws NullPointerException.
                 boolean granted = (Boolean) obj;
-                d0_2 state = this.state;
+                ForwardingMutableState state = this.state;
                 if (granted) {
                     ResetFlagLambda onGranted = new ResetFlagLambda(state, 14);
                     Context context = this.context;
@@ -47,12 +47,12 @@ public final class OnboardingPermissionCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 boolean granted2 = (Boolean) obj;
-                d0_2 state2 = this.state;
+                ForwardingMutableState state2 = this.state;
                 if (granted2) {
                     ResetFlagLambda onGranted2 = new ResetFlagLambda(state2, 16);
                     Context context2 = this.context;
                     LinkAction onDenied2 = new LinkAction(context2, 4);
-                    android.support.v4.media.session.a_2.q(context2, onGranted2, onDenied2);
+                    android.support.v4.media.session.ScreenHelpers.q(context2, onGranted2, onDenied2);
                 } else {
                     state2.setValue(Boolean.FALSE);
                 }

@@ -2,7 +2,7 @@ package app.onboard;
 
 import J3.l;
 
-import V.q_2;
+import V.ComposerHandle;
 
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +31,7 @@ public final class RecomposeAction implements Function2 {
         // a null throws NullPointerException.
         int a2 = flags | 1;
         ((Integer) obj2).getClass();
-        OnboardScreenKt.PageDots(kind, arg1, arg2, value, (q_2) obj, l.W(a2));
+        OnboardScreenKt.PageDots(kind, arg1, arg2, value, (ComposerHandle) obj, l.W(a2));
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import app.prefs.CachedUserRepo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import L3.e_2;
+import L3.ComposeMiscHelpers;
 
 import kotlin.coroutines.Continuation;
 
-import o7.i_2;
+import o7.SuspendLambdaBase;
 
 /**
  * Stores false under "is_onboard_shown" in the prefs of the given CachedUserRepo.
  */
-public final class ResetOnboardingShownJob extends i_2 implements Function2 {
+public final class ResetOnboardingShownJob extends SuspendLambdaBase implements Function2 {
     
     public final CachedUserRepo prefs;
 
@@ -38,7 +38,7 @@ public final class ResetOnboardingShownJob extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e_2.m0(obj);
+        ComposeMiscHelpers.m0(obj);
         // The key must match exactly wherever this flag is read, or a separate entry gets written.
         prefs.prefs.c(Boolean.FALSE, "is_onboard_shown");
         return Unit.INSTANCE;

@@ -7,30 +7,30 @@ import app.location.group.ResetFlagLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import V.d0_2;
+import V.ForwardingMutableState;
 
 import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import L3.e_2;
+import L3.ComposeMiscHelpers;
 
 import kotlin.coroutines.Continuation;
 
-import o7.i_2;
+import o7.SuspendLambdaBase;
 
 /**
  * Asks for the notification permission through AppHelpers, as kind 0 of
  * OnboardingPermissionCallback does, but with tags 15 and 3.
  */
-public final class ShowOnboardingJob extends i_2 implements Function2 {
+public final class ShowOnboardingJob extends SuspendLambdaBase implements Function2 {
  
     public final Context context;
 
-    public final d0_2 state;
+    public final ForwardingMutableState state;
 
-    public ShowOnboardingJob(Context context, d0_2 state, Continuation continuation) {
+    public ShowOnboardingJob(Context context, ForwardingMutableState state, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.state = state;
@@ -51,8 +51,8 @@ public final class ShowOnboardingJob extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e_2.m0(obj);
-        final d0_2 mutableState = this.state;
+        ComposeMiscHelpers.m0(obj);
+        final ForwardingMutableState mutableState = this.state;
         final ResetFlagLambda onGranted = new ResetFlagLambda(mutableState, 15);
         final Context context = this.context;
         final LinkAction onRefused = new LinkAction(context, 3);

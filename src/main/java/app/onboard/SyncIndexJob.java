@@ -1,24 +1,24 @@
 package app.onboard;
 
-import V.i0_2;
+import V.ForwardingIntState;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import L3.e_2;
+import L3.ComposeMiscHelpers;
 
 import kotlin.coroutines.Continuation;
 
-import o7.i_2;
+import o7.SuspendLambdaBase;
 
-public final class SyncIndexJob extends i_2 implements Function2 {
+public final class SyncIndexJob extends SuspendLambdaBase implements Function2 {
     
-    public final i0_2 holder;
+    public final ForwardingIntState holder;
     public int index;
 
-    public SyncIndexJob(i0_2 state, Continuation continuation) {
+    public SyncIndexJob(ForwardingIntState state, Continuation continuation) {
         super(2, continuation);
         this.holder = state;
     }
@@ -39,7 +39,7 @@ public final class SyncIndexJob extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e_2.m0(obj);
+        ComposeMiscHelpers.m0(obj);
         int idx = index;
         List pages = OnboardScreenKt.pages;
         // Writes only when the value differs, so repeated runs with the same index leave holder

@@ -1,8 +1,8 @@
 package app.redaction
 
-import com.facebook.internal.O_2
-import com.facebook.internal.y_2
-import com.facebook.x_2
+import com.facebook.FacebookSdkGetters
+import com.facebook.internal.FetchedAppSettingsFacade
+import com.facebook.internal.MixedUiHelpers
 import crash.CrashReporter
 
 object RedactedStringsLoader {
@@ -36,7 +36,7 @@ object RedactedStringsLoader {
         }
         try {
             // Missing settings leave the previous map in place.
-            val settings = y_2.h(x_2.b(), false) ?: return
+            val settings = FetchedAppSettingsFacade.h(FacebookSdkGetters.b(), false) ?: return
             try {
                 // The map is replaced before parsing, so a malformed entry stops the loop and
                 // keeps only the entries read before it.
@@ -58,7 +58,7 @@ object RedactedStringsLoader {
                             }
                             // A null conversion result is skipped; a repeated key keeps its last
                             // entry.
-                            val params = O_2.D(array)
+                            val params = MixedUiHelpers.D(array)
                             if (params != null) {
                                 redactedStrings[key] = params
                             }

@@ -1,8 +1,8 @@
 package app.redaction
 
 import android.os.Bundle
-import com.facebook.internal.y_2
-import com.facebook.x_2
+import com.facebook.FacebookSdkGetters
+import com.facebook.internal.FetchedAppSettingsFacade
 import crash.CrashReporter
 
 /**
@@ -81,7 +81,7 @@ object RedactionFilter {
         try {
             // Without settings this returns and leaves sensitiveParams as it was, which may still
             // be null.
-            val settings = y_2.h(x_2.b(), false) ?: return
+            val settings = FetchedAppSettingsFacade.h(FacebookSdkGetters.b(), false) ?: return
             val sensitiveParameters = settings.m
             var params: HashSet<String>? = null
             if (!CrashReporter.isObjectCrashing(this)) {

@@ -1,8 +1,8 @@
 package app.redaction
 
-import com.facebook.internal.O_2
-import com.facebook.internal.y_2
-import com.facebook.x_2
+import com.facebook.FacebookSdkGetters
+import com.facebook.internal.FetchedAppSettingsFacade
+import com.facebook.internal.MixedUiHelpers
 import crash.CrashReporter
 
 object SensitiveParamsLoader {
@@ -43,7 +43,7 @@ object SensitiveParamsLoader {
 
         try {
             // Missing settings keep the previous sets.
-            val settings = y_2.h(x_2.b(), false) ?: return
+            val settings = FetchedAppSettingsFacade.h(FacebookSdkGetters.b(), false) ?: return
             try {
                 // Both are cleared before parsing, so an absent or empty array leaves them empty,
                 // and a malformed entry keeps only the entries before it.
@@ -65,7 +65,7 @@ object SensitiveParamsLoader {
                         val key = config.getString("key")
                         val array = config.getJSONArray("value")
                         if (key != null && array != null) {
-                            val params = O_2.D(array)
+                            val params = MixedUiHelpers.D(array)
                             if (params != null) {
                                 // This key fills the default set; every other key becomes a scoped
                                 // entry, and a repeated key overwrites the earlier one.

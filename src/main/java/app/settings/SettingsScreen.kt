@@ -1,7 +1,7 @@
 package app.settings
 
-import V.d0_2
-import V.q_2
+import V.ForwardingMutableState
+import V.ComposerHandle
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
@@ -42,13 +42,13 @@ fun SettingsScreen(navController: NavHostController) {
     DisposableEffect(error) { ComposeActionLambda(error, 4, context, viewModel).invoke(this) as DisposableEffectResult }
 
     val selected = remember { mutableStateOf<Setting?>(null) }
-    val selection = remember { d0_2(selected) }
-    val showName = remember { d0_2(mutableStateOf(false)) }
-    val showTracking = remember { d0_2(mutableStateOf(false)) }
-    val showRate = remember { d0_2(mutableStateOf(false)) }
-    val showAbout = remember { d0_2(mutableStateOf(false)) }
-    val trackSomeone = remember { d0_2(mutableStateOf(false)) }
-    val beTracked = remember { d0_2(mutableStateOf(false)) }
+    val selection = remember { ForwardingMutableState(selected) }
+    val showName = remember { ForwardingMutableState(mutableStateOf(false)) }
+    val showTracking = remember { ForwardingMutableState(mutableStateOf(false)) }
+    val showRate = remember { ForwardingMutableState(mutableStateOf(false)) }
+    val showAbout = remember { ForwardingMutableState(mutableStateOf(false)) }
+    val trackSomeone = remember { ForwardingMutableState(mutableStateOf(false)) }
+    val beTracked = remember { ForwardingMutableState(mutableStateOf(false)) }
     LaunchedEffect(selected.value) {
         val type = selected.value?.type ?: return@LaunchedEffect
         when (type) {
@@ -62,7 +62,7 @@ fun SettingsScreen(navController: NavHostController) {
         selected.value = null
     }
 
-    val composer = q_2.of(currentComposer)
+    val composer = ComposerHandle.of(currentComposer)
     if (showTracking.value == true) {
         val back = remember { ClearStatesAction(showTracking, selection, 6) }
         BackHandler(onBack = back)
@@ -85,7 +85,7 @@ fun SettingsScreen(navController: NavHostController) {
             Setting(R.string.settings_about, SettingsType.ABOUT, isLastItem = true)
         )
         LazyColumn {
-            items(items.size) { SettingsListContent(items, selected).invoke(this, it, q_2.of(currentComposer), 0) }
+            items(items.size) { SettingsListContent(items, selected).invoke(this, it, ComposerHandle.of(currentComposer), 0) }
         }
     }
     if (showName.value == true && viewModel.isReady.value) {
@@ -98,7 +98,7 @@ fun SettingsScreen(navController: NavHostController) {
             ScreenContent2({ _: Int, _: String ->
                 preferences.put(true, "is_rated_app")
                 close()
-            }, 3).invoke(q_2.of(currentComposer), 0)
+            }, 3).invoke(ComposerHandle.of(currentComposer), 0)
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.settings
 
-import F.Z_2
-import F.w_2
+import F.RowMeasurePolicies
+import F.ColumnMeasurePolicies
 
-import P0.J_2
+import P0.TextStyleCopier
 
-import S.E_2
-import S.o1_2
+import S.CheckboxSwitchColors
+import S.MaterialText
 
-import V.d0_2
-import V.q_2
+import V.ForwardingMutableState
+import V.ComposerHandle
 
 import app.location.group.ResetFlagLambda
 import app.util.AppUtils
@@ -20,22 +20,22 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
-import o0.u_2
+import o0.BoxedColor
 
 /**
  * Content lambda over the two toggle states. selector 0 builds the dialog body, and any other
  * value builds the settings column.
  */
 class TrackingSettingsContent(
-    @JvmField val firstToggleState: d0_2,
-    @JvmField val secondToggleState: d0_2,
+    @JvmField val firstToggleState: ForwardingMutableState,
+    @JvmField val secondToggleState: ForwardingMutableState,
     @JvmField val selector: Int
-) : Function2<q_2, Int, Unit> {
+) : Function2<ComposerHandle, Int, Unit> {
     /**
      * When the low two bits of p2 equal 2 and composer.x() is true, only composer.L() runs and
      * nothing below is emitted. Any other bit pattern always runs the body.
      */
-    override fun invoke(p1: q_2, p2: Int) {
+    override fun invoke(p1: ComposerHandle, p2: Int) {
         when (selector) {
             0 -> {
                 val composer = p1
@@ -47,9 +47,9 @@ class TrackingSettingsContent(
                     composer.Q(-1350579834)
                     // Remembered dismiss action, created once per composition slot
                     var dismissAction = composer.G()
-                    // A new action is built only when G() returns the same object as V.m_2.a.
+                    // A new action is built only when G() returns the same object as V.EmptySlot.a.
                     // Otherwise the instance stored earlier through a0 is reused.
-                    if (dismissAction === V.m_2.a) {
+                    if (dismissAction === V.EmptySlot.a) {
                         // Takes both states, so dismissing the dialog acts on the first and second
                         // toggles together.
                         dismissAction = ClearStatesAction(firstToggleState, secondToggleState, 6)
@@ -67,75 +67,75 @@ class TrackingSettingsContent(
                 } else {
                     // Every spacer, padding and border below starts from this base modifier.
                     val modifier = h0.l.a
-                    val contentModifier = com.facebook.appevents.m_2.X(
-                        androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.d_2.b, 16f, 0.0f, 2)
+                    val contentModifier = com.facebook.appevents.MiscHelpers.X(
+                        androidx.compose.foundation.layout.PaddingModifiers.g(androidx.compose.foundation.layout.SizeModifiers.b, 16f, 0.0f, 2)
                     )
-                    val horizontalAlignment = h0.b_2.p
+                    val horizontalAlignment = h0.AlignmentConstants.p
                     val verticalArrangement = F.l.b
                     // Node pattern, repeated five times: read P, m() and y(), call U(), then
                     // l(nodeFactory) when O is true or d0() otherwise, then set policy, locals,
                     // hash and modifier in that order. Each opened node is closed by one p(true).
-                    val columnPolicy = w_2.a(verticalArrangement, horizontalAlignment, composer, 48)
+                    val columnPolicy = ColumnMeasurePolicies.a(verticalArrangement, horizontalAlignment, composer, 48)
                     val columnHash = composer.P
                     val columnLocals = composer.m()
-                    val columnModifier = com.facebook.appevents.g_2.y(composer, contentModifier)
-                    val nodeFactory = G0.j_2.b
+                    val columnModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, contentModifier)
+                    val nodeFactory = G0.ComposeUiNodeSetters.b
                     composer.U()
                     if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.d0()
                     }
-                    val setMeasurePolicy = G0.j_2.e
-                    V.r_2.U(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = G0.j_2.d
-                    V.r_2.U(composer, columnLocals, setLocals)
-                    val setHash = G0.j_2.f
+                    val setMeasurePolicy = G0.ComposeUiNodeSetters.e
+                    V.ComposeRuntimeCalls.U(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals = G0.ComposeUiNodeSetters.d
+                    V.ComposeRuntimeCalls.U(composer, columnLocals, setLocals)
+                    val setHash = G0.ComposeUiNodeSetters.f
                     // The hash is written only when O is true or G() differs from the P value
                     // captured above. An unchanged hash skips the write.
                     if (composer.O || composer.G() != columnHash) {
-                        com.applovin.impl.sdk.w_2.s(columnHash, composer, columnHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(columnHash, composer, columnHash, setHash)
                     }
-                    val setModifier = G0.j_2.c
-                    V.r_2.U(composer, columnModifier, setModifier)
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(modifier, 10f))
-                    val title = com.facebook.appevents.g_2.L(2131952449, composer)
+                    val setModifier = G0.ComposeUiNodeSetters.c
+                    V.ComposeRuntimeCalls.U(composer, columnModifier, setModifier)
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, 10f))
+                    val title = com.facebook.appevents.ComposeCallHelpers.L(2131952449, composer)
                     val typography = ThemeTypography.a
-                    val titleStyle = J_2.a(typography.k, 0L, L3.e_2.R(28), null, null, null, 0L, null, 0, 0L, null, null, 16777213)
-                    val textColor = u_2.b
-                    o1_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
+                    val titleStyle = TextStyleCopier.a(typography.k, 0L, L3.ComposeMiscHelpers.R(28), null, null, null, 0L, null, 0, 0L, null, null, 16777213)
+                    val textColor = BoxedColor.b
+                    MaterialText.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
                         0, 65530)
-                    val subtitle = com.facebook.appevents.g_2.L(2131952238, composer)
-                    val subtitleFontSize = L3.e_2.R(28)
-                    val subtitleStyle = J_2.a(typography.g, 0L, subtitleFontSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
-                    o1_2.b(subtitle, null, ThemeColors.j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                    val subtitle = com.facebook.appevents.ComposeCallHelpers.L(2131952238, composer)
+                    val subtitleFontSize = L3.ComposeMiscHelpers.R(28)
+                    val subtitleStyle = TextStyleCopier.a(typography.g, 0L, subtitleFontSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
+                    MaterialText.b(subtitle, null, ThemeColors.j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composer, 384, 0, 65530)
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(modifier, 32f))
-                    o1_2.b(com.facebook.appevents.g_2.L(2131951976, composer), null, textColor, 0L, null, null, null, 0L, null,
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, 32f))
+                    MaterialText.b(com.facebook.appevents.ComposeCallHelpers.L(2131951976, composer), null, textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, typography.g, composer, 384, 0, 65530)
                     // 20 serves as both spacer height and the first padding value of each card,
                     // and 12 as the second padding value and the corner size. Change them together
                     // to keep the two cards alike.
                     val sectionSpacing = 20f
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
                     val borderWidth = 1f
                     val firstState = firstToggleState
                     // The border colour follows the state value read at composition: ThemeColors.i
                     // when true, ThemeColors.k when false.
                     val firstBorderColor = if (firstState.value as Boolean) ThemeColors.i else ThemeColors.k
                     val cardInset = 12f
-                    // The same L.e_2.a(cardInset) shape goes to the border and the background, so
+                    // The same L.RoundedShapes.a(cardInset) shape goes to the border and the background, so
                     // their outlines match.
-                    val firstBorderModifier = F3.d_2.e(modifier, borderWidth, firstBorderColor, L.e_2.a(cardInset))
-                    val cardBackground = u_2.e
-                    val firstCardModifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.a_2.b(firstBorderModifier, cardBackground, L.e_2.a(cardInset)),
+                    val firstBorderModifier = F3.BorderRectSerializerHelpers.e(modifier, borderWidth, firstBorderColor, L.RoundedShapes.a(cardInset))
+                    val cardBackground = BoxedColor.e
+                    val firstCardModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
+                        androidx.compose.foundation.BackgroundClickModifiers.b(firstBorderModifier, cardBackground, L.RoundedShapes.a(cardInset)),
                         sectionSpacing, cardInset
                     )
                     // Each toggle has its own Q key, so each keeps its own remembered action.
                     composer.Q(-1894600600)
                     var firstToggleAction = composer.G()
-                    val emptySlot = V.m_2.a
+                    val emptySlot = V.EmptySlot.a
                     if (firstToggleAction === emptySlot) {
                         // The second toggle builds the same type with 19, so the two actions
                         // differ only in the state and this number.
@@ -146,70 +146,70 @@ class TrackingSettingsContent(
                     composer.p(false)
                     // The remembered click action and the card modifier are combined here. The
                     // resulting modifier wraps the whole row.
-                    val firstToggleModifier = y0.c_2.R(3120, 2, composer, firstCardModifier, "trackSomeoneChecked", onFirstToggle, false)
+                    val firstToggleModifier = y0.ModifierHelpers.R(3120, 2, composer, firstCardModifier, "trackSomeoneChecked", onFirstToggle, false)
                     val rowArrangement = F.l.a
-                    val rowAlignment = h0.b_2.l
-                    val firstRowPolicy = Z_2.a(rowArrangement, rowAlignment, composer, 0)
+                    val rowAlignment = h0.AlignmentConstants.l
+                    val firstRowPolicy = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0)
                     val firstRowHash = composer.P
                     val firstRowLocals = composer.m()
-                    val firstRowModifier = com.facebook.appevents.g_2.y(composer, firstToggleModifier)
+                    val firstRowModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, firstToggleModifier)
                     composer.U()
                     if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.d0()
                     }
-                    V.r_2.U(composer, firstRowPolicy, setMeasurePolicy)
-                    V.r_2.U(composer, firstRowLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, firstRowPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, firstRowLocals, setLocals)
                     if (composer.O || composer.G() != firstRowHash) {
-                        com.applovin.impl.sdk.w_2.s(firstRowHash, composer, firstRowHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(firstRowHash, composer, firstRowHash, setHash)
                     }
-                    V.r_2.U(composer, firstRowModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, firstRowModifier, setModifier)
                     // The checkbox reads the same state as the border colour, so both agree within
                     // one composition.
                     val firstChecked = firstState.value as Boolean
                     val checkedColor = ThemeColors.i
                     val uncheckedColor = ThemeColors.k
-                    val firstCheckboxColors = E_2.c(checkedColor, uncheckedColor, cardBackground, composer)
+                    val firstCheckboxColors = CheckboxSwitchColors.c(checkedColor, uncheckedColor, cardBackground, composer)
                     val checkboxTopPadding = 2f
-                    S.h_2.a(firstChecked, androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, checkboxTopPadding, cardInset, 0.0f, 9), false,
+                    S.ReadOnlyCheckbox.a(firstChecked, androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, checkboxTopPadding, cardInset, 0.0f, 9), false,
                         firstCheckboxColors, null, composer, 432)
-                    val textAlignment = h0.b_2.o
-                    val firstTextPolicy = w_2.a(verticalArrangement, textAlignment, composer, 0)
+                    val textAlignment = h0.AlignmentConstants.o
+                    val firstTextPolicy = ColumnMeasurePolicies.a(verticalArrangement, textAlignment, composer, 0)
                     val firstTextHash = composer.P
                     val firstTextLocals = composer.m()
-                    val firstTextModifier = com.facebook.appevents.g_2.y(composer, modifier)
+                    val firstTextModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, modifier)
                     composer.U()
                     if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.d0()
                     }
-                    V.r_2.U(composer, firstTextPolicy, setMeasurePolicy)
-                    V.r_2.U(composer, firstTextLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, firstTextPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, firstTextLocals, setLocals)
                     if (composer.O || composer.G() != firstTextHash) {
-                        com.applovin.impl.sdk.w_2.s(firstTextHash, composer, firstTextHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(firstTextHash, composer, firstTextHash, setHash)
                     }
-                    V.r_2.U(composer, firstTextModifier, setModifier)
-                    val firstLabel = com.facebook.appevents.g_2.L(2131952311, composer)
-                    val firstLabelFontSize = L3.e_2.R(20)
-                    val firstLabelStyle = J_2.a(typography.h, 0L, firstLabelFontSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
+                    V.ComposeRuntimeCalls.U(composer, firstTextModifier, setModifier)
+                    val firstLabel = com.facebook.appevents.ComposeCallHelpers.L(2131952311, composer)
+                    val firstLabelFontSize = L3.ComposeMiscHelpers.R(20)
+                    val firstLabelStyle = TextStyleCopier.a(typography.h, 0L, firstLabelFontSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
                     val labelBottomPadding = 8f
-                    o1_2.b(firstLabel, androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, 0.0f, 0.0f, labelBottomPadding, 7), 0L, 0L, null,
+                    MaterialText.b(firstLabel, androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, 0.0f, 0.0f, labelBottomPadding, 7), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle, composer, 48, 0, 65532)
-                    o1_2.b(com.facebook.appevents.g_2.L(2131951645, composer), null, 0L, 0L, null, null, null, 0L, null,
+                    MaterialText.b(com.facebook.appevents.ComposeCallHelpers.L(2131951645, composer), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534)
                     // These close the text column opened at 149 and then the row opened at 125.
                     composer.p(true)
                     composer.p(true)
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, sectionSpacing))
                     val secondState = secondToggleState
                     // Same construction as the first card, inlined. checkedColor and
                     // uncheckedColor hold the same values used for firstBorderColor.
-                    val secondCardModifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.a_2.b(
-                            F3.d_2.e(modifier, borderWidth, if (secondState.value as Boolean) checkedColor else uncheckedColor, L.e_2.a(cardInset)),
-                            cardBackground, L.e_2.a(cardInset)
+                    val secondCardModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
+                        androidx.compose.foundation.BackgroundClickModifiers.b(
+                            F3.BorderRectSerializerHelpers.e(modifier, borderWidth, if (secondState.value as Boolean) checkedColor else uncheckedColor, L.RoundedShapes.a(cardInset)),
+                            cardBackground, L.RoundedShapes.a(cardInset)
                         ),
                         sectionSpacing, cardInset
                     )
@@ -221,49 +221,49 @@ class TrackingSettingsContent(
                     }
                     val onSecondToggle = secondToggleAction as Function0<Unit>
                     composer.p(false)
-                    val secondToggleModifier = y0.c_2.R(3120, 2, composer, secondCardModifier, "trackSomeoneChecked", onSecondToggle, false)
-                    val secondRowPolicy = Z_2.a(rowArrangement, rowAlignment, composer, 0)
+                    val secondToggleModifier = y0.ModifierHelpers.R(3120, 2, composer, secondCardModifier, "trackSomeoneChecked", onSecondToggle, false)
+                    val secondRowPolicy = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0)
                     val secondRowHash = composer.P
                     val secondRowLocals = composer.m()
-                    val secondRowModifier = com.facebook.appevents.g_2.y(composer, secondToggleModifier)
+                    val secondRowModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, secondToggleModifier)
                     composer.U()
                     if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.d0()
                     }
-                    V.r_2.U(composer, secondRowPolicy, setMeasurePolicy)
-                    V.r_2.U(composer, secondRowLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, secondRowPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, secondRowLocals, setLocals)
                     if (composer.O || composer.G() != secondRowHash) {
-                        com.applovin.impl.sdk.w_2.s(secondRowHash, composer, secondRowHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(secondRowHash, composer, secondRowHash, setHash)
                     }
-                    V.r_2.U(composer, secondRowModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, secondRowModifier, setModifier)
                     val secondChecked = secondState.value as Boolean
-                    val secondCheckboxColors = E_2.c(checkedColor, uncheckedColor, cardBackground, composer)
-                    S.h_2.a(secondChecked, androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, checkboxTopPadding, cardInset, 0.0f, 9),
+                    val secondCheckboxColors = CheckboxSwitchColors.c(checkedColor, uncheckedColor, cardBackground, composer)
+                    S.ReadOnlyCheckbox.a(secondChecked, androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, checkboxTopPadding, cardInset, 0.0f, 9),
                         false, secondCheckboxColors, null, composer, 432)
-                    val secondTextPolicy = w_2.a(verticalArrangement, textAlignment, composer, 0)
+                    val secondTextPolicy = ColumnMeasurePolicies.a(verticalArrangement, textAlignment, composer, 0)
                     val secondTextHash = composer.P
                     val secondTextLocals = composer.m()
-                    val secondTextModifier = com.facebook.appevents.g_2.y(composer, modifier)
+                    val secondTextModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, modifier)
                     composer.U()
                     if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.d0()
                     }
-                    V.r_2.U(composer, secondTextPolicy, setMeasurePolicy)
-                    V.r_2.U(composer, secondTextLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, secondTextPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, secondTextLocals, setLocals)
                     if (composer.O || composer.G() != secondTextHash) {
-                        com.applovin.impl.sdk.w_2.s(secondTextHash, composer, secondTextHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(secondTextHash, composer, secondTextHash, setHash)
                     }
-                    V.r_2.U(composer, secondTextModifier, setModifier)
-                    val secondLabel = com.facebook.appevents.g_2.L(2131951725, composer)
-                    val secondLabelFontSize = L3.e_2.R(20)
-                    val secondLabelStyle = J_2.a(typography.h, 0L, secondLabelFontSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
-                    o1_2.b(secondLabel, androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, 0.0f, 0.0f, labelBottomPadding, 7), 0L, 0L, null,
+                    V.ComposeRuntimeCalls.U(composer, secondTextModifier, setModifier)
+                    val secondLabel = com.facebook.appevents.ComposeCallHelpers.L(2131951725, composer)
+                    val secondLabelFontSize = L3.ComposeMiscHelpers.R(20)
+                    val secondLabelStyle = TextStyleCopier.a(typography.h, 0L, secondLabelFontSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
+                    MaterialText.b(secondLabel, androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, 0.0f, 0.0f, labelBottomPadding, 7), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 48, 0, 65532)
-                    o1_2.b(com.facebook.appevents.g_2.L(2131952274, composer), null, 0L, 0L, null, null, null, 0L, null,
+                    MaterialText.b(com.facebook.appevents.ComposeCallHelpers.L(2131952274, composer), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534)
                     // These close, in order, the text column from 213, the row from 193, and the
                     // outer column from 66.

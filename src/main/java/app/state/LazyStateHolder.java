@@ -1,15 +1,15 @@
 package app.state;
 
-import R4.c_2;
+import R4.LazyStateSource;
 
 public final class LazyStateHolder {
-    public final c_2 source;
+    public final LazyStateSource source;
     /**
      * The constructor leaves delegate null.
      */
-    public F2.b_2 delegate;
+    public F2.LazyStateDelegate delegate;
 
-    public LazyStateHolder(c_2 source) {
+    public LazyStateHolder(LazyStateSource source) {
         this.source = source;
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.Typeface
 import android.os.Trace
 import android.view.MotionEvent
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.AppProcessLifecycleOwner
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.y_2
+import androidx.lifecycle.ProcessLifecycleRegistry
 
 import app.view.AccessibilityDelegate
 import app.view.ComposeHostView
@@ -26,11 +26,11 @@ import text.AnnotatedText
 import tracing.TraceUtils
 import typeface.TypefaceSupport
 
-import com.facebook.appevents.h_2
+import com.facebook.appevents.AppEventQueueFlusher
 import com.facebook.appevents.n_2
-import com.facebook.internal.O_2
-import com.facebook.internal.r_2
-import com.facebook.internal.s_2
+import com.facebook.internal.MixedUiHelpers
+import com.facebook.internal.FeatureCheckRequest
+import com.facebook.internal.FeatureManagerFacade
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.perf.transport.TransportManager
 
@@ -143,9 +143,9 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 }
             }
             5 -> {
-                val owner = target as K_2
+                val owner = target as AppProcessLifecycleOwner
                 val count = owner.c
-                val registry: y_2 = owner.h
+                val registry: ProcessLifecycleRegistry = owner.h
                 // ON_PAUSE is sent when c is 0. ON_STOP then needs b to be 0 and d to be set,
                 // either by this run or by an earlier one, so ON_STOP is never sent before d is
                 // set.
@@ -160,19 +160,19 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
             }
             6 -> {
                 val reason = target as n_2
-                // Skipped entirely while the reporter marks h_2 as crashing. A throw from h_2.d is
+                // Skipped entirely while the reporter marks AppEventQueueFlusher as crashing. A throw from AppEventQueueFlusher.d is
                 // reported and not rethrown.
-                if (!CrashReporter.isObjectCrashing(h_2::class.java)) {
+                if (!CrashReporter.isObjectCrashing(AppEventQueueFlusher::class.java)) {
                     try {
-                        h_2.d(reason)
+                        AppEventQueueFlusher.d(reason)
                     } catch (th: Throwable) {
-                        CrashReporter.handleThrowable(th, h_2::class.java)
+                        CrashReporter.handleThrowable(th, AppEventQueueFlusher::class.java)
                     }
                 }
             }
             7 -> {
-                val request = target as r_2
-                val enabled = s_2.b(request.b)
+                val request = target as FeatureCheckRequest
+                val enabled = FeatureManagerFacade.b(request.b)
                 request.a.b(enabled)
             }
             8 -> (target as FirebaseInstallations).id

@@ -43,10 +43,10 @@ class TopicsProvider(private val mTopicsManager: TopicsService) {
 
     /**
      * Each call starts the fetch in a new scope on the main dispatcher and hands the resulting
-     * Deferred to X3.b_2.m.
+     * Deferred to X3.MiscComposeHelpers.m.
      */
     fun fetchTopics(request: TopicsRequest): ListenableFuture<*> =
-        X3.b_2.m(
+        X3.MiscComposeHelpers.m(
             CoroutineScope(Dispatchers.Main)
                 .async {
                     mTopicsManager.fetchTopics(request)

@@ -1,8 +1,8 @@
 package app.tracking
 
-import U7.o0_2
-import U7.p0_2
-import V.i0_2
+import U7.StringSerialDescriptor
+import U7.TripleSerializer
+import V.ForwardingIntState
 import ads.banner.AdViewWrapper
 import ads.banner.BannerViewAction
 import android.content.Context
@@ -22,15 +22,15 @@ import com.google.maps.android.compose.CameraPositionState
 import com.ironsource.MessageToNative
 import com.pridatra.phonetracker.application.MainActivity
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
-import kotlin.collections.K_2
-import kotlin.jvm.internal.M_2
+import kotlin.collections.EmptyListHolder
+import kotlin.jvm.internal.StringCompanionHolder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonElement
-import l2.L_2
-import l2.T_2
-import o0.N_2
-import z.I_2
-import z5.k0_2
+import l2.NavOptionsSettings
+import l2.PopUpToSettings
+import o0.GraphicsLayerSetter
+import z.AnimatedFloatState
+import z5.MapMarkerNode
 import java.util.ArrayList
 
 /** Callbacks that capture one value; [caseIndex] selects which callback runs. */
@@ -40,7 +40,7 @@ class MapCallbackRouter(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (caseIndex) {
         0 -> {
-            val builder = value as L_2
+            val builder = value as NavOptionsSettings
             val route = captured as String?
             if (route != null) {
                 val popUpToBuilder = CallbackRouter(0)
@@ -52,9 +52,9 @@ class MapCallbackRouter(
                 builder.e = route
                 builder.d = -1
                 builder.f = false
-                // CallbackRouter(0) sets a on this fresh T_2 to true, so f always ends true when a
+                // CallbackRouter(0) sets a on this fresh PopUpToSettings to true, so f always ends true when a
                 // route is given.
-                val popUpTo = T_2()
+                val popUpTo = PopUpToSettings()
                 popUpToBuilder.invoke(popUpTo)
                 builder.f = popUpTo.a
                 builder.g = popUpTo.b
@@ -85,7 +85,7 @@ class MapCallbackRouter(
             Unit
         }
         4 -> {
-            (captured as i0_2).i(((value as LayoutCoordinates).f() and 0xFFFFFFFFL).toInt())
+            (captured as ForwardingIntState).i(((value as LayoutCoordinates).f() and 0xFFFFFFFFL).toInt())
             Unit
         }
         5 -> {
@@ -102,19 +102,19 @@ class MapCallbackRouter(
             Unit
         }
         6 -> {
-            (value as S7.a_2).b = K_2.b
+            (value as S7.ClassDescriptorBuilder).b = EmptyListHolder.b
             Unit
         }
         7 -> {
-            val builder = value as S7.a_2
-            val serializer = captured as Q7.e_2
-            F3.d_2.K(M_2.a)
-            S7.a_2.a(builder, "type", o0_2.b)
-            S7.a_2.a(
+            val builder = value as S7.ClassDescriptorBuilder
+            val serializer = captured as Q7.BasePolymorphicSerializer
+            F3.BorderRectSerializerHelpers.K(StringCompanionHolder.a)
+            S7.ClassDescriptorBuilder.a(builder, "type", StringSerialDescriptor.b)
+            S7.ClassDescriptorBuilder.a(
                 builder, "value",
-                b8.b_2.t(
+                b8.SerialDescriptorBuilders.t(
                     "kotlinx.serialization.Polymorphic<" + serializer.a.simpleName + ">",
-                    S7.j_2.b, arrayOf<SerialDescriptor>()
+                    S7.SerialKinds.b, arrayOf<SerialDescriptor>()
                 )
             )
             // builder.b is copied from the serializer after both elements are added.
@@ -126,26 +126,26 @@ class MapCallbackRouter(
         // g.
         9 -> with(captured as SerialDescriptor) { "${getElementName(value as Int)}: ${getElementDescriptor(value).serialName}" }
         10 -> {
-            (value as S7.a_2).b = (captured as Q7.a_2).c
+            (value as S7.ClassDescriptorBuilder).b = (captured as Q7.ObjectSerializerInfo).c
             Unit
         }
         11 -> with(captured as SerialDescriptor) { "${getElementName(value as Int)}: ${getElementDescriptor(value).serialName}" }
         12 -> {
-            val builder = value as S7.a_2
-            val serializer = captured as p0_2
+            val builder = value as S7.ClassDescriptorBuilder
+            val serializer = captured as TripleSerializer
             // Elements are added in order first, second, third.
-            S7.a_2.a(builder, "first", serializer.a.descriptor)
-            S7.a_2.a(builder, "second", serializer.b.descriptor)
-            S7.a_2.a(builder, "third", serializer.c.descriptor)
+            S7.ClassDescriptorBuilder.a(builder, "first", serializer.a.descriptor)
+            S7.ClassDescriptorBuilder.a(builder, "second", serializer.b.descriptor)
+            S7.ClassDescriptorBuilder.a(builder, "third", serializer.c.descriptor)
             Unit
         }
         13 -> {
-            val encoder = captured as W7.r_2
+            val encoder = captured as W7.JsonObjectTreeEncoder
             encoder.N(value as JsonElement, encoder.a.C() as String?)
             Unit
         }
         14 -> {
-            (captured as kotlin.jvm.internal.I_2).b = value as JsonElement
+            (captured as kotlin.jvm.internal.SharedObjectRef).b = value as JsonElement
             Unit
         }
         15 -> {
@@ -154,8 +154,8 @@ class MapCallbackRouter(
             // Any exception from the two actions or from reading adView gives a plain View in the
             // given context.
             try {
-                L3.e_2.n0(BannerViewAction(0, wrapper))
-                L3.e_2.n0(BannerViewAction(1, wrapper))
+                L3.ComposeMiscHelpers.n0(BannerViewAction(0, wrapper))
+                L3.ComposeMiscHelpers.n0(BannerViewAction(1, wrapper))
                 wrapper.adView
             } catch (t: Exception) {
                 View(context)
@@ -164,8 +164,8 @@ class MapCallbackRouter(
         16 -> com.ironsource.sdk.controller.v_2.l(captured as com.ironsource.sdk.controller.v_2, value as MessageToNative)
         else -> {
             val marker = value as Marker
-            // Returns the first k0_2 holding this marker, or null.
-            with(captured as z5.w_2) { g.firstOrNull { it is k0_2 && it.b == marker } as k0_2? }
+            // Returns the first MapMarkerNode holding this marker, or null.
+            with(captured as z5.GoogleMapApplier) { g.firstOrNull { it is MapMarkerNode && it.b == marker } as MapMarkerNode? }
         }
     }
 }

@@ -21,7 +21,7 @@ class ScreenViewEffect(
         // The task is queued only when the screen name changes, so repeat calls add nothing.
         if (compose.value != name) {
             compose.value = name
-            L3.e_2.n0(AnalyticsTask(name, 1))
+            L3.ComposeMiscHelpers.n0(AnalyticsTask(name, 1))
         }
         ScreenPauseResult()
     }

@@ -4,15 +4,15 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
-import o0.L_2
-import o0.u_2
+import o0.BoxedColor
+import o0.GraphicsHelpers
 
 class ShadowPathDrawer(
     @JvmField val showShadow: Boolean,
 ) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = with(value as q0.d_2) {
+    override fun invoke(value: Any?): Any? = with(value as q0.DrawBlockScope) {
         if (showShadow) {
-            val baseShadow = L_2.h()
+            val baseShadow = GraphicsHelpers.h()
             // The bump is 60 by 15 units. Its edges sit at height 15 and its peak is at height 0,
             // halfway across at 30.
             val curveWidth = h0(60f)
@@ -26,16 +26,16 @@ class ShadowPathDrawer(
             )
 
             val canvas = i0().f()
-            val paint = L_2.g()
-            val baseColor = u_2.b
-            val strokeColor = L_2.w(u_2.b(baseColor, .5f))
+            val paint = GraphicsHelpers.g()
+            val baseColor = BoxedColor.b
+            val strokeColor = GraphicsHelpers.w(BoxedColor.b(baseColor, .5f))
             val nativePaint = paint.b as Paint
             nativePaint.color = strokeColor
             nativePaint.style = Paint.Style.FILL_AND_STROKE
             nativePaint.strokeWidth = h0(0.5f)
             nativePaint.isAntiAlias = true
 
-            val fillShadowColor = L_2.w(u_2.b(baseColor, .5f))
+            val fillShadowColor = GraphicsHelpers.w(BoxedColor.b(baseColor, .5f))
             val spreadRadius = h0(4f)
             val dx = h0(0f)
             val dy = h0(-2f)
@@ -52,15 +52,15 @@ class ShadowPathDrawer(
             // A 4-unit blur softens the shadow copy.
             nativePaint.maskFilter = BlurMaskFilter(spreadRadius, BlurMaskFilter.Blur.NORMAL)
             nativePaint.color = fillShadowColor
-            o0.d_2.a(canvas).drawPath(shadowPath, nativePaint)
+            o0.NativeCanvasAccess.a(canvas).drawPath(shadowPath, nativePaint)
 
             // The body is finished only after the shadow is drawn: down to the full height, back
             // to x = 0, then closed.
-            baseShadow.d(curveWidth, n0.f_2.b(i()))
-            baseShadow.d(0F, n0.f_2.b(i()))
+            baseShadow.d(curveWidth, n0.PackedSize.b(i()))
+            baseShadow.d(0F, n0.PackedSize.b(i()))
             baseShadow.a.close()
 
-            q0.d_2.t0(this, baseShadow, u_2.e, null, 60)
+            q0.DrawBlockScope.t0(this, baseShadow, BoxedColor.e, null, 60)
         }
         Unit
     }

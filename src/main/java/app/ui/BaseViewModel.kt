@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ErrorState
-import com.facebook.internal.O_2
+import com.facebook.internal.MixedUiHelpers
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver, CoroutineScope {
 
   public final override fun onCleared() {
     jobs.clear()
-    O_2.W().d = true
+    MixedUiHelpers.W().d = true
   }
 
   /**

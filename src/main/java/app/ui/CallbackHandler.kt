@@ -15,8 +15,8 @@ import com.facebook.internal.instrument.errorreport.ErrorReportHandler
 
 import android.os.Bundle
 
-import com.applovin.impl.sdk.w_2
-import com.facebook.internal.p_2
+import com.applovin.impl.sdk.StringHelpers
+import com.facebook.internal.FeatureCheckCallback
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.q_2
  * One class serves several callback interfaces. The chosen callback casts target to its own type,
  * and kind picks the branch in handle.
  */
-class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
+class CallbackHandler : ResultCallback<Any?>, FeatureCheckCallback, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
     SuccessContinuation<Any?, Any?>, EventTransformer<Any?, Any?>,
     ConsentInformation.OnConsentInfoUpdateFailureListener, OnFailureListener, OnCompleteListener<Any?> {
     val kind: Int
@@ -152,7 +152,7 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
     override fun onConsentInfoUpdateFailure(formError: FormError) {
         val logger: Logger2 = Logger.tree
         logger.tag("AdsConsentManager")
-        logger.log(w_2.m(arrayOf<Any?>(Integer.valueOf(formError.errorCode), formError.message), 2, "%s: %s", "format(...)"))
+        logger.log(StringHelpers.m(arrayOf<Any?>(Integer.valueOf(formError.errorCode), formError.message), 2, "%s: %s", "format(...)"))
         Bundle().apply {
             putInt("error_code", formError.errorCode)
             putString("error_msg", formError.message)
@@ -173,6 +173,6 @@ class CallbackHandler : ResultCallback<Any?>, p_2, Deferred.DeferredHandler<Any?
         state.updateState(null, true)
         val logger: Logger2 = Logger.tree
         logger.tag("RemoteConfigManager")
-        logger.log(w_2.g("fetchRemoteConfig: fail: ", exception.message))
+        logger.log(StringHelpers.g("fetchRemoteConfig: fail: ", exception.message))
     }
 }

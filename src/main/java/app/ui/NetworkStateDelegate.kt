@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
 
 /**
  * An activity's network state: read from the system on first use, then kept as the connectivity
- * receiver (com.facebook.internal.c_2) reports each change.
+ * receiver (com.facebook.internal.ConnectivityChangeReceiver) reports each change.
  */
 class NetworkStateDelegate(private val activity: Activity) : ReadWriteProperty<Any?, Boolean> {
     private var connected: Boolean? = null

@@ -19,15 +19,15 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.runtime.Composable
-import androidx.fragment.app.V_2
-import androidx.lifecycle.S_2
+import androidx.fragment.app.RequestPermissionsContract
+import androidx.lifecycle.ViewTreeOwners
 
-import com.facebook.internal.c_2
+import com.facebook.internal.ConnectivityChangeReceiver
 import com.pridatra.phonetracker.application.MainActivity
 
 abstract class PermissionActivity : CompatActivity() {
     private var isNetworkConnected: Boolean by NetworkStateDelegate(this)
-    lateinit var networkReceiver: c_2
+    lateinit var networkReceiver: ConnectivityChangeReceiver
     lateinit var permissionLauncher: ResultLauncher<*>
     var locationCallback: MapViewFactory? = null
     var notificationCallback: MapViewFactory? = null
@@ -36,10 +36,10 @@ abstract class PermissionActivity : CompatActivity() {
         setRequestedOrientation(1) // Khóa xoay màn hình về chế độ dọc
         // Khởi tạo các component và quản lý quyền
         permissionLauncher = registerForActivityResult(
-            V_2(1), CallbackHandler(this, 0)
+            RequestPermissionsContract(1), CallbackHandler(this, 0)
         )
         // Khởi tạo và đăng ký BroadcastReceiver cho trạng thái kết nối mạng
-        networkReceiver = c_2(this, 1)
+        networkReceiver = ConnectivityChangeReceiver(this, 1)
         // Registered here and unregistered in onDestroy, so the receiver lives for the activity's
         // whole lifetime.
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
@@ -65,11 +65,11 @@ abstract class PermissionActivity : CompatActivity() {
             val decorView = activity.window.decorView
             // Each owner is installed on the decor view only when absent, and always before
             // setContentView attaches the new view.
-            if (S_2.d(decorView) == null) {
-                S_2.h(decorView, activity)
+            if (ViewTreeOwners.d(decorView) == null) {
+                ViewTreeOwners.h(decorView, activity)
             }
-            if (S_2.e(decorView) == null) {
-                S_2.i(decorView, activity)
+            if (ViewTreeOwners.e(decorView) == null) {
+                ViewTreeOwners.i(decorView, activity)
             }
             if (ViewTreeRegistry.get(decorView) == null) {
                 ViewTreeRegistry.set(decorView, activity)

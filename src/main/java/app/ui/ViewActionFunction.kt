@@ -20,7 +20,7 @@ import app.list.ListItemContent
 import app.permission.PermissionStatus
 import app.route.navigateTo
 import app.util.runSafely
-import com.facebook.internal.O_2
+import com.facebook.internal.MixedUiHelpers
 import com.pridatra.phonetracker.application.MainActivity
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
 import kotlin.jvm.internal.Ref
@@ -144,7 +144,7 @@ class ViewActionFunction(
     val code = p1 as String
     val context = captured as Context
     val text = context.getString(2131951756, code)
-    O_2.W().g = true
+    MixedUiHelpers.W().g = true
     val intent = Intent()
     intent.action = "android.intent.action.SEND"
     intent.putExtra("android.intent.extra.TEXT", text)

@@ -1,10 +1,10 @@
 package app.ui2
 
-import V.q_2
+import V.ComposerHandle
 
 import app.ui.util.UiUtils
 
-import com.facebook.appevents.i_2
+import com.facebook.appevents.AppUiPieces
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -19,13 +19,13 @@ class ComposableDelegate2(
     val modifier: Function0<Unit>,
     val flags: Int,
     val kind: Int
-) : Function2<q_2, Int, Unit> {
+) : Function2<ComposerHandle, Int, Unit> {
 
     /**
      * Every branch passes flags with bit 0 forced on through J3.l.W, so the caller's own value for
      * that bit is never used.
      */
-    override fun invoke(p1: q_2, p2: Int) {
+    override fun invoke(p1: ComposerHandle, p2: Int) {
         when (kind) {
             // Any kind outside 0..3 falls through to the exit popup rather than failing. An unknown kind
             // still renders something.
@@ -35,7 +35,7 @@ class ComposableDelegate2(
                 p1,
                 J3.l.W(flags or 1)
             )
-            1 -> i_2.a(
+            1 -> AppUiPieces.a(
                 content,
                 modifier,
                 p1,

@@ -1,7 +1,7 @@
 package app.ui2
 
 
-import V.q_2
+import V.ComposerHandle
 
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -19,7 +19,7 @@ import prefs.AppPreferences
 import section.SectionScreen
 import section.SectionViewModel
 
-import z5.O_2
+import z5.MapClickListenerEffect
 
 // Calls one of several composables with the two stored arguments, chosen by [kind].
 class ComposableRenderer2(
@@ -27,13 +27,13 @@ class ComposableRenderer2(
     val arg1: Any,
     val arg2: Any,
     val kind: Int
-) : Function2<q_2, Int, Unit> {
+) : Function2<ComposerHandle, Int, Unit> {
 
     /**
      * Every branch forces bit 0 of flags on before J3.l.W. The arguments are cast for each kind,
      * so a wrong arg1 or arg2 for a kind throws ClassCastException at the call.
      */
-    override fun invoke(p1: q_2, p2: Int) {
+    override fun invoke(p1: ComposerHandle, p2: Int) {
         when (kind) {
             0 -> sharing.OtherDialog.Content(
                 arg1 as Entry,
@@ -41,7 +41,7 @@ class ComposableRenderer2(
                 p1,
                 J3.l.W(flags or 1)
             )
-            1 -> com.facebook.applinks.b_2.d(
+            1 -> com.facebook.applinks.RouteComposables.d(
                 arg1 as NavHostController,
                 arg2 as AppPreferences,
                 p1,
@@ -59,7 +59,7 @@ class ComposableRenderer2(
                 p1,
                 J3.l.W(flags or 1)
             )
-            // Any kind above 4 falls to O_2.a, which expects arg1 as t_2 and arg2 as a
+            // Any kind above 4 falls to MapClickListenerEffect.a, which expects arg1 as t_2 and arg2 as a
             // StateActionThunk.
             4 -> app.map.ui.MapComposablesKt.markerStyleSelector(
                 arg1 as MapMarkerStyle,
@@ -67,7 +67,7 @@ class ComposableRenderer2(
                 p1,
                 J3.l.W(flags or 1)
             )
-            else -> O_2.a(
+            else -> MapClickListenerEffect.a(
                 arg1 as t_2,
                 arg2 as StateActionThunk,
                 p1,

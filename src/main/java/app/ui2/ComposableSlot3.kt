@@ -1,18 +1,18 @@
 package app.ui2
 
-import S.o1_2
+import S.MaterialText
 
-import V.d0_2
-import V.q_2
-import V.r_2
+import V.ForwardingMutableState
+import V.ComposerHandle
+import V.ComposeRuntimeCalls
 
 import androidx.compose.runtime.internal.ComposableLambda
-import com.applovin.impl.sdk.w_2
+import com.applovin.impl.sdk.StringHelpers
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
-import o0.u_2
+import o0.BoxedColor
 
 import com.pridatra.phonetracker.R
 
@@ -31,8 +31,8 @@ class ComposableSlot3(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                val innerTextField: Function2<q_2, Int, Unit> = p1 as Function2<q_2, Int, Unit>
-                val p: q_2 = p2 as q_2
+                val innerTextField: Function2<ComposerHandle, Int, Unit> = p1 as Function2<ComposerHandle, Int, Unit>
+                val p: ComposerHandle = p2 as ComposerHandle
                 val changed: Int = (p3 as Number).toInt()
                 // When both bits of mask 6 are clear, they are filled in: 4 if p.h(innerTextField)
                 // is true, otherwise 2. For example, changed 0 with p.h true gives 4.
@@ -49,40 +49,40 @@ class ComposableSlot3(
                 } else {
                     p.Q(-1373072181)
                     val modifier = h0.l.a
-                    val columnMeasurePolicy = F.q_2.e(h0.b_2.g, false)
+                    val columnMeasurePolicy = F.BoxMeasurePolicies.e(h0.AlignmentConstants.g, false)
                     // p.P is read before p.U(), and that earlier value is what the p.G() check
                     // further down compares against.
                     val densityEntry = p.P
                     val compositeKey = p.m()
-                    val composed = com.facebook.appevents.g_2.y(p, modifier)
-                    val nodeFactory = G0.j_2.b
+                    val composed = com.facebook.appevents.ComposeCallHelpers.y(p, modifier)
+                    val nodeFactory = G0.ComposeUiNodeSetters.b
                     p.U()
-                    // p.O chooses between p.l(nodeFactory) and p.d0(). The r_2.U calls below run
+                    // p.O chooses between p.l(nodeFactory) and p.d0(). The ComposeRuntimeCalls.U calls below run
                     // on either path.
                     if (p.O) {
                         p.l(nodeFactory)
                     } else {
                         p.d0()
                     }
-                    r_2.U(p, columnMeasurePolicy, G0.j_2.e)
-                    r_2.U(p, compositeKey, G0.j_2.d)
-                    val setterBlock = G0.j_2.f
-                    // w_2.s runs only when p.O holds or p.G() differs from the value read before
+                    ComposeRuntimeCalls.U(p, columnMeasurePolicy, G0.ComposeUiNodeSetters.e)
+                    ComposeRuntimeCalls.U(p, compositeKey, G0.ComposeUiNodeSetters.d)
+                    val setterBlock = G0.ComposeUiNodeSetters.f
+                    // StringHelpers.s runs only when p.O holds or p.G() differs from the value read before
                     // p.U().
                     if (p.O || p.G() != densityEntry) {
-                        w_2.s(densityEntry, p, densityEntry, setterBlock)
+                        StringHelpers.s(densityEntry, p, densityEntry, setterBlock)
                     }
-                    r_2.U(p, composed, G0.j_2.c)
+                    ComposeRuntimeCalls.U(p, composed, G0.ComposeUiNodeSetters.c)
                     p.Q(524146300)
                     // The placeholder shows only while the text is empty. Whitespace counts as
                     // text here, unlike kind 1, which checks isBlank.
-                    if (((state as d0_2).value as String).length == 0) {
-                        val placeholderText = com.facebook.appevents.g_2.L(R.string.text_type_message, p)
+                    if (((state as ForwardingMutableState).value as String).length == 0) {
+                        val placeholderText = com.facebook.appevents.ComposeCallHelpers.L(R.string.text_type_message, p)
                         val placeholderStyle = AppTypography.styles.g
-                        o1_2.b(
+                        MaterialText.b(
                             placeholderText,
                             null,
-                            u_2.c,
+                            BoxedColor.c,
                             0L,
                             null,
                             null,
@@ -115,8 +115,8 @@ class ComposableSlot3(
                 Unit
             }
             1 -> {
-                val p1Function: Function2<q_2, Int, Unit> = p1 as Function2<q_2, Int, Unit>
-                val p2Composer: q_2 = p2 as q_2
+                val p1Function: Function2<ComposerHandle, Int, Unit> = p1 as Function2<ComposerHandle, Int, Unit>
+                val p2Composer: ComposerHandle = p2 as ComposerHandle
                 val changed: Int = (p3 as Number).toInt()
                 val changed2 = if ((changed and 6) == 0) {
                     changed or (if (p2Composer.h(p1Function)) 4 else 2)
@@ -127,45 +127,45 @@ class ComposableSlot3(
                     p2Composer.L()
                 } else {
                     val modifier = h0.l.a
-                    val modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                    val modifierFillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                     val borderColor = AppColors.outline
-                    val modifierWithBorder = F3.d_2.e(
+                    val modifierWithBorder = F3.BorderRectSerializerHelpers.e(
                         modifierFillMaxWidth,
                         0.5f,
                         borderColor,
-                        L.e_2.a(4f)
+                        L.RoundedShapes.a(4f)
                     )
-                    val paddedModifier = androidx.compose.foundation.layout.c_2.f(
+                    val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
                         modifierWithBorder,
                         10f,
                         6f
                     )
-                    val contentColor = h0.b_2.b
-                    val contentAlignment = F.q_2.e(contentColor, false)
+                    val contentColor = h0.AlignmentConstants.b
+                    val contentAlignment = F.BoxMeasurePolicies.e(contentColor, false)
                     val currentCompositionLocalMap = p2Composer.P
                     val currentState = p2Composer.m()
-                    val formattedModifier = com.facebook.appevents.g_2.y(p2Composer, paddedModifier)
-                    val constructorFactory = G0.j_2.b
+                    val formattedModifier = com.facebook.appevents.ComposeCallHelpers.y(p2Composer, paddedModifier)
+                    val constructorFactory = G0.ComposeUiNodeSetters.b
                     p2Composer.U()
                     if (p2Composer.O) {
                         p2Composer.l(constructorFactory)
                     } else {
                         p2Composer.d0()
                     }
-                    r_2.U(p2Composer, contentAlignment, G0.j_2.e)
-                    r_2.U(p2Composer, currentState, G0.j_2.d)
-                    val compositionHandler = G0.j_2.f
+                    ComposeRuntimeCalls.U(p2Composer, contentAlignment, G0.ComposeUiNodeSetters.e)
+                    ComposeRuntimeCalls.U(p2Composer, currentState, G0.ComposeUiNodeSetters.d)
+                    val compositionHandler = G0.ComposeUiNodeSetters.f
                     if (p2Composer.O || p2Composer.G() != currentCompositionLocalMap) {
-                        w_2.s(currentCompositionLocalMap, p2Composer, currentCompositionLocalMap, compositionHandler)
+                        StringHelpers.s(currentCompositionLocalMap, p2Composer, currentCompositionLocalMap, compositionHandler)
                     }
-                    r_2.U(p2Composer, formattedModifier, G0.j_2.c)
+                    ComposeRuntimeCalls.U(p2Composer, formattedModifier, G0.ComposeUiNodeSetters.c)
                     p2Composer.Q(989608490)
                     // Whitespace-only text such as "   " still shows the placeholder here.
-                    if (((state as d0_2).value as String).isBlank()) {
-                        val placeholderText = com.facebook.appevents.g_2.L(R.string.enter_report, p2Composer)
-                        val modifierFilledWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                    if (((state as ForwardingMutableState).value as String).isBlank()) {
+                        val placeholderText = com.facebook.appevents.ComposeCallHelpers.L(R.string.enter_report, p2Composer)
+                        val modifierFilledWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                         val placeholderStyle = AppTypography.styles.k
-                        o1_2.b(
+                        MaterialText.b(
                             placeholderText,
                             modifierFilledWidth,
                             borderColor,
@@ -198,7 +198,7 @@ class ComposableSlot3(
                 Unit
             }
             else -> {
-                val sheetComposer = p2 as q_2
+                val sheetComposer = p2 as ComposerHandle
                 val flags = (p3 as Number).toInt()
                 // The result equals 0x10 only when bit 0 is clear and bit 4 is set. For example,
                 // flags 0x30 qualifies and 0x11 does not.

@@ -31,7 +31,7 @@ class LazyValueSupplier(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> ((target as ValueEntry).value)
-            1 -> (target as I.d_2).j()
+            1 -> (target as I.PageCountPagerState).j()
             2 -> {
                 val viewModel = target as ScreenViewModel
                 viewModel.active.setValue( false)
@@ -40,7 +40,7 @@ class LazyValueSupplier(
             }
             3 -> {
                 // The library's own descriptor, which it builds once.
-                (target as Q7.e_2).descriptor
+                (target as Q7.BasePolymorphicSerializer).descriptor
             }
             // Only the first element is read. An empty list throws IndexOutOfBoundsException.
             4 -> ((target as ArrayList<KType>)[0].classifier)
@@ -48,14 +48,14 @@ class LazyValueSupplier(
                 (target as SerialDescriptor).hashCode()
             }
             6 -> {
-                b8.b_2.t("kotlin.Unit", S7.k.e, arrayOf<SerialDescriptor>())
+                b8.SerialDescriptorBuilders.t("kotlin.Unit", S7.k.e, arrayOf<SerialDescriptor>())
             }
             7 -> {
                 val analytics = Firebase.analytics
                 val bundle = target as Bundle
                 // The same bundle goes to analytics and, through its toString, to the local log.
                 analytics.logEvent("technify_ad_impression", bundle)
-                val logger = x8.a_2.a
+                val logger = x8.DebugLogger.a
                 logger.f("FirebaseAnalyticsUtil")
                 logger.a("technify_ad_impression: bundle " + bundle)
                 Unit

@@ -1,7 +1,7 @@
 package app.ui2
 
-import V.V0_2
-import V.d0_2
+import V.ForwardingState
+import V.ForwardingMutableState
 
 import android.content.Context
 import android.widget.Toast
@@ -18,8 +18,8 @@ import places.PlaceLabel
 
 import prefs.AppPreferences
 
-import z5.w_2
-import z5.x_2
+import z5.GoogleMapApplier
+import z5.MapClickListenerNode
 
 /**
  * The constructors put their arguments into different fields, so state, arg1 and arg2 hold
@@ -32,7 +32,7 @@ class StateActionThunk : Function0<Any?> {
     val arg1: Any?
     val arg2: Any?
 
-    constructor(arg1: d0_2, state: d0_2, arg2: d0_2) {
+    constructor(arg1: ForwardingMutableState, state: ForwardingMutableState, arg2: ForwardingMutableState) {
         // The parameters are crossed: the one named arg1 goes into state and the one named state
         // goes into arg1. Kind 5 relies on this order.
         this.kind = 5
@@ -41,14 +41,14 @@ class StateActionThunk : Function0<Any?> {
         this.arg2 = arg2
     }
 
-    constructor(storedFitMarkersInView: Any?, storedPoiLatLng: d0_2, searchPopup: d0_2, action: Int) {
+    constructor(storedFitMarkersInView: Any?, storedPoiLatLng: ForwardingMutableState, searchPopup: ForwardingMutableState, action: Int) {
         this.kind = action
         this.arg1 = storedFitMarkersInView
         this.state = storedPoiLatLng
         this.arg2 = searchPopup
     }
 
-    constructor(action: Any?, kind: Any?, context: d0_2, selectedDrawerIndex: Int) {
+    constructor(action: Any?, kind: Any?, context: ForwardingMutableState, selectedDrawerIndex: Int) {
         this.kind = selectedDrawerIndex
         this.arg1 = action
         this.arg2 = kind
@@ -56,7 +56,7 @@ class StateActionThunk : Function0<Any?> {
     }
 
 
-    constructor(context: w_2, d: Function2<*, *, Unit>, p1: Any) {
+    constructor(context: GoogleMapApplier, d: Function2<*, *, Unit>, p1: Any) {
         this.kind = 7
         this.state = p1
         this.arg1 = context
@@ -68,14 +68,14 @@ class StateActionThunk : Function0<Any?> {
 
         when (kind) {
             0 -> {
-                val isLightTheme = arg2 as V0_2
-                val locationIdState = state as V0_2
+                val isLightTheme = arg2 as ForwardingState
+                val locationIdState = state as ForwardingState
                 val onJoinLocation = arg1 as (String?) -> Unit
 
                 // The join runs only when the flag in arg2 is false. The id is logged with
                 // toString, so a null id is logged as "null" but passed on as null.
                 if (!(isLightTheme.value as Boolean)) {
-                    val aksManager = x8.a_2.a
+                    val aksManager = x8.DebugLogger.a
                     aksManager.f("joinGroupLocation")
                     aksManager.a((locationIdState.value as String?).toString())
                     onJoinLocation(locationIdState.value as String?)
@@ -83,7 +83,7 @@ class StateActionThunk : Function0<Any?> {
             }
             1 -> {
                 val viewModel = arg1 as AppPreferences
-                val showThemeFirstPopup = state as d0_2
+                val showThemeFirstPopup = state as ForwardingMutableState
                 // The counter defaults to 1 and stops growing once it reaches 6. Counts 1 to 5
                 // alternate: an odd count shows the second popup and an even count shows the
                 // first. A count of 6 or more always shows the first.
@@ -92,20 +92,20 @@ class StateActionThunk : Function0<Any?> {
                 if (appLaunchCount < 6) {
                     viewModel.store.put(appLaunchCount + 1, "exit_app_count")
                     if (appLaunchCount % 2 == 0) {
-                        com.facebook.applinks.b_2.e(showThemeFirstPopup, true)
+                        com.facebook.applinks.RouteComposables.e(showThemeFirstPopup, true)
                     } else {
-                        val showThemeSecondPopup = arg2 as d0_2
+                        val showThemeSecondPopup = arg2 as ForwardingMutableState
                         showThemeSecondPopup.setValue(true)
                     }
                 } else {
-                    com.facebook.applinks.b_2.e(showThemeFirstPopup, true)
+                    com.facebook.applinks.RouteComposables.e(showThemeFirstPopup, true)
                 }
             }
             2 -> {
 
                 val viewModel = arg1 as AppPreferences
                 val onPermissionGrantedAction = arg2 as () -> Unit
-                val state = this.state as d0_2
+                val state = this.state as ForwardingMutableState
 
                 val isFirstTime = viewModel.store.getBoolean("FIRST_AKS_LOCATION", true)
                 // The callback runs only while the stored flag is still true. The flag is then
@@ -117,11 +117,11 @@ class StateActionThunk : Function0<Any?> {
                 viewModel.store.put(false, "FIRST_AKS_LOCATION")
 
                 val gm = "permission_dismiss"
-                L3.e_2.n0(EventAction(gm, 1))
+                L3.ComposeMiscHelpers.n0(EventAction(gm, 1))
 
             }
             3 -> {
-                val state = this.state as V0_2
+                val state = this.state as ForwardingState
                 val onPermissionGrantedAction = arg1 as (String) -> Unit
 
                 // A name that is empty or only whitespace shows a toast instead. A non-blank name
@@ -134,8 +134,8 @@ class StateActionThunk : Function0<Any?> {
                 }
             }
             4 -> {
-                val editEnabled = state as d0_2
-                val selectedLocation = arg2 as d0_2
+                val editEnabled = state as ForwardingMutableState
+                val selectedLocation = arg2 as ForwardingMutableState
                 val onDismissRequest = arg1 as () -> Unit
 
                 editEnabled.setValue( false)
@@ -144,17 +144,17 @@ class StateActionThunk : Function0<Any?> {
             }
             5 -> {
 
-                val showPopup = state as d0_2
-                val showThemePopup1 = arg1 as d0_2
-                val showThemePopup2 = arg2 as d0_2
+                val showPopup = state as ForwardingMutableState
+                val showThemePopup1 = arg1 as ForwardingMutableState
+                val showThemePopup2 = arg2 as ForwardingMutableState
 
                 showPopup.setValue(true)
                 showThemePopup1.setValue(false)
                 showThemePopup2.setValue(null)
             }
             6 -> {
-                val editTextValue = state as d0_2
-                val locationHasLocLabel = arg2 as V0_2
+                val editTextValue = state as ForwardingMutableState
+                val locationHasLocLabel = arg2 as ForwardingState
 
                 val hasLabel = locationHasLocLabel.value as PlaceLabel?
 
@@ -165,11 +165,11 @@ class StateActionThunk : Function0<Any?> {
                 onLocationSelected( locationLabelId, name)
             }
             else -> {
-                // Kind 7, and any kind above 6, returns the x_2 built here instead of Unit.
-                val mapApplier = arg1 as w_2
+                // Kind 7, and any kind above 6, returns the MapClickListenerNode built here instead of Unit.
+                val mapApplier = arg1 as GoogleMapApplier
                 val setter = arg2 as Function2<Any?, Any?, Unit>
                 val listener = state
-                return x_2(mapApplier.d, setter, listener)
+                return MapClickListenerNode(mapApplier.d, setter, listener)
             }
         }
         return Unit

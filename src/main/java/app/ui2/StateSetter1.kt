@@ -1,7 +1,7 @@
 package app.ui2
 
 
-import V.d0_2
+import V.ForwardingMutableState
 
 import androidx.compose.ui.text.TextLayoutResult
 import java.util.Locale
@@ -16,7 +16,7 @@ import resume.ResumeStateIdle
 
 // Writes the received value into [state]; [kind] selects how it is checked or transformed first.
 class StateSetter1(
-    val state: d0_2,
+    val state: ForwardingMutableState,
     val kind: Int
 ) : Function1<Any?, Any?> {
 

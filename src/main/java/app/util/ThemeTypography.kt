@@ -1,8 +1,8 @@
 package app.util
 
-import S.u1_2
+import S.TypographyStyles
 import theme.AppTypography
 
 object ThemeTypography {
-    @JvmField val a: u1_2 = AppTypography
+    @JvmField val a: TypographyStyles = AppTypography
 }

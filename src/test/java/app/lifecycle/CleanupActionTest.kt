@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.SharedObjectRef
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -17,7 +17,7 @@ class CleanupActionTest {
             override val lifecycle: Lifecycle get() = registry
         }
         val log = mutableListOf<String>()
-        val effectRef = I_2(0)
+        val effectRef = SharedObjectRef(0)
         val scope = LifecycleResumePauseEffectScope(owner.lifecycle)
         val effect: (LifecycleResumePauseEffectScope) -> Any? = { s ->
             log += "resumed"

@@ -1,6 +1,6 @@
 package app.settings
 
-import V.q_2
+import V.ComposerHandle
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -20,9 +20,9 @@ class TrackingSettingsContentTest {
 
     @Test
     fun cardsShowTheirTextsAndToggleOnClick() {
-        val trackSomeone = V.r_2.M(false, structuralEqualityPolicy<Any>())
-        val beTracked = V.r_2.M(false, structuralEqualityPolicy<Any>())
-        rule.setContent { TrackingSettingsContent(trackSomeone, beTracked, 1)(q_2.of(currentComposer), 0) }
+        val trackSomeone = V.ComposeRuntimeCalls.M(false, structuralEqualityPolicy<Any>())
+        val beTracked = V.ComposeRuntimeCalls.M(false, structuralEqualityPolicy<Any>())
+        rule.setContent { TrackingSettingsContent(trackSomeone, beTracked, 1)(ComposerHandle.of(currentComposer), 0) }
 
         rule.onNodeWithText("Your tracking").assertExists()
         rule.onNodeWithText("Let your family and friends see where you are.").assertExists()

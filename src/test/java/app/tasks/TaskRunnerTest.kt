@@ -1,6 +1,6 @@
 package app.tasks
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.AppProcessLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class TaskRunnerTest {
     @Test
     fun delayedPauseAndStopReachTheProcessLifecycle() {
-        val owner = K_2()
+        val owner = AppProcessLifecycleOwner()
         owner.h.e(Lifecycle.Event.ON_CREATE)
         owner.h.e(Lifecycle.Event.ON_START)
         owner.h.e(Lifecycle.Event.ON_RESUME)

@@ -2,7 +2,7 @@ package app.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.ScreenHelpers
 import app.helpers.AppHelpers
 import com.pridatra.phonetracker.application.MainActivity
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class CallbackHandlerTest {
 
         AppHelpers.requestNotificationPermission(activity, { heard.add("notification granted") }, { heard.add("notification refused") })
         answer(0)
-        val requestLocation = { a_2.q(activity, { heard.add("location granted") }, { heard.add("location refused") }) }
+        val requestLocation = { ScreenHelpers.q(activity, { heard.add("location granted") }, { heard.add("location refused") }) }
         requestLocation()
         answer(0, -1)
         requestLocation()

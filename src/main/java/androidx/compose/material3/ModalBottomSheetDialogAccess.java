@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Opens material3's file-private bottom sheet dialog (ModalBottomSheetDialogWrapper) to its lowered copy, S.P_2. */
+/** Opens material3's file-private bottom sheet dialog (ModalBottomSheetDialogWrapper) to its lowered copy, S.BottomSheetDialogWrapper. */
 public final class ModalBottomSheetDialogAccess {
     private ModalBottomSheetDialogAccess() {}
 

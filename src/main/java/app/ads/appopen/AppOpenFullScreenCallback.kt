@@ -6,7 +6,7 @@ import app.core.AppInstance
 import app.logging.LogHolder
 import app.ui2.UiEvent
 import app.util.ResultKt
-import com.facebook.internal.O_2
+import com.facebook.internal.MixedUiHelpers
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
@@ -25,8 +25,8 @@ internal class AppOpenFullScreenCallback(
 
     override fun onAdClicked() {
         super.onAdClicked()
-        if(O_2.W().f) {
-            O_2.W().g = true
+        if(MixedUiHelpers.W().f) {
+            MixedUiHelpers.W().g = true
         }
         onClicked()
     }

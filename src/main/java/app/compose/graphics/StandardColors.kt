@@ -1,6 +1,6 @@
 package app.compose.graphics
 
-/** Colour constants (o0.u_2) under readable names. */
+/** Colour constants (o0.BoxedColor) under readable names. */
 object StandardColors {
-    @JvmField val white: Long = o0.u_2.e
+    @JvmField val white: Long = o0.BoxedColor.e
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object BoxPolicies {
-    /** The Box measure policy (F.q_2.e) */
+    /** The Box measure policy (F.BoxMeasurePolicies.e) */
     @JvmStatic
-    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = F.q_2.e(alignment, propagateMinConstraints)
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = F.BoxMeasurePolicies.e(alignment, propagateMinConstraints)
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object ColumnPolicies {
-    /** columnMeasurePolicy (F.w_2.a) */
+    /** columnMeasurePolicy (F.ColumnMeasurePolicies.a) */
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        F.w_2.a(arrangement, alignment, composer, changed)
+        F.ColumnMeasurePolicies.a(arrangement, alignment, composer, changed)
 }

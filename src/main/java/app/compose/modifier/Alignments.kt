@@ -2,11 +2,11 @@ package app.compose.modifier
 
 import androidx.compose.ui.Alignment
 
-/** Alignment constants (h0.b_2) under readable names. */
+/** Alignment constants (h0.AlignmentConstants) under readable names. */
 object Alignments {
-    @JvmField val topStart: Alignment = h0.b_2.b
-    @JvmField val center: Alignment = h0.b_2.g
-    @JvmField val centerVertically: Alignment.Vertical = h0.b_2.m
-    @JvmField val start: Alignment.Horizontal = h0.b_2.o
-    @JvmField val centerHorizontally: Alignment.Horizontal = h0.b_2.p
+    @JvmField val topStart: Alignment = h0.AlignmentConstants.b
+    @JvmField val center: Alignment = h0.AlignmentConstants.g
+    @JvmField val centerVertically: Alignment.Vertical = h0.AlignmentConstants.m
+    @JvmField val start: Alignment.Horizontal = h0.AlignmentConstants.o
+    @JvmField val centerHorizontally: Alignment.Horizontal = h0.AlignmentConstants.p
 }

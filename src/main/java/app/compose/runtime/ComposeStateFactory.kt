@@ -1,15 +1,15 @@
 package app.compose.runtime
 
-import V.r_2
+import V.ComposeRuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 
-/** The Compose runtime calls of the lowered code under readable names; each hands on to V.r_2 or the runtime. */
+/** The Compose runtime calls of the lowered code under readable names; each hands on to V.ComposeRuntimeCalls or the runtime. */
 object ComposeStateFactory {
     /** Updater.set */
     @JvmStatic
-    fun <N, T> set(composer: Composer, value: T, block: (N, T) -> Unit) = r_2.U(composer, value, block)
+    fun <N, T> set(composer: Composer, value: T, block: (N, T) -> Unit) = ComposeRuntimeCalls.U(composer, value, block)
 
     /** Updater.update: like set, but a node being inserted is not written. */
     @JvmStatic
@@ -22,7 +22,7 @@ object ComposeStateFactory {
     }
 
     @JvmStatic
-    fun derivedStateOf(calculation: () -> Any?): State<Any?> = r_2.E(calculation)
+    fun derivedStateOf(calculation: () -> Any?): State<Any?> = ComposeRuntimeCalls.E(calculation)
 
     /** The applier is not the one a node needs. */
     @JvmStatic
@@ -32,5 +32,5 @@ object ComposeStateFactory {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun provideLocal(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
-        r_2.b(arrayOf(value), content as (Composer, Int) -> Unit, composer, changed)
+        ComposeRuntimeCalls.b(arrayOf(value), content as (Composer, Int) -> Unit, composer, changed)
 }

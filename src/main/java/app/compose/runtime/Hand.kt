@@ -1,3 +1,3 @@
 package app.compose.runtime
 
-typealias Hand = V.q_2
+typealias Hand = V.ComposerHandle

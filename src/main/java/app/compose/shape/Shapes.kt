@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 object Shapes {
     @JvmField val circle: Shape = CircleShape
 
-    /** RoundedCornerShape(size.dp) (L.e_2.a) */
+    /** RoundedCornerShape(size.dp) (L.RoundedShapes.a) */
     @JvmStatic
-    fun rounded(size: Float): RoundedCornerShape = L.e_2.a(size)
+    fun rounded(size: Float): RoundedCornerShape = L.RoundedShapes.a(size)
 }

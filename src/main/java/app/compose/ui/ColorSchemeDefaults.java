@@ -11,24 +11,24 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import S.M_2;
-import S.O_2;
-import S.P_2;
-import S.e_2;
-import S.g1_2;
-import S.j_2;
+import S.BottomSheetDialogLayout;
+import S.BottomSheetDialogEffect;
+import S.BottomSheetDialogWrapper;
+import S.PackedCheckboxColors;
+import S.PackedSwitchColors;
+import S.ThemeColorScheme;
 import S.l;
-import S.m0_2;
-import S.n0_2;
-import S.r_2;
-import S.w_2;
-import S.x_2;
+import S.BottomSheetProperties;
+import S.BottomSheetDialogContent;
+import S.LocalDefaultFactory;
+import S.DividerLineDrawer;
+import S.DividerRestartBlock;
 
 public abstract class ColorSchemeDefaults {
-    public static final m0_2 defaults = new m0_2();
+    public static final BottomSheetProperties defaults = new BottomSheetProperties();
     public static final R.RippleAlpha shapeDefaults = new R.RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f);
 
-    public static final void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color, V.q_2 hand, int changed) {
+    public static final void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color, V.ComposerHandle hand, int changed) {
         hand.S(75144485);
         // OR-ing 6 fills in modifier's bits, so modifier is never compared.
         int dirty = changed | 6;
@@ -55,27 +55,27 @@ public abstract class ColorSchemeDefaults {
                 resolvedModifier = h0.l.a;
             }
             hand.q();
-            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(resolvedModifier, 1.0f),
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.foundation.layout.SizeModifiers.b(resolvedModifier, 1.0f),
                     thickness);
             // The cached draw value is rebuilt only when thickness or color changed, whether by
             // caller bits or by a fresh comparison.
             int invalidation = ((dirty & 112) == 32 ? 1 : 0)
                     | (((dirty & 896 ^ 384) <= 256 || !hand.e(color)) && (dirty & 384) != 256 ? 0 : 1);
             Object cacheValue = hand.G();
-            if (invalidation != 0 || cacheValue == V.m_2.a) {
-                cacheValue = new w_2(color, thickness);
+            if (invalidation != 0 || cacheValue == V.EmptySlot.a) {
+                cacheValue = new DividerLineDrawer(color, thickness);
                 hand.a0(cacheValue);
             }
-            L3.e_2.e(fill, (Function1) cacheValue, hand, 0);
+            L3.ComposeMiscHelpers.e(fill, (Function1) cacheValue, hand, 0);
         }
         // The restart lambda re-runs with the original changed bits, not the computed dirty bits.
-        V.t0_2 endRestartGroup = hand.r();
+        V.RestartScope endRestartGroup = hand.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new x_2(resolvedModifier, thickness, color, changed);
+            endRestartGroup.d = new DividerRestartBlock(resolvedModifier, thickness, color, changed);
         }
     }
 
-    public static final void DialogHost(Function0 onDismissRequest, m0_2 dialogProperties, z.c_2 properties, androidx.compose.runtime.internal.ComposableLambda dialogContent, V.q_2 hand, int changed) {
+    public static final void DialogHost(Function0 onDismissRequest, BottomSheetProperties dialogProperties, z.BoxedAnimatable properties, androidx.compose.runtime.internal.ComposableLambda dialogContent, V.ComposerHandle hand, int changed) {
         hand.S(1254951810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -97,21 +97,21 @@ public abstract class ColorSchemeDefaults {
             hand.L();
         } else {
             View view = (View) hand.k(AndroidCompositionLocals_androidKt.getLocalView());
-            androidx.compose.ui.unit.Density density = hand.k(H0.F0_2.f);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = hand.k(H0.F0_2.l);
-            androidx.compose.runtime.CompositionContext compositionContext = V.r_2.P(hand);
-            V.d0_2 currentContent = V.r_2.Q(dialogContent, hand);
-            UUID uuid = (UUID) com.facebook.appevents.g_2.E(new Object[0], null, null, r_2.i, hand, 3072, 6);
+            androidx.compose.ui.unit.Density density = hand.k(H0.UiCompositionLocals.f);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = hand.k(H0.UiCompositionLocals.l);
+            androidx.compose.runtime.CompositionContext compositionContext = V.ComposeRuntimeCalls.P(hand);
+            V.ForwardingMutableState currentContent = V.ComposeRuntimeCalls.Q(dialogContent, hand);
+            UUID uuid = (UUID) com.facebook.appevents.ComposeCallHelpers.E(new Object[0], null, null, LocalDefaultFactory.i, hand, 3072, 6);
             Object cacheValue = hand.G();
-            V.X_2 empty = V.m_2.a;
+            V.EmptySlotMarker empty = V.EmptySlot.a;
             // The coroutine scope is created once and reused across recompositions.
             if (cacheValue == empty) {
-                CoroutineScope composeViewScope = V.r_2.z(kotlin.coroutines.j_2.b, hand);
-                V.z_2 scopeHolder = new V.z_2(composeViewScope);
+                CoroutineScope composeViewScope = V.ComposeRuntimeCalls.z(kotlin.coroutines.EmptyCoroutineContextHolder.b, hand);
+                V.CompositionScopeHolder scopeHolder = new V.CompositionScopeHolder(composeViewScope);
                 hand.a0(scopeHolder);
                 cacheValue = scopeHolder;
             }
-            CoroutineScope dialogScope = ((V.z_2) cacheValue).b;
+            CoroutineScope dialogScope = ((V.CompositionScopeHolder) cacheValue).b;
             // Night mode is on when the UI mode's night bits equal UI_MODE_NIGHT_YES.
             boolean darkTheme;
             if ((((Configuration) hand.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
@@ -124,10 +124,10 @@ public abstract class ColorSchemeDefaults {
             // The dialog is recreated only when view or density changes. uuid, properties,
             // dialogScope and darkTheme take effect only then.
             if (hostInvalid || cachedDialog == empty) {
-                P_2 dialog = new P_2(onDismissRequest, dialogProperties, view, layoutDirection, density, uuid, properties, dialogScope, darkTheme);
-                n0_2 contentWrapper = new n0_2(currentContent, 0);
+                BottomSheetDialogWrapper dialog = new BottomSheetDialogWrapper(onDismissRequest, dialogProperties, view, layoutDirection, density, uuid, properties, dialogScope, darkTheme);
+                BottomSheetDialogContent contentWrapper = new BottomSheetDialogContent(currentContent, 0);
                 androidx.compose.runtime.internal.ComposableLambdaImpl wrappedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1560960657, true, contentWrapper);
-                M_2 dialogLayout = dialog.i;
+                BottomSheetDialogLayout dialogLayout = dialog.i;
                 // The parent composition context and the content are set before c() runs.
                 dialogLayout.setParentCompositionContext(compositionContext);
                 dialogLayout.o.setValue(wrappedContent);
@@ -136,57 +136,57 @@ public abstract class ColorSchemeDefaults {
                 hand.a0(dialog);
                 cachedDialog = dialog;
             }
-            P_2 dialog = (P_2) cachedDialog;
+            BottomSheetDialogWrapper dialog = (BottomSheetDialogWrapper) cachedDialog;
             boolean dialogChanged = hand.h(dialog);
             Object disposeEffect = hand.G();
             // A new dialog instance gets its own dispose effect.
             if (dialogChanged || disposeEffect == empty) {
-                disposeEffect = new O_2(dialog, 1);
+                disposeEffect = new BottomSheetDialogEffect(dialog, 1);
                 hand.a0(disposeEffect);
             }
-            V.r_2.d(dialog, (Function1) disposeEffect, hand);
+            V.ComposeRuntimeCalls.d(dialog, (Function1) disposeEffect, hand);
             // The update effect re-runs when the dialog, onDismissRequest, dialogProperties or
             // layoutDirection changes. 14 == 4 and 112 == 32 are the changed bits of the first two
             // parameters.
             boolean updateInvalid = hand.h(dialog) | (orValue & 14) == 4 | (orValue & 112) == 32 | hand.f(layoutDirection);
             Object updateEffect = hand.G();
             if (updateInvalid || updateEffect == empty) {
-                M.G_2 update = new M.G_2(dialog, onDismissRequest, dialogProperties, layoutDirection, 2);
+                M.BottomSheetDialogUpdater update = new M.BottomSheetDialogUpdater(dialog, onDismissRequest, dialogProperties, layoutDirection, 2);
                 hand.a0(update);
                 updateEffect = update;
             }
-            V.r_2.h((Function0) updateEffect, hand);
+            V.ComposeRuntimeCalls.h((Function0) updateEffect, hand);
         }
-        V.t0_2 endRestartGroup = hand.r();
+        V.RestartScope endRestartGroup = hand.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new B.r_2(onDismissRequest, dialogProperties, properties, dialogContent, changed);
+            endRestartGroup.d = new B.MaterialCopyRestart(onDismissRequest, dialogProperties, properties, dialogContent, changed);
         }
     }
 
     /**
-     * The defaults are built once for each j_2 instance and kept in colors.K. Later calls reuse
+     * The defaults are built once for each ThemeColorScheme instance and kept in colors.K. Later calls reuse
      * them.
      */
-    public static e_2 buttonColors(long nonzeroValue, long rawValue, long nonzeroValue2, V.q_2 hand) {
-        long disabledDefault = o0.u_2.i;
-        j_2 colors = (j_2) hand.k(l.a);
-        e_2 cachedButtonColors = colors.K;
+    public static PackedCheckboxColors buttonColors(long nonzeroValue, long rawValue, long nonzeroValue2, V.ComposerHandle hand) {
+        long disabledDefault = o0.BoxedColor.i;
+        ThemeColorScheme colors = (ThemeColorScheme) hand.k(l.a);
+        PackedCheckboxColors cachedButtonColors = colors.K;
         if (cachedButtonColors == null) {
-            long baseColor = o0.u_2.h;
-            int activeToken = U.a_2.b;
-            int disabledToken = U.a_2.c;
+            long baseColor = o0.BoxedColor.h;
+            int activeToken = U.CheckboxColorTokens.b;
+            int disabledToken = U.CheckboxColorTokens.c;
             // Disabled entries use their token color at 0.38 alpha.
-            cachedButtonColors = new e_2(l.c(colors, U.a_2.d), baseColor, l.c(colors, activeToken), baseColor,
-                    o0.u_2.b(l.c(colors, disabledToken), 0.38F), baseColor, o0.u_2.b(l.c(colors, disabledToken), 0.38F),
-                    l.c(colors, activeToken), l.c(colors, U.a_2.f), o0.u_2.b(l.c(colors, disabledToken), 0.38F),
-                    o0.u_2.b(l.c(colors, U.a_2.e), 0.38F), o0.u_2.b(l.c(colors, disabledToken), 0.38F));
+            cachedButtonColors = new PackedCheckboxColors(l.c(colors, U.CheckboxColorTokens.d), baseColor, l.c(colors, activeToken), baseColor,
+                    o0.BoxedColor.b(l.c(colors, disabledToken), 0.38F), baseColor, o0.BoxedColor.b(l.c(colors, disabledToken), 0.38F),
+                    l.c(colors, activeToken), l.c(colors, U.CheckboxColorTokens.f), o0.BoxedColor.b(l.c(colors, disabledToken), 0.38F),
+                    o0.BoxedColor.b(l.c(colors, U.CheckboxColorTokens.e), 0.38F), o0.BoxedColor.b(l.c(colors, disabledToken), 0.38F));
             colors.K = cachedButtonColors;
         }
         // A value of 16L is treated as unset and falls back to the cached defaults.
-        long baseColor = o0.u_2.h;
+        long baseColor = o0.BoxedColor.h;
         // Only the arguments vary here. nonzeroValue feeds both activeFill and activeOutline,
         // rawValue feeds inactiveOutline, and nonzeroValue2 feeds overlayColor. The other slots
-        // use the fixed colors o0.u_2.h and o0.u_2.i.
+        // use the fixed colors o0.BoxedColor.h and o0.BoxedColor.i.
         long overlayColor = nonzeroValue2 != 16L ? nonzeroValue2 : cachedButtonColors.a;
         long overlayBase = baseColor != 16L ? baseColor : cachedButtonColors.b;
         long activeFill = nonzeroValue != 16L ? nonzeroValue : cachedButtonColors.c;
@@ -199,35 +199,35 @@ public abstract class ColorSchemeDefaults {
         long disabledActiveOutline = disabledDefault != 16L ? disabledDefault : cachedButtonColors.j;
         long disabledInactiveOutline = disabledDefault != 16L ? disabledDefault : cachedButtonColors.k;
         long disabledMixedOutline = disabledDefault == 16L ? cachedButtonColors.l : disabledDefault;
-        return new e_2(overlayColor, overlayBase, activeFill, inactiveFill, disabledActiveFill, disabledInactiveFill,
+        return new PackedCheckboxColors(overlayColor, overlayBase, activeFill, inactiveFill, disabledActiveFill, disabledInactiveFill,
                 disabledMixedFill, activeOutline, inactiveOutline, disabledActiveOutline, disabledInactiveOutline,
                 disabledMixedOutline);
     }
 
     // Bits of defaultsMask mark which of the last five colors take their scheme defaults.
-    public static g1_2 defaultColors(long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor,
+    public static PackedSwitchColors defaultColors(long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor,
             long sixthColor, long seventhColor, long overlayColor, long dimColor, long fadedColor, long dimAccentColor,
-            long fadedAccentColor, V.q_2 hand, int defaultsMask) {
+            long fadedAccentColor, V.ComposerHandle hand, int defaultsMask) {
         // The bits are 0x100 overlay, 0x200 dim, 0x800 faded, 0x2000 dimAccent and 0x8000
         // fadedAccent. Example: a mask of 0x300 resolves overlay and dim from the scheme, while
         // the other three keep their arguments.
         float tokenSize = U.k.a;
         long baseColor = l.d(11, hand);
         // Each default is a scheme color at alpha 1.0, 0.12 or 0.38, combined with the scheme's p
-        // color through o0.L_2.m.
-        long resolvedOverlay = (defaultsMask & 0x100) != 0 ? o0.L_2.m(o0.u_2.b(l.d(35, hand), 1.0F), ((j_2) hand.k(l.a)).p) : overlayColor;
-        long resolvedDim = (defaultsMask & 0x200) != 0 ? o0.L_2.m(o0.u_2.b(l.d(18, hand), 0.12F), ((j_2) hand.k(l.a)).p) : dimColor;
-        long plainColor = o0.u_2.h;
-        long resolvedFaded = (defaultsMask & 0x800) != 0 ? o0.L_2.m(o0.u_2.b(l.d(18, hand), 0.38F), ((j_2) hand.k(l.a)).p) : fadedColor;
-        long fadedBase = o0.u_2.b(l.d(18, hand), 0.38F);
-        V.W0_2 colorLocal = l.a;
-        long disabledColor = o0.L_2.m(fadedBase, ((j_2) hand.k(colorLocal)).p);
-        long resolvedDimAccent = (defaultsMask & 0x2000) != 0 ? o0.L_2.m(o0.u_2.b(l.d(39, hand), 0.12F), ((j_2) hand.k(colorLocal)).p) : dimAccentColor;
-        long dimmedColor = o0.L_2.m(o0.u_2.b(l.d(18, hand), 0.12F), ((j_2) hand.k(colorLocal)).p);
-        long resolvedFadedAccent = (defaultsMask & 0x8000) != 0 ? o0.L_2.m(o0.u_2.b(l.d(39, hand), 0.38F), ((j_2) hand.k(colorLocal)).p) : fadedAccentColor;
+        // color through o0.GraphicsHelpers.m.
+        long resolvedOverlay = (defaultsMask & 0x100) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(35, hand), 1.0F), ((ThemeColorScheme) hand.k(l.a)).p) : overlayColor;
+        long resolvedDim = (defaultsMask & 0x200) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(18, hand), 0.12F), ((ThemeColorScheme) hand.k(l.a)).p) : dimColor;
+        long plainColor = o0.BoxedColor.h;
+        long resolvedFaded = (defaultsMask & 0x800) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(18, hand), 0.38F), ((ThemeColorScheme) hand.k(l.a)).p) : fadedColor;
+        long fadedBase = o0.BoxedColor.b(l.d(18, hand), 0.38F);
+        V.CompositionLocalHandle colorLocal = l.a;
+        long disabledColor = o0.GraphicsHelpers.m(fadedBase, ((ThemeColorScheme) hand.k(colorLocal)).p);
+        long resolvedDimAccent = (defaultsMask & 0x2000) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(39, hand), 0.12F), ((ThemeColorScheme) hand.k(colorLocal)).p) : dimAccentColor;
+        long dimmedColor = o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(18, hand), 0.12F), ((ThemeColorScheme) hand.k(colorLocal)).p);
+        long resolvedFadedAccent = (defaultsMask & 0x8000) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(39, hand), 0.38F), ((ThemeColorScheme) hand.k(colorLocal)).p) : fadedAccentColor;
         // baseColor, plainColor, disabledColor and dimmedColor ignore both the arguments and the
         // mask.
-        return new g1_2(firstColor, secondColor, thirdColor, baseColor, fourthColor, fifthColor, sixthColor, seventhColor,
+        return new PackedSwitchColors(firstColor, secondColor, thirdColor, baseColor, fourthColor, fifthColor, sixthColor, seventhColor,
                 resolvedOverlay, resolvedDim, plainColor, resolvedFaded, disabledColor, resolvedDimAccent, dimmedColor,
                 resolvedFadedAccent);
     }

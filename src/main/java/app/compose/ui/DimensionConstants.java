@@ -1,7 +1,7 @@
 package app.compose.ui;
 
 public abstract class DimensionConstants {
-    public static final float baseSize = U.g_2.b;
+    public static final float baseSize = U.ProgressIndicatorSizes.b;
     /**
      * Both bounds are 1.
      */
@@ -10,6 +10,6 @@ public abstract class DimensionConstants {
     public static final float ratio;
 
     static {
-        ratio = U.g_2.a;
+        ratio = U.ProgressIndicatorSizes.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.compose.ui;
 
-public final class MeasureModifier extends h0.n_2 implements G0.l, G0.z_2 {
+public final class MeasureModifier extends h0.AttachableModifierNode implements G0.l, G0.LayoutModifierNodeBridge {
     @Override
-    public final E0.K_2 g(E0.L_2 scope, E0.I_2 measurable, long constraints) {
-        float localSize = ((b1.e_2) android.support.v4.media.session.a_2.t(this, CompositionDefaults.defaultShape)).b;
+    public final E0.MeasureResultWrapper g(E0.MeasureScopeWrapper scope, E0.MeasurableWrapper measurable, long constraints) {
+        float localSize = ((b1.BoxedDp) android.support.v4.media.session.ScreenHelpers.t(this, CompositionDefaults.defaultShape)).b;
         int minPx = 0;
         float zero = 0;
         float minSize = B7.k.a(localSize, zero);
-        E0.U_2 placeable = measurable.C(constraints);
+        E0.PlaceableWrapper placeable = measurable.C(constraints);
         // Only grow to the minimum size while attached and when that size is positive.
         boolean shouldExpand = o && !Float.isNaN(minSize) && Float.compare(minSize, zero) > 0;
         // A NaN size leaves minPx at 0.
@@ -28,6 +28,6 @@ public final class MeasureModifier extends h0.n_2 implements G0.l, G0.z_2 {
         } else {
             height = placeable.c;
         }
-        return E0.L_2.q(scope, width, height, new A.d1(width, height, placeable));
+        return E0.MeasureScopeWrapper.q(scope, width, height, new A.d1(width, height, placeable));
     }
 }

@@ -2,7 +2,7 @@ package app.compose.ui
 
 import P0.textUnit
 import V.emit
-import a1.i_2
+import a1.BoxedTextAlign
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -22,14 +22,14 @@ import o0.color
 
 /** material3 Text under readable names. */
 object TextComposables {
-    /** Text of a String (S.o1_2.b) */
+    /** Text of a String (S.MaterialText.b) */
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: i_2?, lineHeight: Long,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: BoxedTextAlign?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int
-    ) = S.o1_2.b(
+    ) = S.MaterialText.b(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask
     )
@@ -38,7 +38,7 @@ object TextComposables {
     @JvmStatic
     fun annotatedText(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: i_2?, lineHeight: Long,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: BoxedTextAlign?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int
     ) {

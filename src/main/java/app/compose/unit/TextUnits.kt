@@ -1,7 +1,7 @@
 package app.compose.unit
 
 object TextUnits {
-    /** value.sp, packed (L3.e_2.R) */
+    /** value.sp, packed (L3.ComposeMiscHelpers.R) */
     @JvmStatic
-    fun sp(value: Int): Long = L3.e_2.R(value)
+    fun sp(value: Int): Long = L3.ComposeMiscHelpers.R(value)
 }

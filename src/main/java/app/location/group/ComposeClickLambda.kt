@@ -32,7 +32,7 @@ class ComposeClickLambda private constructor(val caseId: Int, val first: Any?, v
     constructor(layoutResult: MutableState<*>, text: AnnotatedString, onPrivacyPolicy: () -> Unit, onTermsOfService: () -> Unit) :
         this(4, text, onTermsOfService, onPrivacyPolicy, layoutResult)
 
-    constructor(context: Context, scope: CoroutineScope, pagerState: I.d_2, pageState: V.i0_2) :
+    constructor(context: Context, scope: CoroutineScope, pagerState: I.PageCountPagerState, pageState: V.ForwardingIntState) :
         this(3, scope, context, pagerState, pageState)
 
     constructor(context: Context, onToggle: Function2<*, *, *>, user: UserEntity, onDenied: () -> Unit) :
@@ -65,7 +65,7 @@ class ComposeClickLambda private constructor(val caseId: Int, val first: Any?, v
             list.size,
             IndexKeyLambda(10, keySelector, list),
             ContentTypeLambda(list, 0),
-            composableLambdaInstance(-632812321, true, d0.f_2.Block(UserItemContent(list as List<UserEntity>, state, (second as (UserEntity, Boolean) -> Unit), (third as () -> Unit), (fourth as V.d0_2)))) as @Composable LazyItemScope.(Int) -> Unit
+            composableLambdaInstance(-632812321, true, d0.ComposableBlockLambdas.Block(UserItemContent(list as List<UserEntity>, state, (second as (UserEntity, Boolean) -> Unit), (third as () -> Unit), (fourth as V.ForwardingMutableState)))) as @Composable LazyItemScope.(Int) -> Unit
         )
         return Unit
     }
@@ -86,7 +86,7 @@ class ComposeClickLambda private constructor(val caseId: Int, val first: Any?, v
         if (activity is MainActivity) {
             activity.showAds()
         }
-        (first as CoroutineScope).launch(block = ScrollToPositionJob(index, (third as I.d_2), (fourth as V.i0_2), null))
+        (first as CoroutineScope).launch(block = ScrollToPositionJob(index, (third as I.PageCountPagerState), (fourth as V.ForwardingIntState), null))
         return Unit
     }
     else -> {

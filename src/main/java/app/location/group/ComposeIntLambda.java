@@ -3,7 +3,7 @@ package app.location.group;
 import app.ui.util.UiUtils;
 import app.util.AppUtils;
 
-import V.q_2;
+import V.ComposerHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class ComposeIntLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerObject, final Object flags) {
-        final q_2 composer = (q_2) composerObject;
+        final ComposerHandle composer = (ComposerHandle) composerObject;
         // Kind 0 draws GroupLocatorScreen (called GroupLocatorRoute) and any other kind draws a section title. Both get $value,
         // and both get $changed with its lowest bit always set before it passes through J3.l.W.
         switch (kind) {

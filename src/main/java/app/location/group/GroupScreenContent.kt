@@ -2,12 +2,12 @@
 
 package app.location.group
 
-import S.o1_2
-import S.q0_2
-import S.u1_2
-import S.y0_2
-import V.X_2
-import V.d0_2
+import S.MaterialText
+import S.MaterialTextField
+import S.TextFieldColorDefaults
+import S.TypographyStyles
+import V.EmptySlotMarker
+import V.ForwardingMutableState
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -46,12 +46,12 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
     val handler: Any?
     val argument: Any?
     val extra: Any?
-    val state: d0_2
+    val state: ForwardingMutableState
 
     /**
      * Variant 0: handler holds the scope, argument holds the Context and extra holds the callback.
      */
-    constructor(mapState: MapState, scope: CoroutineScope, state: d0_2, context: Context, callback: () -> Unit) {
+    constructor(mapState: MapState, scope: CoroutineScope, state: ForwardingMutableState, context: Context, callback: () -> Unit) {
         variant = 0
         source = mapState
         handler = scope
@@ -61,10 +61,10 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
     }
 
     /**
-     * Variant 1: argument holds the name String, and extra holds a second d0_2 that the
+     * Variant 1: argument holds the name String, and extra holds a second ForwardingMutableState that the
      * placeholder and the next action both read.
      */
-    constructor(controller: SoftwareKeyboardController, onNext: (String) -> Unit, name: String, state: d0_2, extra: d0_2) {
+    constructor(controller: SoftwareKeyboardController, onNext: (String) -> Unit, name: String, state: ForwardingMutableState, extra: ForwardingMutableState) {
         variant = 1
         source = controller
         handler = onNext
@@ -74,10 +74,10 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
     }
 
     /**
-     * Variant 2: argument and extra hold further d0_2 values, which go to the confirm, reset and
+     * Variant 2: argument and extra hold further ForwardingMutableState values, which go to the confirm, reset and
      * dismiss actions.
      */
-    constructor(userViewModel: UserViewModel, onConfirm: (String) -> Unit, state: d0_2, argument: d0_2, extra: d0_2) {
+    constructor(userViewModel: UserViewModel, onConfirm: (String) -> Unit, state: ForwardingMutableState, argument: ForwardingMutableState, extra: ForwardingMutableState) {
         variant = 2
         source = userViewModel
         handler = onConfirm
@@ -90,10 +90,10 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
         // Every lookup below compares composer.G() by identity with this value. A match, or a
         // reported input change, builds a new action and passes it to composer.a0; otherwise the
         // returned instance is reused.
-        val empty: X_2 = V.m_2.a
+        val empty: EmptySlotMarker = V.EmptySlot.a
         when (variant) {
             0 -> {
-                val composer = composerArg as V.q_2
+                val composer = composerArg as V.ComposerHandle
                 // The body is replaced by composer.L() only when the low two bits of changedArg
                 // equal 2 and composer.x() returns true. For example, changedArg 6 gives 6 and 3 =
                 // 2.
@@ -149,13 +149,13 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                 }
             }
             1 -> {
-                val composer = composerArg as V.q_2
+                val composer = composerArg as V.ComposerHandle
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
                     val baseModifier = h0.l.a
-                    val paddedModifier: Modifier = androidx.compose.foundation.layout.c_2.g(
-                        androidx.compose.foundation.layout.d_2.b, 16f, 0.0f, 2
+                    val paddedModifier: Modifier = androidx.compose.foundation.layout.PaddingModifiers.g(
+                        androidx.compose.foundation.layout.SizeModifiers.b, 16f, 0.0f, 2
                     )
                     composer.Q(-1926805864)
                     val controller = source as SoftwareKeyboardController
@@ -168,30 +168,30 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     }
                     val onTap = controllerAction as () -> Unit
                     composer.p(false)
-                    val clickableModifier: Modifier = y0.c_2.l0(paddedModifier, onTap)
-                    val columnPolicy: MeasurePolicy = F.w_2.a(F.l.b, h0.b_2.o, composer, 0)
+                    val clickableModifier: Modifier = y0.ModifierHelpers.l0(paddedModifier, onTap)
+                    val columnPolicy: MeasurePolicy = F.ColumnMeasurePolicies.a(F.l.b, h0.AlignmentConstants.o, composer, 0)
                     val compoundKey = composer.P
                     val localMap: CompositionLocalMap = composer.m()
-                    val materializedModifier: Modifier = com.facebook.appevents.g_2.y(composer, clickableModifier)
-                    val nodeFactory: () -> Any = G0.j_2.b
+                    val materializedModifier: Modifier = com.facebook.appevents.ComposeCallHelpers.y(composer, clickableModifier)
+                    val nodeFactory: () -> Any = G0.ComposeUiNodeSetters.b
                     composer.U()
                     if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.d0()
                     }
-                    V.r_2.U(composer, columnPolicy, G0.j_2.e)
-                    V.r_2.U(composer, localMap, G0.j_2.d)
-                    val setCompoundKey: (Nothing, Int) -> Unit = G0.j_2.f
+                    V.ComposeRuntimeCalls.U(composer, columnPolicy, G0.ComposeUiNodeSetters.e)
+                    V.ComposeRuntimeCalls.U(composer, localMap, G0.ComposeUiNodeSetters.d)
+                    val setCompoundKey: (Nothing, Int) -> Unit = G0.ComposeUiNodeSetters.f
                     if (composer.O || composer.G() != compoundKey) {
-                        com.applovin.impl.sdk.w_2.s(compoundKey, composer, compoundKey, setCompoundKey)
+                        com.applovin.impl.sdk.StringHelpers.s(compoundKey, composer, compoundKey, setCompoundKey)
                     }
-                    V.r_2.U(composer, materializedModifier, G0.j_2.c)
+                    V.ComposeRuntimeCalls.U(composer, materializedModifier, G0.ComposeUiNodeSetters.c)
                     val title = SpacedText.string(baseModifier, 28f, composer, 2131952283, composer)
-                    val typography: u1_2 = ThemeTypography.typography
+                    val typography: TypographyStyles = ThemeTypography.typography
                     val titleStyle = typography.h
                     val titleColor: Long = ThemeColors.accent
-                    val endAlignment: Alignment.Horizontal = h0.b_2.q
+                    val endAlignment: Alignment.Horizontal = h0.AlignmentConstants.q
                     val endElement = HorizontalAlignElement(endAlignment)
                     composer.Q(1810907147)
                     val onNext = handler as (String) -> Unit
@@ -202,40 +202,40 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     val name = argument as String
                     val changed = controllerChangedAgain or composer.f(name)
                     var nextAction = composer.G()
-                    // For variant 1, extra must be a d0_2, because ClickAction and
+                    // For variant 1, extra must be a ForwardingMutableState, because ClickAction and
                     // PlaceholderContent both take it.
-                    val extraState = extra as d0_2
+                    val extraState = extra as ForwardingMutableState
                     if (changed || nextAction === empty) {
                         nextAction = ClickAction(onNext, controller, name, state, extraState, 1)
                         composer.a0(nextAction)
                     }
                     val onNextClick = nextAction as () -> Unit
                     composer.p(false)
-                    o1_2.b(
+                    MaterialText.b(
                         title,
-                        androidx.compose.foundation.layout.c_2.e(
-                            y0.c_2.R(0, 2, composer, endElement, "InfoScreen_next", onNextClick, false), 4f
+                        androidx.compose.foundation.layout.PaddingModifiers.e(
+                            y0.ModifierHelpers.R(0, 2, composer, endElement, "InfoScreen_next", onNextClick, false), 4f
                         ),
                         titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 384, 0, 65528
                     )
                     val subtitle = SpacedText.string(baseModifier, 50f, composer, 2131951836, composer)
-                    val startAlignment: Alignment.Horizontal = h0.b_2.p
-                    o1_2.b(
-                        subtitle, HorizontalAlignElement(startAlignment), 0L, 0L, null, null, null, 0L, null, a1.i_2(3), 0L,
+                    val startAlignment: Alignment.Horizontal = h0.AlignmentConstants.p
+                    MaterialText.b(
+                        subtitle, HorizontalAlignElement(startAlignment), 0L, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L,
                         0, false, 0, 0, null, typography.h, composer, 0, 0, 65020
                     )
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, 32f))
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, 32f))
                     // In this variant state.value must be a String; any other value, including
                     // null, makes the cast throw.
                     val value = state.value as String
-                    val hintColor = o0.u_2.d
-                    val textColor = o0.u_2.b
-                    val colors: TextFieldColors = q0_2.c(textColor, textColor, hintColor, hintColor, composer)
+                    val hintColor = o0.BoxedColor.d
+                    val textColor = o0.BoxedColor.b
+                    val colors: TextFieldColors = TextFieldColorDefaults.c(textColor, textColor, hintColor, hintColor, composer)
                     val cornerRadius = 12f
-                    val shape: RoundedCornerShape = L.e_2.a(cornerRadius)
-                    val fieldModifier: Modifier = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f), o0.u_2.e, L.e_2.a(cornerRadius)
+                    val shape: RoundedCornerShape = L.RoundedShapes.a(cornerRadius)
+                    val fieldModifier: Modifier = androidx.compose.foundation.BackgroundClickModifiers.b(
+                        androidx.compose.foundation.layout.SizeModifiers.b(baseModifier, 1.0f), o0.BoxedColor.e, L.RoundedShapes.a(cornerRadius)
                     )
                     composer.Q(1810934447)
                     var valueChangeAction = composer.G()
@@ -247,31 +247,31 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     }
                     val onValueChange = valueChangeAction as (String) -> Unit
                     composer.p(false)
-                    // The placeholder reads extraState, the same d0_2 that the next action
+                    // The placeholder reads extraState, the same ForwardingMutableState that the next action
                     // receives.
-                    val placeholder: ComposableLambda = d0.f_2.b(951708268, PlaceholderContent(extraState, 2), composer)
-                    y0_2.a(
+                    val placeholder: ComposableLambda = d0.ComposableBlockLambdas.b(951708268, PlaceholderContent(extraState, 2), composer)
+                    MaterialTextField.a(
                         value, onValueChange, fieldModifier, false, false, typography.k, null, placeholder, null, null, null, null, null, false,
                         null, null, null, true, 1, 0, null, shape, colors, composer, 12582960, 113246208, 0, 1703768
                     )
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, 3f))
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, 3f))
                     composer.p(true)
                 }
             }
             else -> {
-                val composer = composerArg as V.q_2
+                val composer = composerArg as V.ComposerHandle
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
                     val userFlow = (source as UserViewModel).userRepository.currentUser
                     // The flow value is cast to UserEntity without a null check, so a null user
                     // throws before the dialog is drawn.
-                    val name = (V.r_2.v(I7.G_2(userFlow), composer).value as UserEntity).name
+                    val name = (V.ComposeRuntimeCalls.v(I7.G_2(userFlow), composer).value as UserEntity).name
                     composer.Q(-1350541062)
                     val onConfirm = handler as (String) -> Unit
                     val confirmChanged = composer.f(onConfirm)
                     var confirmAction = composer.G()
-                    val argumentState = argument as d0_2
+                    val argumentState = argument as ForwardingMutableState
                     // Only a new onConfirm rebuilds the confirm action; state and argumentState
                     // stay as first captured.
                     if (confirmChanged || confirmAction === empty) {
@@ -289,7 +289,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     val onReset = resetAction as () -> Unit
                     var dismissAction = ComposerGroups.switchGroup(composer, false, -1350535272)
                     if (dismissAction === empty) {
-                        dismissAction = DismissAction(extra as d0_2, state, argumentState)
+                        dismissAction = DismissAction(extra as ForwardingMutableState, state, argumentState)
                         composer.a0(dismissAction)
                     }
                     val onDismiss = dismissAction as () -> Unit

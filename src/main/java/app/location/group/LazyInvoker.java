@@ -37,7 +37,7 @@ public final class LazyInvoker implements Function0 {
             // CameraPositionState and returns that same object instead of Unit.
             default: {
                 final androidx.compose.runtime.saveable.Saver ignored = CameraPositionState.Companion.getSaver();
-                final CameraPositionState instance = z5.a_2.a();
+                final CameraPositionState instance = z5.CameraPositionFactory.a();
                 ((MapCallbackRouter) action).invoke(instance);
                 return instance;
             }

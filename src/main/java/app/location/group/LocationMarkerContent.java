@@ -3,8 +3,8 @@ package app.location.group;
 import app.map.ui.MapComposablesKt;
 import app.ui.util.UiUtils;
 
-import V.d0_2;
-import V.q_2;
+import V.ForwardingMutableState;
+import V.ComposerHandle;
 
 import android.content.Context;
 import android.location.Location;
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LocationMarkerContent implements Function2 {
     public final int kind;
-    public final d0_2 $locationMarker$delegate;
+    public final ForwardingMutableState $locationMarker$delegate;
     // The permission launcher for kind 0, the current location for kind 1.
     public final Object $launcherOrLocation;
     public final Context $context;
-    public final d0_2 $hasSuccessfullyFetchedLocation$delegate;
+    public final ForwardingMutableState $hasSuccessfullyFetchedLocation$delegate;
 
-    public LocationMarkerContent(final d0_2 $locationMarker$delegate, final Location $location, final Context $context, final d0_2 $hasSuccessfullyFetchedLocation$delegate) {
+    public LocationMarkerContent(final ForwardingMutableState $locationMarker$delegate, final Location $location, final Context $context, final ForwardingMutableState $hasSuccessfullyFetchedLocation$delegate) {
         kind = 1;
         this.$locationMarker$delegate = $locationMarker$delegate;
         this.$launcherOrLocation = $location;
@@ -35,7 +35,7 @@ public final class LocationMarkerContent implements Function2 {
         this.$hasSuccessfullyFetchedLocation$delegate = $hasSuccessfullyFetchedLocation$delegate;
     }
 
-    public LocationMarkerContent(final e.i_2 $launcher, final Context $context, final d0_2 $locationMarker$delegate, final d0_2 $hasSuccessfullyFetchedLocation$delegate) {
+    public LocationMarkerContent(final e.RememberedActivityLauncher $launcher, final Context $context, final ForwardingMutableState $locationMarker$delegate, final ForwardingMutableState $hasSuccessfullyFetchedLocation$delegate) {
         kind = 0;
         this.$launcherOrLocation = $launcher;
         this.$context = $context;
@@ -47,7 +47,7 @@ public final class LocationMarkerContent implements Function2 {
     public final Object invoke(final Object composerObject, final Object flags) {
         switch (kind) {
             case 0: {
-                final q_2 hand = (q_2) composerObject;
+                final ComposerHandle hand = (ComposerHandle) composerObject;
                 // When the low two bits of flags are exactly 2 and hand.x() is true, only hand.L()
                 // runs and nothing is built.
                 if ((((Number) flags).intValue() & 0x3) == 0x2 && hand.x()) {
@@ -56,7 +56,7 @@ public final class LocationMarkerContent implements Function2 {
                     // This hand.Q call must stay paired with the hand.p(false) below it, with both
                     // on the same path.
                     hand.Q(-28974763);
-                    final e.i_2 $launcher = (e.i_2) this.$launcherOrLocation;
+                    final e.RememberedActivityLauncher $launcher = (e.RememberedActivityLauncher) this.$launcherOrLocation;
                     final boolean changed = hand.h($launcher);
                     final Context $context = this.$context;
                     final boolean b = changed | hand.h($context);
@@ -64,7 +64,7 @@ public final class LocationMarkerContent implements Function2 {
                     // The action is rebuilt only when launcher or context changed or nothing is
                     // stored yet. The two delegates are not checked, so the ones captured on the
                     // first build stay in use.
-                    if (b || rememberedValue == V.m_2.a) {
+                    if (b || rememberedValue == V.EmptySlot.a) {
                         rememberedValue = new PermissionRequestAction($launcher, $context, this.$locationMarker$delegate, this.$hasSuccessfullyFetchedLocation$delegate);
                         hand.a0(rememberedValue);
                     }
@@ -75,7 +75,7 @@ public final class LocationMarkerContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final q_2 hand2 = (q_2) composerObject;
+                final ComposerHandle hand2 = (ComposerHandle) composerObject;
                 if ((((Number) flags).intValue() & 0x3) == 0x2 && hand2.x()) {
                     hand2.L();
                 } else {
@@ -89,7 +89,7 @@ public final class LocationMarkerContent implements Function2 {
                         Object rememberedValue2 = hand2.G();
                         // The callback is rebuilt only when the context changed. The flag delegate
                         // from the first build is kept.
-                        if (changed2 || rememberedValue2 == V.m_2.a) {
+                        if (changed2 || rememberedValue2 == V.EmptySlot.a) {
                             rememberedValue2 = new MapOpenLambda($context2, this.$hasSuccessfullyFetchedLocation$delegate, 1);
                             hand2.a0(rememberedValue2);
                         }

@@ -3,9 +3,9 @@ package app.location.group;
 import kotlinx.coroutines.CoroutineScope;
 import app.tracking.LocationProvider;
 
-import F7.K_2;
+import F7.CoroutineBuilders;
 
-import V.d0_2;
+import V.ForwardingMutableState;
 
 import android.content.Context;
 
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  * One-shot location fetch. It never suspends, and it returns Unit once the fetch is launched or
  * skipped.
  */
-public final class PermissionCheckCoroutine extends o7.i_2 implements Function2 {
+public final class PermissionCheckCoroutine extends o7.SuspendLambdaBase implements Function2 {
     public final Context $context;
-    public final d0_2 $hasSuccessfullyFetchedLocation$delegate;
+    public final ForwardingMutableState $hasSuccessfullyFetchedLocation$delegate;
     public final LocationShareViewModel $viewModel;
 
-    public PermissionCheckCoroutine(final Context $context, final d0_2 $hasSuccessfullyFetchedLocation$delegate, final LocationShareViewModel $viewModel, final Continuation continuation) {
+    public PermissionCheckCoroutine(final Context $context, final ForwardingMutableState $hasSuccessfullyFetchedLocation$delegate, final LocationShareViewModel $viewModel, final Continuation continuation) {
         super(2, continuation);
         this.$context = $context;
         this.$hasSuccessfullyFetchedLocation$delegate = $hasSuccessfullyFetchedLocation$delegate;
@@ -46,8 +46,8 @@ public final class PermissionCheckCoroutine extends o7.i_2 implements Function2 
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        L3.e_2.m0(result);
-        final d0_2 $hasSuccessfullyFetchedLocation$delegate = this.$hasSuccessfullyFetchedLocation$delegate;
+        L3.ComposeMiscHelpers.m0(result);
+        final ForwardingMutableState $hasSuccessfullyFetchedLocation$delegate = this.$hasSuccessfullyFetchedLocation$delegate;
         // The flag is set to true before the fetch is launched. A later run of this check
         // therefore starts no second fetch, even if the first fetch has not finished.
         if (!(boolean) $hasSuccessfullyFetchedLocation$delegate.getValue()) {
@@ -55,9 +55,9 @@ public final class PermissionCheckCoroutine extends o7.i_2 implements Function2 
             if (LocationProvider.hasLocationPermission($context) && LocationProvider.isLocationEnabled($context)) {
                 $hasSuccessfullyFetchedLocation$delegate.setValue(Boolean.TRUE);
                 final GroupLocationCallback callback = new GroupLocationCallback(this.$viewModel, 1);
-                // The fetch runs in a new scope built from F7.U_2.b. It is not awaited, so the
+                // The fetch runs in a new scope built from F7.IoDispatcher.b. It is not awaited, so the
                 // flag stays true even if the fetch later fails.
-                K_2.v(K_2.b(F7.U_2.b), null, null, new LastLocationFetcher($context, callback, null), 3);
+                CoroutineBuilders.v(CoroutineBuilders.b(F7.IoDispatcher.b), null, null, new LastLocationFetcher($context, callback, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import app.ads.AdConfig;
 import app.maps.FetchLocationTask;
 import app.tracking.LocationProvider;
 
-import F7.K_2;
+import F7.CoroutineBuilders;
 
-import V.d0_2;
+import V.ForwardingMutableState;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -28,10 +28,10 @@ public final class PermissionRequestAction implements Function0 {
     // The permission launcher for kind 0, the coroutine scope for kind 1.
     public final Object launcher;
     public final Context context;
-    public final d0_2 permanentlyDenied;
-    public final d0_2 rationaleShown;
+    public final ForwardingMutableState permanentlyDenied;
+    public final ForwardingMutableState rationaleShown;
 
-    public PermissionRequestAction(e.i_2 activityResultLauncher, Context context, d0_2 rationaleShown, d0_2 permanentlyDenied) {
+    public PermissionRequestAction(e.RememberedActivityLauncher activityResultLauncher, Context context, ForwardingMutableState rationaleShown, ForwardingMutableState permanentlyDenied) {
         kind = 0;
         this.launcher = activityResultLauncher;
         this.context = context;
@@ -39,7 +39,7 @@ public final class PermissionRequestAction implements Function0 {
         this.permanentlyDenied = permanentlyDenied;
     }
 
-    public PermissionRequestAction(Context context, CoroutineScope coroutineScope, d0_2 rationaleShown, d0_2 permanentlyDenied) {
+    public PermissionRequestAction(Context context, CoroutineScope coroutineScope, ForwardingMutableState rationaleShown, ForwardingMutableState permanentlyDenied) {
         kind = 1;
         this.context = context;
         this.launcher = coroutineScope;
@@ -54,7 +54,7 @@ public final class PermissionRequestAction implements Function0 {
             if (LocationProvider.hasLocationPermission(context)) {
                 // Uses the scope held in launcher, so this path needs the constructor that takes a
                 // CoroutineScope.
-                K_2.v((CoroutineScope) launcher, null, null, new FetchLocationTask(context, rationaleShown, null), 3);
+                CoroutineBuilders.v((CoroutineScope) launcher, null, null, new FetchLocationTask(context, rationaleShown, null), 3);
             }
             else {
                 permanentlyDenied.setValue(Boolean.TRUE);
@@ -66,10 +66,10 @@ public final class PermissionRequestAction implements Function0 {
         final boolean openSettings = !(boolean) permanentlyDenied.getValue() && (boolean) rationaleShown.getValue();
         rationaleShown.setValue(Boolean.FALSE);
         String ignored = AdConfig.label;
-        com.facebook.internal.O_2.W().g = true;
-        ((e.i_2) launcher).a(LocationProvider.permissions);
+        com.facebook.internal.MixedUiHelpers.W().g = true;
+        ((e.RememberedActivityLauncher) launcher).a(LocationProvider.permissions);
         if (openSettings) {
-            com.facebook.internal.O_2.W().g = true;
+            com.facebook.internal.MixedUiHelpers.W().g = true;
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, and it is added only on API 29 and

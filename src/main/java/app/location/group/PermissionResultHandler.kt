@@ -27,7 +27,7 @@ class PermissionResultHandler(val context: Context, val permissionGranted: Mutab
     else -> {
         val _isGranted = permissions.values.all { it as Boolean }
         permissionGranted.value = _isGranted
-        com.facebook.internal.O_2.W().g = true
+        com.facebook.internal.MixedUiHelpers.W().g = true
         if (_isGranted) {
             // This case registers for updates with callback case 6, instead of the one-time
             // last-location read used by case 0.

@@ -37,7 +37,7 @@ class ResetFlagLambda(val flag: MutableState<Any?>, val caseId: Int): Function0<
     // True only for an empty string. A non-String value throws.
     5 -> return (flag.value as String).length == 0
     6 -> {
-        com.facebook.applinks.b_2.e(flag, false)
+        com.facebook.applinks.RouteComposables.e(flag, false)
         return Unit
     }
     7 -> {
@@ -45,7 +45,7 @@ class ResetFlagLambda(val flag: MutableState<Any?>, val caseId: Int): Function0<
         return Unit
     }
     8 -> {
-        com.facebook.applinks.b_2.e(flag, false)
+        com.facebook.applinks.RouteComposables.e(flag, false)
         return Unit
     }
     9 -> {

@@ -1,14 +1,14 @@
 package app.location.group
 
-import F.Z_2
-import F.c0_2
+import F.RowMeasurePolicies
+import F.RowWeightModifier
 
-import S.o1_2
-import S.u1_2
+import S.MaterialText
+import S.TypographyStyles
 
-import V.V0_2
-import V.X_2
-import V.d0_2
+import V.ForwardingState
+import V.EmptySlotMarker
+import V.ForwardingMutableState
 
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.MeasurePolicy
@@ -40,20 +40,20 @@ class ScreenContent2(
 ) : Function2<Any?, Any?, Unit> {
 
     /**
-     * composerArg must be a V.q_2 and changedArg a Number in every branch; any other type throws
+     * composerArg must be a V.ComposerHandle and changedArg a Number in every branch; any other type throws
      * at the cast.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?) {
 
         // Slots are compared to this sentinel with ===, so only this exact object counts as unset;
         // an equal but distinct object would be treated as a stored value and reused.
-        val empty: X_2 = V.m_2.a
+        val empty: EmptySlotMarker = V.EmptySlot.a
 
         when (kind) {
 
             0 -> {
 
-                val composer = composerArg as V.q_2
+                val composer = composerArg as V.ComposerHandle
 
                 // Only the low two bits of changedArg are tested. 2 gives 2, and 6 gives 6 and 3 =
                 // 2, so both take the L() path when x() also returns true. 3 gives 3 and 0 gives
@@ -87,7 +87,7 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    android.support.v4.media.session.a_2.d(onEvent, composer, 0)
+                    android.support.v4.media.session.ScreenHelpers.d(onEvent, composer, 0)
 
                 }
 
@@ -95,7 +95,7 @@ class ScreenContent2(
 
             1 -> {
 
-                val composer = composerArg as V.q_2
+                val composer = composerArg as V.ComposerHandle
 
                 if ((changedArg as Number).toInt() and 3 == 2 && composer.x()) {
 
@@ -127,7 +127,7 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    android.support.v4.media.session.a_2.f(
+                    android.support.v4.media.session.ScreenHelpers.f(
                         titleRes, null, onClick, false, null, 2131231091, null,
                         null, null, false, null, composer, 0, 0, 2010,
                     )
@@ -141,7 +141,7 @@ class ScreenContent2(
             // means keeping those counts equal.
             2 -> {
 
-                val composer = composerArg as V.q_2
+                val composer = composerArg as V.ComposerHandle
 
                 if ((changedArg as Number).toInt() and 3 == 2 && composer.x()) {
 
@@ -151,23 +151,23 @@ class ScreenContent2(
 
                     val modifier = h0.l.a
 
-                    val rootModifier = com.facebook.appevents.m_2.X(
-                        androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.d_2.b, 16f, 0.0f, 2)
+                    val rootModifier = com.facebook.appevents.MiscHelpers.X(
+                        androidx.compose.foundation.layout.PaddingModifiers.g(androidx.compose.foundation.layout.SizeModifiers.b, 16f, 0.0f, 2)
                     )
 
-                    val centerHorizontally = h0.b_2.p
+                    val centerHorizontally = h0.AlignmentConstants.p
 
                     val verticalArrangement = F.l.b
 
-                    val columnPolicy = F.w_2.a(verticalArrangement, centerHorizontally, composer, 48)
+                    val columnPolicy = F.ColumnMeasurePolicies.a(verticalArrangement, centerHorizontally, composer, 48)
 
                     val columnHash = composer.P
 
                     val columnLocals: CompositionLocalMap = composer.m()
 
-                    val columnModifier = com.facebook.appevents.g_2.y(composer, rootModifier)
+                    val columnModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, rootModifier)
 
-                    val nodeFactory = G0.j_2.b
+                    val nodeFactory = G0.ComposeUiNodeSetters.b
 
                     // Each layout node is created or reused, then its policy, locals, key hash and modifier are set
                     composer.U()
@@ -182,67 +182,67 @@ class ScreenContent2(
 
                     }
 
-                    val setMeasurePolicy = G0.j_2.e
+                    val setMeasurePolicy = G0.ComposeUiNodeSetters.e
 
-                    V.r_2.U(composer, columnPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, columnPolicy, setMeasurePolicy)
 
-                    val setLocals = G0.j_2.d
+                    val setLocals = G0.ComposeUiNodeSetters.d
 
-                    V.r_2.U(composer, columnLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, columnLocals, setLocals)
 
-                    val setHash = G0.j_2.f
+                    val setHash = G0.ComposeUiNodeSetters.f
 
                     // The hash step runs when O is set or when the value read by G() differs from
                     // columnHash; otherwise it is skipped. Every node in this file repeats this
                     // test with its own hash.
                     if (composer.O || composer.G() != columnHash) {
 
-                        com.applovin.impl.sdk.w_2.s(columnHash, composer, columnHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(columnHash, composer, columnHash, setHash)
 
                     }
 
-                    val setModifier = G0.j_2.c
+                    val setModifier = G0.ComposeUiNodeSetters.c
 
-                    V.r_2.U(composer, columnModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, columnModifier, setModifier)
 
                     // The gaps in this branch are 10 before the heading, 32 after the subtitle,
                     // and spacing (20) before and between the cards.
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(modifier, 10f))
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, 10f))
 
-                    val heading = com.facebook.appevents.g_2.L(2131952449, composer)
+                    val heading = com.facebook.appevents.ComposeCallHelpers.L(2131952449, composer)
 
-                    val typography: u1_2 = AppTypography
+                    val typography: TypographyStyles = AppTypography
 
-                    val headingStyle = P0.J_2.a(
-                        typography.k, 0L, L3.e_2.R(28), null, null, null, 0L, null, 0, 0L, null, null,
+                    val headingStyle = P0.TextStyleCopier.a(
+                        typography.k, 0L, L3.ComposeMiscHelpers.R(28), null, null, null, 0L, null, 0, 0L, null, null,
                         16777213,
                     )
 
-                    val white = o0.u_2.b
+                    val white = o0.BoxedColor.b
 
-                    o1_2.b(
+                    MaterialText.b(
                         heading, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headingStyle, composer, 384, 0, 65530,
                     )
 
-                    val subtitle = com.facebook.appevents.g_2.L(2131952238, composer)
+                    val subtitle = com.facebook.appevents.ComposeCallHelpers.L(2131952238, composer)
 
-                    val subtitleSize = L3.e_2.R(28)
+                    val subtitleSize = L3.ComposeMiscHelpers.R(28)
 
-                    val subtitleStyle = P0.J_2.a(
+                    val subtitleStyle = P0.TextStyleCopier.a(
                         typography.g, 0L, subtitleSize, null, null, null, 0L, null, 0, 0L, null, null,
                         16777213,
                     )
 
-                    o1_2.b(
+                    MaterialText.b(
                         subtitle, null, SubtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 384, 0, 65530,
                     )
 
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(modifier, 32f))
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, 32f))
 
-                    o1_2.b(
-                        com.facebook.appevents.g_2.L(2131951976, composer), null, white, 0L, null, null, null, 0L,
+                    MaterialText.b(
+                        com.facebook.appevents.ComposeCallHelpers.L(2131951976, composer), null, white, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.g, composer, 384, 0, 65530,
                     )
 
@@ -250,7 +250,7 @@ class ScreenContent2(
                     // given to c_2.f on each card, so changing it moves both.
                     val spacing = 20f
 
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(modifier, spacing))
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, spacing))
 
                     val borderWidth = 1f
 
@@ -261,12 +261,12 @@ class ScreenContent2(
                     val cornerRadius = 12f
 
                     // First option card
-                    val firstBordered = F3.d_2.e(modifier, borderWidth, borderColor, L.e_2.a(cornerRadius))
+                    val firstBordered = F3.BorderRectSerializerHelpers.e(modifier, borderWidth, borderColor, L.RoundedShapes.a(cornerRadius))
 
-                    val cardColor = o0.u_2.e
+                    val cardColor = o0.BoxedColor.e
 
-                    val firstCardModifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.a_2.b(firstBordered, cardColor, L.e_2.a(cornerRadius)),
+                    val firstCardModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
+                        androidx.compose.foundation.BackgroundClickModifiers.b(firstBordered, cardColor, L.RoundedShapes.a(cornerRadius)),
                         spacing,
                         cornerRadius,
                     )
@@ -297,21 +297,21 @@ class ScreenContent2(
 
                     // Both cards pass the same "trackSomeoneChecked" string and the same leading
                     // values, so they are told apart only by their callbacks.
-                    val firstClickable = y0.c_2.R(
+                    val firstClickable = y0.ModifierHelpers.R(
                         48, 2, composer, firstCardModifier, "trackSomeoneChecked", onFirstClick, false,
                     )
 
                     val rowArrangement = F.l.a
 
-                    val rowAlignment = h0.b_2.l
+                    val rowAlignment = h0.AlignmentConstants.l
 
-                    val firstRowPolicy: MeasurePolicy = Z_2.a(rowArrangement, rowAlignment, composer, 0)
+                    val firstRowPolicy: MeasurePolicy = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0)
 
                     val firstRowHash = composer.P
 
                     val firstRowLocals: CompositionLocalMap = composer.m()
 
-                    val firstRowModifier = com.facebook.appevents.g_2.y(composer, firstClickable)
+                    val firstRowModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, firstClickable)
 
                     composer.U()
 
@@ -325,27 +325,27 @@ class ScreenContent2(
 
                     }
 
-                    V.r_2.U(composer, firstRowPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, firstRowPolicy, setMeasurePolicy)
 
-                    V.r_2.U(composer, firstRowLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, firstRowLocals, setLocals)
 
                     if (composer.O || composer.G() != firstRowHash) {
 
-                        com.applovin.impl.sdk.w_2.s(firstRowHash, composer, firstRowHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(firstRowHash, composer, firstRowHash, setHash)
 
                     }
 
-                    V.r_2.U(composer, firstRowModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, firstRowModifier, setModifier)
 
                     val checkedColor = CheckedColor
 
-                    val firstCheckboxColors = S.E_2.c(checkedColor, borderColor, cardColor, composer)
+                    val firstCheckboxColors = S.CheckboxSwitchColors.c(checkedColor, borderColor, cardColor, composer)
 
                     val checkboxPadding = 2f
 
-                    S.h_2.a(
+                    S.ReadOnlyCheckbox.a(
                         false,
-                        androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, checkboxPadding, cornerRadius, 0.0f, 9),
+                        androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, checkboxPadding, cornerRadius, 0.0f, 9),
                         false,
                         firstCheckboxColors,
                         null,
@@ -353,15 +353,15 @@ class ScreenContent2(
                         438,
                     )
 
-                    val startAlignment = h0.b_2.o
+                    val startAlignment = h0.AlignmentConstants.o
 
-                    val firstTextPolicy = F.w_2.a(verticalArrangement, startAlignment, composer, 0)
+                    val firstTextPolicy = F.ColumnMeasurePolicies.a(verticalArrangement, startAlignment, composer, 0)
 
                     val firstTextHash = composer.P
 
                     val firstTextLocals: CompositionLocalMap = composer.m()
 
-                    val firstTextModifier = com.facebook.appevents.g_2.y(composer, modifier)
+                    val firstTextModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, modifier)
 
                     composer.U()
 
@@ -375,38 +375,38 @@ class ScreenContent2(
 
                     }
 
-                    V.r_2.U(composer, firstTextPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, firstTextPolicy, setMeasurePolicy)
 
-                    V.r_2.U(composer, firstTextLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, firstTextLocals, setLocals)
 
                     if (composer.O || composer.G() != firstTextHash) {
 
-                        com.applovin.impl.sdk.w_2.s(firstTextHash, composer, firstTextHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(firstTextHash, composer, firstTextHash, setHash)
 
                     }
 
-                    V.r_2.U(composer, firstTextModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, firstTextModifier, setModifier)
 
-                    val firstTitle = com.facebook.appevents.g_2.L(2131952311, composer)
+                    val firstTitle = com.facebook.appevents.ComposeCallHelpers.L(2131952311, composer)
 
-                    val firstTitleSize = L3.e_2.R(20)
+                    val firstTitleSize = L3.ComposeMiscHelpers.R(20)
 
-                    val firstTitleStyle = P0.J_2.a(
+                    val firstTitleStyle = P0.TextStyleCopier.a(
                         typography.h, 0L, firstTitleSize, null, null, null, 0L, null, 0, 0L, null, null,
                         16777213,
                     )
 
                     val titleBottomPadding = 8f
 
-                    o1_2.b(
+                    MaterialText.b(
                         firstTitle,
-                        androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, 0.0f, 0.0f, titleBottomPadding, 7),
+                        androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, 0.0f, 0.0f, titleBottomPadding, 7),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         firstTitleStyle, composer, 48, 0, 65532,
                     )
 
-                    o1_2.b(
-                        com.facebook.appevents.g_2.L(2131951645, composer), null, 0L, 0L, null, null, null, 0L,
+                    MaterialText.b(
+                        com.facebook.appevents.ComposeCallHelpers.L(2131951645, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534,
                     )
 
@@ -416,14 +416,14 @@ class ScreenContent2(
 
                     composer.p(true)
 
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(modifier, spacing))
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, spacing))
 
                     // Second option card
-                    val secondCardModifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.a_2.b(
-                            F3.d_2.e(modifier, borderWidth, borderColor, L.e_2.a(cornerRadius)),
+                    val secondCardModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
+                        androidx.compose.foundation.BackgroundClickModifiers.b(
+                            F3.BorderRectSerializerHelpers.e(modifier, borderWidth, borderColor, L.RoundedShapes.a(cornerRadius)),
                             cardColor,
-                            L.e_2.a(cornerRadius),
+                            L.RoundedShapes.a(cornerRadius),
                         ),
                         spacing,
                         cornerRadius,
@@ -449,17 +449,17 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    val secondClickable = y0.c_2.R(
+                    val secondClickable = y0.ModifierHelpers.R(
                         48, 2, composer, secondCardModifier, "trackSomeoneChecked", onSecondClick, false,
                     )
 
-                    val secondRowPolicy: MeasurePolicy = Z_2.a(rowArrangement, rowAlignment, composer, 0)
+                    val secondRowPolicy: MeasurePolicy = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0)
 
                     val secondRowHash = composer.P
 
                     val secondRowLocals: CompositionLocalMap = composer.m()
 
-                    val secondRowModifier = com.facebook.appevents.g_2.y(composer, secondClickable)
+                    val secondRowModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, secondClickable)
 
                     composer.U()
 
@@ -473,23 +473,23 @@ class ScreenContent2(
 
                     }
 
-                    V.r_2.U(composer, secondRowPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, secondRowPolicy, setMeasurePolicy)
 
-                    V.r_2.U(composer, secondRowLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, secondRowLocals, setLocals)
 
                     if (composer.O || composer.G() != secondRowHash) {
 
-                        com.applovin.impl.sdk.w_2.s(secondRowHash, composer, secondRowHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(secondRowHash, composer, secondRowHash, setHash)
 
                     }
 
-                    V.r_2.U(composer, secondRowModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, secondRowModifier, setModifier)
 
-                    val secondCheckboxColors = S.E_2.c(checkedColor, borderColor, cardColor, composer)
+                    val secondCheckboxColors = S.CheckboxSwitchColors.c(checkedColor, borderColor, cardColor, composer)
 
-                    S.h_2.a(
+                    S.ReadOnlyCheckbox.a(
                         false,
-                        androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, checkboxPadding, cornerRadius, 0.0f, 9),
+                        androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, checkboxPadding, cornerRadius, 0.0f, 9),
                         false,
                         secondCheckboxColors,
                         null,
@@ -497,13 +497,13 @@ class ScreenContent2(
                         438,
                     )
 
-                    val secondTextPolicy = F.w_2.a(verticalArrangement, startAlignment, composer, 0)
+                    val secondTextPolicy = F.ColumnMeasurePolicies.a(verticalArrangement, startAlignment, composer, 0)
 
                     val secondTextHash = composer.P
 
                     val secondTextLocals: CompositionLocalMap = composer.m()
 
-                    val secondTextModifier = com.facebook.appevents.g_2.y(composer, modifier)
+                    val secondTextModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, modifier)
 
                     composer.U()
 
@@ -517,36 +517,36 @@ class ScreenContent2(
 
                     }
 
-                    V.r_2.U(composer, secondTextPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, secondTextPolicy, setMeasurePolicy)
 
-                    V.r_2.U(composer, secondTextLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, secondTextLocals, setLocals)
 
                     if (composer.O || composer.G() != secondTextHash) {
 
-                        com.applovin.impl.sdk.w_2.s(secondTextHash, composer, secondTextHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(secondTextHash, composer, secondTextHash, setHash)
 
                     }
 
-                    V.r_2.U(composer, secondTextModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, secondTextModifier, setModifier)
 
-                    val secondTitle = com.facebook.appevents.g_2.L(2131951725, composer)
+                    val secondTitle = com.facebook.appevents.ComposeCallHelpers.L(2131951725, composer)
 
-                    val secondTitleSize = L3.e_2.R(20)
+                    val secondTitleSize = L3.ComposeMiscHelpers.R(20)
 
-                    val secondTitleStyle = P0.J_2.a(
+                    val secondTitleStyle = P0.TextStyleCopier.a(
                         typography.h, 0L, secondTitleSize, null, null, null, 0L, null, 0, 0L, null, null,
                         16777213,
                     )
 
-                    o1_2.b(
+                    MaterialText.b(
                         secondTitle,
-                        androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, 0.0f, 0.0f, titleBottomPadding, 7),
+                        androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, 0.0f, 0.0f, titleBottomPadding, 7),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         secondTitleStyle, composer, 48, 0, 65532,
                     )
 
-                    o1_2.b(
-                        com.facebook.appevents.g_2.L(2131952274, composer), null, 0L, 0L, null, null, null, 0L,
+                    MaterialText.b(
+                        com.facebook.appevents.ComposeCallHelpers.L(2131952274, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534,
                     )
 
@@ -564,7 +564,7 @@ class ScreenContent2(
 
             else -> {
 
-                val composer = composerArg as V.q_2
+                val composer = composerArg as V.ComposerHandle
 
                 if ((changedArg as Number).toInt() and 3 == 2 && composer.x()) {
 
@@ -575,29 +575,29 @@ class ScreenContent2(
                     // Rating dialog: image, texts, rating options, comment field and submit button
                     val modifier = h0.l.a
 
-                    val clipped = com.facebook.internal.O_2.y(modifier, L.e_2.a(20f))
+                    val clipped = com.facebook.internal.MixedUiHelpers.y(modifier, L.RoundedShapes.a(20f))
 
-                    val cardColor = o0.u_2.e
+                    val cardColor = o0.BoxedColor.e
 
-                    val shape = o0.L_2.a
+                    val shape = o0.GraphicsHelpers.a
 
-                    val containerModifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.a_2.b(clipped, cardColor, shape),
+                    val containerModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
+                        androidx.compose.foundation.BackgroundClickModifiers.b(clipped, cardColor, shape),
                         16f,
                         18f,
                     )
 
-                    val topStart = h0.b_2.b
+                    val topStart = h0.AlignmentConstants.b
 
-                    val containerPolicy = F.q_2.e(topStart, false)
+                    val containerPolicy = F.BoxMeasurePolicies.e(topStart, false)
 
                     val containerHash = composer.P
 
                     val containerLocals: CompositionLocalMap = composer.m()
 
-                    val containerNodeModifier = com.facebook.appevents.g_2.y(composer, containerModifier)
+                    val containerNodeModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, containerModifier)
 
-                    val nodeFactory = G0.j_2.b
+                    val nodeFactory = G0.ComposeUiNodeSetters.b
 
                     // Each layout node is created or reused, then its policy, locals, key hash and modifier are set
                     composer.U()
@@ -612,43 +612,43 @@ class ScreenContent2(
 
                     }
 
-                    val setMeasurePolicy = G0.j_2.e
+                    val setMeasurePolicy = G0.ComposeUiNodeSetters.e
 
-                    V.r_2.U(composer, containerPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, containerPolicy, setMeasurePolicy)
 
-                    val setLocals = G0.j_2.d
+                    val setLocals = G0.ComposeUiNodeSetters.d
 
-                    V.r_2.U(composer, containerLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, containerLocals, setLocals)
 
-                    val setHash = G0.j_2.f
+                    val setHash = G0.ComposeUiNodeSetters.f
 
                     if (composer.O || composer.G() != containerHash) {
 
-                        com.applovin.impl.sdk.w_2.s(containerHash, composer, containerHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(containerHash, composer, containerHash, setHash)
 
                     }
 
-                    val setModifier = G0.j_2.c
+                    val setModifier = G0.ComposeUiNodeSetters.c
 
-                    V.r_2.U(composer, containerNodeModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, containerNodeModifier, setModifier)
 
                     composer.Q(492120198)
 
                     val noSpacing = 0f
 
-                    val verticalAlignment = h0.b_2.m
+                    val verticalAlignment = h0.AlignmentConstants.m
 
                     val columnArrangement = F.l.h(noSpacing, verticalAlignment)
 
-                    val centerHorizontally = h0.b_2.p
+                    val centerHorizontally = h0.AlignmentConstants.p
 
-                    val columnPolicy = F.w_2.a(columnArrangement, centerHorizontally, composer, 48)
+                    val columnPolicy = F.ColumnMeasurePolicies.a(columnArrangement, centerHorizontally, composer, 48)
 
                     val columnHash = composer.P
 
                     val columnLocals: CompositionLocalMap = composer.m()
 
-                    val columnModifier = com.facebook.appevents.g_2.y(composer, modifier)
+                    val columnModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, modifier)
 
                     composer.U()
 
@@ -662,55 +662,55 @@ class ScreenContent2(
 
                     }
 
-                    V.r_2.U(composer, columnPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, columnPolicy, setMeasurePolicy)
 
-                    V.r_2.U(composer, columnLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, columnLocals, setLocals)
 
                     if (composer.O || composer.G() != columnHash) {
 
-                        com.applovin.impl.sdk.w_2.s(columnHash, composer, columnHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(columnHash, composer, columnHash, setHash)
 
                     }
 
-                    V.r_2.U(composer, columnModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, columnModifier, setModifier)
 
                     composer.Q(-188747214)
 
                     var ratingSlot = composer.G()
 
-                    val policy = X_2.f
+                    val policy = EmptySlotMarker.f
 
                     if (ratingSlot === empty) {
 
                         // The rating starts as null, meaning nothing is picked. The header image,
                         // the text block, the submit flag and the button colour all test for that
                         // null.
-                        ratingSlot = V.r_2.M(null, policy)
+                        ratingSlot = V.ComposeRuntimeCalls.M(null, policy)
 
                         composer.a0(ratingSlot)
 
                     }
 
-                    val ratingState = ratingSlot as d0_2
+                    val ratingState = ratingSlot as ForwardingMutableState
 
-                    var selectedSlot = p2.a_2.e(composer, false, -188742935)
+                    var selectedSlot = p2.ComposerSwitchGroup.e(composer, false, -188742935)
 
                     if (selectedSlot === empty) {
 
                         // selected is derived from ratingState through StateLambda and stored
                         // once. Every later read of the rating goes through selected.value, not
                         // ratingState.
-                        selectedSlot = V.r_2.E(StateLambda(ratingState, 20))
+                        selectedSlot = V.ComposeRuntimeCalls.E(StateLambda(ratingState, 20))
 
                         composer.a0(selectedSlot)
 
                     }
 
-                    val selected = selectedSlot as V0_2
+                    val selected = selectedSlot as ForwardingState
 
                     composer.p(false)
 
-                    val imageModifier = androidx.compose.foundation.layout.d_2.h(modifier, 96f)
+                    val imageModifier = androidx.compose.foundation.layout.SizeModifiers.h(modifier, 96f)
 
                     // With no rating picked, resource 2131231156 is shown instead of a rating's
                     // imageRes.
@@ -718,14 +718,14 @@ class ScreenContent2(
 
                     val imageRes: Int = if (current != null) current.imageRes else 2131231156
 
-                    com.facebook.appevents.g_2.c(
-                        L3.e_2.d0(imageRes, composer, 0), "", imageModifier, null, null, 0.0f, null, composer, 432,
+                    com.facebook.appevents.ComposeCallHelpers.c(
+                        L3.ComposeMiscHelpers.d0(imageRes, composer, 0), "", imageModifier, null, null, 0.0f, null, composer, 432,
                         120,
                     )
 
                     val contentPadding = 12f
 
-                    val paddedModifier = androidx.compose.foundation.layout.c_2.g(modifier, 0.0f, contentPadding, 1)
+                    val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.g(modifier, 0.0f, contentPadding, 1)
 
                     // This key repeats the one used for the outer column at the top of the dialog.
                     // Here it wraps the text column that holds either the prompt or the rating
@@ -734,13 +734,13 @@ class ScreenContent2(
 
                     val textColumnModifier = paddedModifier.then(modifier)
 
-                    val textColumnPolicy = F.w_2.a(F.l.h(noSpacing, verticalAlignment), centerHorizontally, composer, 48)
+                    val textColumnPolicy = F.ColumnMeasurePolicies.a(F.l.h(noSpacing, verticalAlignment), centerHorizontally, composer, 48)
 
                     val textColumnHash = composer.P
 
                     val textColumnLocals: CompositionLocalMap = composer.m()
 
-                    val textColumnNodeModifier = com.facebook.appevents.g_2.y(composer, textColumnModifier)
+                    val textColumnNodeModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, textColumnModifier)
 
                     composer.U()
 
@@ -754,17 +754,17 @@ class ScreenContent2(
 
                     }
 
-                    V.r_2.U(composer, textColumnPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, textColumnPolicy, setMeasurePolicy)
 
-                    V.r_2.U(composer, textColumnLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, textColumnLocals, setLocals)
 
                     if (composer.O || composer.G() != textColumnHash) {
 
-                        com.applovin.impl.sdk.w_2.s(textColumnHash, composer, textColumnHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(textColumnHash, composer, textColumnHash, setHash)
 
                     }
 
-                    V.r_2.U(composer, textColumnNodeModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, textColumnNodeModifier, setModifier)
 
                     // Each arm opens its own group key with Q and closes it with p(false) before
                     // the shared p(true) below.
@@ -772,12 +772,12 @@ class ScreenContent2(
 
                         composer.Q(620146988)
 
-                        val prompt = com.facebook.appevents.g_2.L(2131952307, composer)
+                        val prompt = com.facebook.appevents.ComposeCallHelpers.L(2131952307, composer)
 
                         val promptStyle = AppTypography.h
 
-                        o1_2.b(
-                            prompt, null, o0.u_2.b, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0,
+                        MaterialText.b(
+                            prompt, null, o0.BoxedColor.b, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L, 0, false, 0, 0,
                             null, promptStyle, composer, 384, 0, 65018,
                         )
 
@@ -792,29 +792,29 @@ class ScreenContent2(
                         // test.
                         val titleRating = (selected.value as Rating?)!!
 
-                        val ratingTitle = com.facebook.appevents.g_2.L(titleRating.titleRes, composer)
+                        val ratingTitle = com.facebook.appevents.ComposeCallHelpers.L(titleRating.titleRes, composer)
 
-                        val typography: u1_2 = AppTypography
+                        val typography: TypographyStyles = AppTypography
 
                         val titleStyle = typography.k
 
-                        val white = o0.u_2.b
+                        val white = o0.BoxedColor.b
 
-                        o1_2.b(
+                        MaterialText.b(
                             ratingTitle,
-                            androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, 0.0f, 0.0f, 7f, 7),
-                            white, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null,
+                            androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, 0.0f, 0.0f, 7f, 7),
+                            white, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 432, 0, 65016,
                         )
 
                         val descriptionRating = (selected.value as Rating?)!!
 
-                        val ratingDescription = com.facebook.appevents.g_2.L(descriptionRating.descriptionRes, composer)
+                        val ratingDescription = com.facebook.appevents.ComposeCallHelpers.L(descriptionRating.descriptionRes, composer)
 
                         val descriptionStyle = typography.k
 
-                        o1_2.b(
-                            ratingDescription, null, white, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false,
+                        MaterialText.b(
+                            ratingDescription, null, white, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L, 0, false,
                             0, 2, null, descriptionStyle, composer, 384, 24576, 48634,
                         )
 
@@ -826,28 +826,28 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    val starsLabel = com.facebook.appevents.g_2.L(2131952300, composer)
+                    val starsLabel = com.facebook.appevents.ComposeCallHelpers.L(2131952300, composer)
 
-                    val typography: u1_2 = AppTypography
+                    val typography: TypographyStyles = AppTypography
 
                     val starsLabelStyle = typography.h
 
                     // This colour uses the same value as the icon tint below; change both
                     // together.
-                    o1_2.b(
-                        starsLabel, null, o0.L_2.d(4294952704L), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    MaterialText.b(
+                        starsLabel, null, o0.GraphicsHelpers.d(4294952704L), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, starsLabelStyle, composer, 384, 0, 65530,
                     )
 
-                    val fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                    val fullWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
 
-                    val optionsBoxPolicy = F.q_2.e(topStart, false)
+                    val optionsBoxPolicy = F.BoxMeasurePolicies.e(topStart, false)
 
                     val optionsBoxHash = composer.P
 
                     val optionsBoxLocals: CompositionLocalMap = composer.m()
 
-                    val optionsBoxModifier = com.facebook.appevents.g_2.y(composer, fullWidth)
+                    val optionsBoxModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, fullWidth)
 
                     composer.U()
 
@@ -861,37 +861,37 @@ class ScreenContent2(
 
                     }
 
-                    V.r_2.U(composer, optionsBoxPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, optionsBoxPolicy, setMeasurePolicy)
 
-                    V.r_2.U(composer, optionsBoxLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, optionsBoxLocals, setLocals)
 
                     if (composer.O || composer.G() != optionsBoxHash) {
 
-                        com.applovin.impl.sdk.w_2.s(optionsBoxHash, composer, optionsBoxHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(optionsBoxHash, composer, optionsBoxHash, setHash)
 
                     }
 
-                    V.r_2.U(composer, optionsBoxModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, optionsBoxModifier, setModifier)
 
-                    val boxScope = androidx.compose.foundation.layout.a_2.a
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeAligner.a
 
-                    val topPadded = androidx.compose.foundation.layout.c_2.h(modifier, 0.0f, 14f, 0.0f, 0.0f, 13)
+                    val topPadded = androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, 14f, 0.0f, 0.0f, 13)
 
                     val horizontalPadding = 10f
 
-                    val optionsRowPadding = androidx.compose.foundation.layout.c_2.g(topPadded, horizontalPadding, 0.0f, 2)
+                    val optionsRowPadding = androidx.compose.foundation.layout.PaddingModifiers.g(topPadded, horizontalPadding, 0.0f, 2)
 
                     composer.Q(1898516004)
 
                     val optionsRowModifier = optionsRowPadding.then(modifier)
 
-                    val optionsRowPolicy: MeasurePolicy = Z_2.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
+                    val optionsRowPolicy: MeasurePolicy = RowMeasurePolicies.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
 
                     val optionsRowHash = composer.P
 
                     val optionsRowLocals: CompositionLocalMap = composer.m()
 
-                    val optionsRowNodeModifier = com.facebook.appevents.g_2.y(composer, optionsRowModifier)
+                    val optionsRowNodeModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, optionsRowModifier)
 
                     composer.U()
 
@@ -905,20 +905,20 @@ class ScreenContent2(
 
                     }
 
-                    V.r_2.U(composer, optionsRowPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, optionsRowPolicy, setMeasurePolicy)
 
-                    V.r_2.U(composer, optionsRowLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, optionsRowLocals, setLocals)
 
                     if (composer.O || composer.G() != optionsRowHash) {
 
-                        com.applovin.impl.sdk.w_2.s(optionsRowHash, composer, optionsRowHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(optionsRowHash, composer, optionsRowHash, setHash)
 
                     }
 
-                    V.r_2.U(composer, optionsRowNodeModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, optionsRowNodeModifier, setModifier)
 
                     // The options are laid out in order ONE to FIVE. Only TWO and FOUR receive the
-                    // c0_2.a(modifier, 1.0f) modifier, and only their calls end in 3120 rather
+                    // RowWeightModifier.a(modifier, 1.0f) modifier, and only their calls end in 3120 rather
                     // than 3126.
                     val ratingOne = Rating.ONE
 
@@ -943,9 +943,9 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    com.facebook.appevents.i_2.g(modifier, ratingOne, selectedForOne, onSelectOne, composer, 3126)
+                    com.facebook.appevents.AppUiPieces.g(modifier, ratingOne, selectedForOne, onSelectOne, composer, 3126)
 
-                    val firstWeighted = c0_2.a(modifier, 1.0f)
+                    val firstWeighted = RowWeightModifier.a(modifier, 1.0f)
 
                     val ratingTwo = Rating.TWO
 
@@ -967,7 +967,7 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    com.facebook.appevents.i_2.g(firstWeighted, ratingTwo, selectedForTwo, onSelectTwo, composer, 3120)
+                    com.facebook.appevents.AppUiPieces.g(firstWeighted, ratingTwo, selectedForTwo, onSelectTwo, composer, 3120)
 
                     val ratingThree = Rating.THREE
 
@@ -989,9 +989,9 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    com.facebook.appevents.i_2.g(modifier, ratingThree, selectedForThree, onSelectThree, composer, 3126)
+                    com.facebook.appevents.AppUiPieces.g(modifier, ratingThree, selectedForThree, onSelectThree, composer, 3126)
 
-                    val secondWeighted = c0_2.a(modifier, 1.0f)
+                    val secondWeighted = RowWeightModifier.a(modifier, 1.0f)
 
                     val ratingFour = Rating.FOUR
 
@@ -1013,7 +1013,7 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    com.facebook.appevents.i_2.g(secondWeighted, ratingFour, selectedForFour, onSelectFour, composer, 3120)
+                    com.facebook.appevents.AppUiPieces.g(secondWeighted, ratingFour, selectedForFour, onSelectFour, composer, 3120)
 
                     val ratingFive = Rating.FIVE
 
@@ -1035,58 +1035,58 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    com.facebook.appevents.i_2.g(modifier, ratingFive, selectedForFive, onSelectFive, composer, 3126)
+                    com.facebook.appevents.AppUiPieces.g(modifier, ratingFive, selectedForFive, onSelectFive, composer, 3126)
 
                     composer.p(true)
 
                     composer.p(false)
 
-                    val iconPainter = L3.e_2.d0(2131231090, composer, 0)
+                    val iconPainter = L3.ComposeMiscHelpers.d0(2131231090, composer, 0)
 
-                    val iconTint = o0.L_2.d(4294952704L)
+                    val iconTint = o0.GraphicsHelpers.d(4294952704L)
 
-                    S.z_2.a(
+                    S.PainterIcon.a(
                         iconPainter,
                         null,
-                        androidx.compose.foundation.layout.d_2.k(boxScope.a(modifier, h0.b_2.d), 36f),
+                        androidx.compose.foundation.layout.SizeModifiers.k(boxScope.a(modifier, h0.AlignmentConstants.d), 36f),
                         iconTint,
                         composer,
                         3120,
                         0,
                     )
 
-                    var commentSlot = p2.a_2.e(composer, true, -188590749)
+                    var commentSlot = p2.ComposerSwitchGroup.e(composer, true, -188590749)
 
                     if (commentSlot === empty) {
 
                         // The comment starts as an empty string and is read back from commentState
                         // on every pass.
-                        commentSlot = V.r_2.M("", policy)
+                        commentSlot = V.ComposeRuntimeCalls.M("", policy)
 
                         composer.a0(commentSlot)
 
                     }
 
-                    val commentState = commentSlot as d0_2
+                    val commentState = commentSlot as ForwardingMutableState
 
                     composer.p(false)
 
                     // contentPadding (12) is both the vertical padding and the corner radius of
                     // the comment box. It is also the image-to-text padding above and the button's
                     // vertical padding.
-                    val inputBoxModifier = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.g(modifier, 0.0f, contentPadding, 1),
+                    val inputBoxModifier = androidx.compose.foundation.BackgroundClickModifiers.b(
+                        androidx.compose.foundation.layout.PaddingModifiers.g(modifier, 0.0f, contentPadding, 1),
                         cardColor,
-                        L.e_2.a(contentPadding),
+                        L.RoundedShapes.a(contentPadding),
                     )
 
-                    val inputBoxPolicy = F.q_2.e(topStart, false)
+                    val inputBoxPolicy = F.BoxMeasurePolicies.e(topStart, false)
 
                     val inputBoxHash = composer.P
 
                     val inputBoxLocals: CompositionLocalMap = composer.m()
 
-                    val inputBoxNodeModifier = com.facebook.appevents.g_2.y(composer, inputBoxModifier)
+                    val inputBoxNodeModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, inputBoxModifier)
 
                     composer.U()
 
@@ -1100,29 +1100,29 @@ class ScreenContent2(
 
                     }
 
-                    V.r_2.U(composer, inputBoxPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, inputBoxPolicy, setMeasurePolicy)
 
-                    V.r_2.U(composer, inputBoxLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, inputBoxLocals, setLocals)
 
                     if (composer.O || composer.G() != inputBoxHash) {
 
-                        com.applovin.impl.sdk.w_2.s(inputBoxHash, composer, inputBoxHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(inputBoxHash, composer, inputBoxHash, setHash)
 
                     }
 
-                    V.r_2.U(composer, inputBoxNodeModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, inputBoxNodeModifier, setModifier)
 
                     val comment = commentState.value as String
 
-                    val inputStyle = P0.J_2.a(
+                    val inputStyle = P0.TextStyleCopier.a(
                         typography.k, InputTextColor, 0L, null, null, null, 0L, null, 0, 0L, null, null,
                         16777214,
                     )
 
                     // The field is full width and 80 high. It is passed to the text field
                     // alongside the comment text and its change callback.
-                    val inputModifier = androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.d_2.b(modifier, 1.0f),
+                    val inputModifier = androidx.compose.foundation.layout.SizeModifiers.c(
+                        androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f),
                         80f,
                     )
 
@@ -1145,10 +1145,10 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    M.i_2.a(
+                    M.BasicTextFieldComposable.a(
                         comment, onCommentChange, inputModifier, false, false, inputStyle, null, null, false, 0, 3,
                         null, null, null, null,
-                        d0.f_2.b(-25768321, FeedbackContentLambda(commentState, 1), composer),
+                        d0.ComposableBlockLambdas.b(-25768321, FeedbackContentLambda(commentState, 1), composer),
                         composer, 432, 196614, 31704,
                     )
 
@@ -1156,9 +1156,9 @@ class ScreenContent2(
 
                     // horizontalPadding (10) is also the corner radius of the submit button's
                     // clip, so changing the options row padding reshapes the button too.
-                    val buttonClip = com.facebook.internal.O_2.y(
-                        androidx.compose.foundation.layout.d_2.b(modifier, 1.0f),
-                        L.e_2.a(horizontalPadding),
+                    val buttonClip = com.facebook.internal.MixedUiHelpers.y(
+                        androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f),
+                        L.RoundedShapes.a(horizontalPadding),
                     )
 
                     // submitEnabled and the button colour below use the same non-null test on
@@ -1195,10 +1195,10 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    val buttonModifier = androidx.compose.foundation.layout.c_2.g(
-                        androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.a_2.e(buttonClip, submitEnabled, null, submit, 6),
-                            if ((selected.value as Rating?) != null) ActiveButtonColor else o0.u_2.b(o0.u_2.b, 0.1f),
+                    val buttonModifier = androidx.compose.foundation.layout.PaddingModifiers.g(
+                        androidx.compose.foundation.BackgroundClickModifiers.b(
+                            androidx.compose.foundation.BackgroundClickModifiers.e(buttonClip, submitEnabled, null, submit, 6),
+                            if ((selected.value as Rating?) != null) ActiveButtonColor else o0.BoxedColor.b(o0.BoxedColor.b, 0.1f),
                             shape,
                         ),
                         0.0f,
@@ -1210,13 +1210,13 @@ class ScreenContent2(
 
                     val buttonRowModifier = buttonModifier.then(modifier)
 
-                    val buttonRowPolicy: MeasurePolicy = Z_2.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
+                    val buttonRowPolicy: MeasurePolicy = RowMeasurePolicies.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
 
                     val buttonRowHash = composer.P
 
                     val buttonRowLocals: CompositionLocalMap = composer.m()
 
-                    val buttonRowNodeModifier = com.facebook.appevents.g_2.y(composer, buttonRowModifier)
+                    val buttonRowNodeModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, buttonRowModifier)
 
                     composer.U()
 
@@ -1230,20 +1230,20 @@ class ScreenContent2(
 
                     }
 
-                    V.r_2.U(composer, buttonRowPolicy, setMeasurePolicy)
+                    V.ComposeRuntimeCalls.U(composer, buttonRowPolicy, setMeasurePolicy)
 
-                    V.r_2.U(composer, buttonRowLocals, setLocals)
+                    V.ComposeRuntimeCalls.U(composer, buttonRowLocals, setLocals)
 
                     if (composer.O || composer.G() != buttonRowHash) {
 
-                        com.applovin.impl.sdk.w_2.s(buttonRowHash, composer, buttonRowHash, setHash)
+                        com.applovin.impl.sdk.StringHelpers.s(buttonRowHash, composer, buttonRowHash, setHash)
 
                     }
 
-                    V.r_2.U(composer, buttonRowNodeModifier, setModifier)
+                    V.ComposeRuntimeCalls.U(composer, buttonRowNodeModifier, setModifier)
 
-                    o1_2.b(
-                        com.facebook.appevents.g_2.L(2131952249, composer), null, 0L, 0L, null, null, null, 0L,
+                    MaterialText.b(
+                        com.facebook.appevents.ComposeCallHelpers.L(2131952249, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.k, composer, 0, 0, 65534,
                     )
 

@@ -1,9 +1,9 @@
 package app.location.group
 
 import android.content.Context
-import androidx.compose.foundation.a_2
-import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.BackgroundClickModifiers
+import androidx.compose.foundation.layout.PaddingModifiers
+import androidx.compose.foundation.layout.SizeModifiers
 import app.compose.font.FontWeights
 import app.compose.gestures.ClickableKt
 import app.compose.graphics.BasicShapes
@@ -51,10 +51,10 @@ import app.ui.ViewActionFunction
 import app.ui.util.UiUtils
 import app.ui2.LazyValueSupplier
 import app.view.CompositionLocals
-import com.applovin.impl.sdk.w_2
-import com.facebook.appevents.g_2
-import com.facebook.applinks.b_2
-import com.facebook.internal.O_2
+import com.applovin.impl.sdk.StringHelpers
+import com.facebook.appevents.ComposeCallHelpers
+import com.facebook.applinks.RouteComposables
+import com.facebook.internal.MixedUiHelpers
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 
 /**
@@ -122,7 +122,7 @@ class UiContentLambda(
                     }) as Function0<*>
                     hand.end(false)
 
-                    b_2.i(login, dismissAction, saveAction, hand, 0)
+                    RouteComposables.i(login, dismissAction, saveAction, hand, 0)
                 }
                 Unit
             }
@@ -132,12 +132,12 @@ class UiContentLambda(
                 if ((flags and 3) == 2 && hand.isSkipping()) {
                     hand.skipToGroupEnd()
                 } else {
-                    val modifier = d_2.b(EmptyModifier.instance, 1.0f)
+                    val modifier = SizeModifiers.b(EmptyModifier.instance, 1.0f)
                     val white = StandardColors.white
                     val spacing = 16f
-                    // `spacing` (16) feeds the corner radius, the first argument of c_2.f and the
+                    // `spacing` (16) feeds the corner radius, the first argument of PaddingModifiers.f and the
                     // column gap below, so changing it changes all three.
-                    val cardModifier = c_2.f(a_2.b(modifier, white, Shapes.rounded(spacing)), spacing, 24f)
+                    val cardModifier = PaddingModifiers.f(BackgroundClickModifiers.b(modifier, white, Shapes.rounded(spacing)), spacing, 24f)
                     // This group closes at the final end(false), after end(true) has closed the
                     // column node.
                     hand.startReplaceGroup(492120198)
@@ -150,7 +150,7 @@ class UiContentLambda(
                     )
                     val keyHash = hand.compoundKeyHash
                     val localMap = hand.currentLocalMap()
-                    val materialized = g_2.y(hand, columnModifier)
+                    val materialized = ComposeCallHelpers.y(hand, columnModifier)
                     val nodeFactory = NodeOps.nodeFactory
                     // Each node follows the same order: start the node, create it or reuse it,
                     // then set measure policy, locals, key hash and modifier. The node closes with
@@ -166,7 +166,7 @@ class UiContentLambda(
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids rewriting an unchanged value.
                     if (hand.inserting || hand.rememberedValue() != keyHash) {
-                        w_2.s(keyHash, hand, keyHash, NodeOps.setKeyHash)
+                        StringHelpers.s(keyHash, hand, keyHash, NodeOps.setKeyHash)
                     }
                     ComposeStateFactory.set(hand, materialized, NodeOps.setModifier)
 
@@ -185,11 +185,11 @@ class UiContentLambda(
                     hand.end(false)
 
                     // Avatar circle showing the first letter of the name
-                    val avatarModifier = a_2.b(d_2.h(EmptyModifier.instance, 72f), ThemeColors.avatarBackground, Shapes.circle)
+                    val avatarModifier = BackgroundClickModifiers.b(SizeModifiers.h(EmptyModifier.instance, 72f), ThemeColors.avatarBackground, Shapes.circle)
                     val boxMeasure = BoxPolicies.measurePolicy(Alignments.center, false)
                     val boxKeyHash = hand.compoundKeyHash
                     val boxLocals = hand.currentLocalMap()
-                    val boxMaterialized = g_2.y(hand, avatarModifier)
+                    val boxMaterialized = ComposeCallHelpers.y(hand, avatarModifier)
                     hand.startReusableNode()
                     if (hand.inserting) {
                         hand.createNode(nodeFactory)
@@ -199,7 +199,7 @@ class UiContentLambda(
                     ComposeStateFactory.set(hand, boxMeasure, NodeOps.setMeasurePolicy)
                     ComposeStateFactory.set(hand, boxLocals, NodeOps.setLocalMap)
                     if (hand.inserting || hand.rememberedValue() != boxKeyHash) {
-                        w_2.s(boxKeyHash, hand, boxKeyHash, NodeOps.setKeyHash)
+                        StringHelpers.s(boxKeyHash, hand, boxKeyHash, NodeOps.setKeyHash)
                     }
                     ComposeStateFactory.set(hand, boxMaterialized, NodeOps.setModifier)
                     // An empty name gives null here and the avatar shows an empty string. For
@@ -221,7 +221,7 @@ class UiContentLambda(
                     try {
                         // The prefix is appended in normal weight and the name in bold, so the
                         // line reads prefix then name.
-                        joinedBuilder.append(g_2.L(2131952451, hand))
+                        joinedBuilder.append(ComposeCallHelpers.L(2131952451, hand))
                     } finally {
                         joinedBuilder.pop(prefixStyleIndex)
                     }
@@ -264,11 +264,11 @@ class UiContentLambda(
                         261622
                     )
 
-                    val gotItText = g_2.L(2131951964, hand)
+                    val gotItText = ComposeCallHelpers.L(2131951964, hand)
                     val buttonStyle = TextStyles.copy(typography.label, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447)
-                    val buttonModifier = d_2.b(
-                        c_2.g(
-                            a_2.b(O_2.y(EmptyModifier.instance, Shapes.rounded(8f)), ThemeColors.buttonBackground, BasicShapes.rectangle),
+                    val buttonModifier = SizeModifiers.b(
+                        PaddingModifiers.g(
+                            BackgroundClickModifiers.b(MixedUiHelpers.y(EmptyModifier.instance, Shapes.rounded(8f)), ThemeColors.buttonBackground, BasicShapes.rectangle),
                             0.0f,
                             14f,
                             1
@@ -381,8 +381,8 @@ class UiContentLambda(
                 if ((flags and 3) == 2 && hand.isSkipping()) {
                     hand.skipToGroupEnd()
                 } else {
-                    val barModifier = c_2.g(
-                        a_2.b(EmptyModifier.instance, ThemeColors.barBackground, BasicShapes.rectangle).then(d_2.b),
+                    val barModifier = PaddingModifiers.g(
+                        BackgroundClickModifiers.b(EmptyModifier.instance, ThemeColors.barBackground, BasicShapes.rectangle).then(SizeModifiers.b),
                         16f,
                         0.0f,
                         2
@@ -390,7 +390,7 @@ class UiContentLambda(
                     val boxMeasure = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = hand.compoundKeyHash
                     val localMap = hand.currentLocalMap()
-                    val materialized = g_2.y(hand, barModifier)
+                    val materialized = ComposeCallHelpers.y(hand, barModifier)
                     val nodeFactory = NodeOps.nodeFactory
                     hand.startReusableNode()
                     if (hand.inserting) {
@@ -401,7 +401,7 @@ class UiContentLambda(
                     ComposeStateFactory.set(hand, boxMeasure, NodeOps.setMeasurePolicy)
                     ComposeStateFactory.set(hand, localMap, NodeOps.setLocalMap)
                     if (hand.inserting || hand.rememberedValue() != keyHash) {
-                        w_2.s(keyHash, hand, keyHash, NodeOps.setKeyHash)
+                        StringHelpers.s(keyHash, hand, keyHash, NodeOps.setKeyHash)
                     }
                     ComposeStateFactory.set(hand, materialized, NodeOps.setModifier)
                     hand.startReplaceGroup(-2055024760)

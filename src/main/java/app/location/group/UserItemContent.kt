@@ -1,7 +1,7 @@
 package app.location.group
 
-import V.X_2
-import V.d0_2
+import V.EmptySlotMarker
+import V.ForwardingMutableState
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.location.item.UserItemView
 import app.location.state.MapState
@@ -14,8 +14,8 @@ class UserItemContent(
     val mapState: MapState,
     val onShareChanged: (UserEntity, Boolean) -> Unit,
     val onSelected: () -> Unit,
-    val state: d0_2
-) : Lambda<Any?>(4), v7.d_2 {
+    val state: ForwardingMutableState
+) : Lambda<Any?>(4), v7.FourArgFunction {
     /**
      * Builds the dirty mask from changedArg. Bits 2 or 4 report the scope and 16 or 32 the index,
      * each added only when the caller left those bits at 0.
@@ -23,7 +23,7 @@ class UserItemContent(
     override fun c(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as LazyItemScope
         val index = (indexArg as Number).toInt()
-        val composer = composerArg as V.q_2
+        val composer = composerArg as V.ComposerHandle
         val changed = (changedArg as Number).toInt()
         var dirty = if ((changed and 6) == 0) {
             (if (composer.f(scope)) 4 else 2) or changed
@@ -46,7 +46,7 @@ class UserItemContent(
             composer.Q(-473569942)
             val invalid: Boolean = composer.f(mapState) or composer.f(onShareChanged)
             var rememberedValue2 = composer.G()
-            val empty: X_2 = V.m_2.a
+            val empty: EmptySlotMarker = V.EmptySlot.a
             if (invalid || rememberedValue2 === empty) {
                 rememberedValue2 = ShareChangeAction(mapState, 1, onShareChanged, state)
                 composer.a0(rememberedValue2)

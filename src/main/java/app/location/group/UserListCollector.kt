@@ -1,7 +1,7 @@
 package app.location.group
 
-import O.i_2
-import O.t_2
+import O.HostMapOrInputView
+import O.StylusHandwritingStarter
 import android.os.Build
 import android.view.View
 import androidx.compose.runtime.ProduceStateScope
@@ -30,10 +30,10 @@ class UserListCollector(private val target: Any, private val kind: Int) : FlowCo
                 }
             }
             1 -> {
-                val t = target as t_2
+                val t = target as HostMapOrInputView
                 // Runs only on API 34 and above; older versions do nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
-                    i_2.a.a(t.q(), t.c as View)
+                    StylusHandwritingStarter.a.a(t.q(), t.c as View)
             }
             else -> (target as ProduceStateScope<Any?>).value = value
         }

@@ -7,5 +7,5 @@ import app.ui.util.UiUtils
 object UserItemView {
     @JvmStatic
     fun show(user: com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity, enabled: Boolean, onShareChanged: Function2<*, *, *>, onSelect: Function0<Unit>, composer: Composer, changed: Int) =
-        UiUtils.SharedUserItem(user, enabled, onShareChanged, onSelect, V.q_2.of(composer), changed)
+        UiUtils.SharedUserItem(user, enabled, onShareChanged, onSelect, V.ComposerHandle.of(composer), changed)
 }

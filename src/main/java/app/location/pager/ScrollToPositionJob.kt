@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** A pager tab's click: the tab's index becomes the selected one and the pager scrolls to its page. */
-class ScrollToPositionJob(val index: Int, val pagerState: I.d_2, val pageState: V.i0_2, continuation: Continuation<*>?) :
+class ScrollToPositionJob(val index: Int, val pagerState: I.PageCountPagerState, val pageState: V.ForwardingIntState, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         pageState.i(index)

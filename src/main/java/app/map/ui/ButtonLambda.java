@@ -67,7 +67,7 @@ public final class ButtonLambda implements Function2 {
         // and $default is passed as captured.
         int changedFlags = ChangedFlags.update(this.$changed | 1);
         int changedFlags1 = ChangedFlags.update(this.$changed1);
-        android.support.v4.media.session.a_2.f(
+        android.support.v4.media.session.ScreenHelpers.f(
             this.value,
             this.label,
             this.onClick,

@@ -1,10 +1,10 @@
 package app.map.ui
 
-import I7.M_2
-import V.d0_2
+import I7.FlowTerminals
+import V.ForwardingMutableState
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-suspend fun collectAndResetJob(flow: MutableSharedFlow<Unit>, onFinished: (() -> Unit)?, visible: d0_2){
+suspend fun collectAndResetJob(flow: MutableSharedFlow<Unit>, onFinished: (() -> Unit)?, visible: ForwardingMutableState){
     // The lambda ignores the collected value; each emission triggers one resetAfterDelay.
-    M_2.f(flow) { resetAfterDelay(onFinished, visible) }
+    FlowTerminals.f(flow) { resetAfterDelay(onFinished, visible) }
 }

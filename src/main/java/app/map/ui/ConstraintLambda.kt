@@ -20,11 +20,11 @@ class ConstraintLambda(
     override fun invoke(arg: Any?): Any? {
         when (mode) {
             0 -> {
-                val scope = arg as g1.h_2
-                val leftIcon = g1.c_2("leftIcon")
-                val bodyCenter = g1.c_2("bodyCenter")
-                val rightIcon = g1.c_2("rightIcon")
-                val rightFocusIcon = g1.c_2("rightFocusIcon")
+                val scope = arg as g1.ConstraintSetDescriptionScope
+                val leftIcon = g1.AnchoredLayoutReference("leftIcon")
+                val bodyCenter = g1.AnchoredLayoutReference("bodyCenter")
+                val rightIcon = g1.AnchoredLayoutReference("rightIcon")
+                val rightFocusIcon = g1.AnchoredLayoutReference("rightFocusIcon")
                 scope.a(leftIcon, ConstrainBlock(12))
                 // bodyCenter is constrained by this class again in mode 1 with the same primary
                 // and secondary, so its layout depends on which of them are null.
@@ -34,41 +34,41 @@ class ConstraintLambda(
                 return Unit
             }
             else -> {
-                val scope = arg as g1.b_2
+                val scope = arg as g1.ConstrainBlockScope
                 // With only primary set, the body gets a 24f start margin and no end link. In
                 // every other case (both set, or primary null) start and end are both tied to the
                 // parent with 60f margins.
                 if (primary != null && secondary == null) {
-                    val start: g1.d_2 = scope.c
-                    val parent: g1.c_2 = scope.b
-                    g1.d_2.b(start, parent.b, 24f)
-                    val top: g1.e_2 = parent.c
-                    g1.d_2.a(scope.d, top, 0.0f, 6)
-                    val bottom: g1.e_2 = parent.e
-                    g1.d_2.a(scope.f, bottom, 0.0f, 6)
+                    val start: g1.AnchorableSide = scope.c
+                    val parent: g1.AnchoredLayoutReference = scope.b
+                    g1.AnchorableSide.b(start, parent.b, 24f)
+                    val top: g1.HorizontalAnchorRef = parent.c
+                    g1.AnchorableSide.a(scope.d, top, 0.0f, 6)
+                    val bottom: g1.HorizontalAnchorRef = parent.e
+                    g1.AnchorableSide.a(scope.f, bottom, 0.0f, 6)
                     val spread = g1.i_2("spread")
-                    val property: KProperty<*> = g1.b_2.h[0]
-                    val width: g1.a_2 = scope.g
+                    val property: KProperty<*> = g1.ConstrainBlockScope.h[0]
+                    val width: g1.ConstrainWidthProperty = scope.g
                     // The old value is read before assignment because u receives both the previous
                     // and the new width.
                     val previous = width.b
                     width.b = spread
                     width.u(property, previous, spread)
                 } else {
-                    val start: g1.d_2 = scope.c
-                    val parent: g1.c_2 = scope.b
-                    val parentStart: g1.f_2 = parent.b
+                    val start: g1.AnchorableSide = scope.c
+                    val parent: g1.AnchoredLayoutReference = scope.b
+                    val parentStart: g1.VerticalAnchorRef = parent.b
                     val margin: Float = 60f
-                    g1.d_2.b(start, parentStart, margin)
-                    val top: g1.e_2 = parent.c
-                    g1.d_2.a(scope.d, top, 0.0f, 6)
-                    val bottom: g1.e_2 = parent.e
-                    g1.d_2.a(scope.f, bottom, 0.0f, 6)
-                    val parentEnd: g1.f_2 = parent.d
-                    g1.d_2.b(scope.e, parentEnd, margin)
+                    g1.AnchorableSide.b(start, parentStart, margin)
+                    val top: g1.HorizontalAnchorRef = parent.c
+                    g1.AnchorableSide.a(scope.d, top, 0.0f, 6)
+                    val bottom: g1.HorizontalAnchorRef = parent.e
+                    g1.AnchorableSide.a(scope.f, bottom, 0.0f, 6)
+                    val parentEnd: g1.VerticalAnchorRef = parent.d
+                    g1.AnchorableSide.b(scope.e, parentEnd, margin)
                     val spread = g1.i_2("spread")
-                    val property: KProperty<*> = g1.b_2.h[0]
-                    val width: g1.a_2 = scope.g
+                    val property: KProperty<*> = g1.ConstrainBlockScope.h[0]
+                    val width: g1.ConstrainWidthProperty = scope.g
                     val previous = width.b
                     width.b = spread
                     width.u(property, previous, spread)

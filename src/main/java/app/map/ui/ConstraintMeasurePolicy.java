@@ -24,7 +24,7 @@ import runtime.MutableState;
 
 import unit.ConstraintValues;
 
-import com.facebook.internal.O_2;
+import com.facebook.internal.MixedUiHelpers;
 
 import java.util.Collections;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class ConstraintMeasurePolicy implements LayoutPolicy {
         LayoutMeasurer measureState = this.measureState;
         // With no children the solver is skipped and the size is the minimum width and height.
         if (measurables.isEmpty()) {
-            size = O_2.d(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints));
+            size = MixedUiHelpers.d(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints));
         } else {
             boolean fixedWidth = ConstraintValues.hasFixedWidth(constraints);
             Dimension width;
@@ -112,13 +112,13 @@ public final class ConstraintMeasurePolicy implements LayoutPolicy {
             int n = measurables.size();
             for (int i = 0; i < n; i++) {
                 Measurable measurable = (Measurable) measurables.get(i);
-                Object layoutId = androidx.compose.ui.layout.a_2.a(measurable);
+                Object layoutId = androidx.compose.ui.layout.LayoutIds.a(measurable);
                 if (layoutId == null) {
                     Object parentData = measurable.getParentData();
                     if (parentData instanceof ConstraintLayoutTagParentData) {
                     }
                     // No layout id: fall back to a generated one.
-                    layoutId = new com.facebook.f_2(7);
+                    layoutId = new com.facebook.DefaultCollectionCreator(7);
                 }
                 // Measurables are matched by the string form of their layout id. Ids with no
                 // reference are skipped.
@@ -153,7 +153,7 @@ public final class ConstraintMeasurePolicy implements LayoutPolicy {
 
             int rootWidth = container.getWidth();
             int rootHeight = container.getHeight();
-            size = O_2.d(rootWidth, rootHeight);
+            size = MixedUiHelpers.d(rootWidth, rootHeight);
         }
 
         // Width is in the high 32 bits and height in the low 32 bits. For example,

@@ -1,6 +1,6 @@
 package app.map.ui;
 
-import com.facebook.internal.O_2;
+import com.facebook.internal.MixedUiHelpers;
 
 import lambdas.ComposableBlock;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays O_2.c with captured arguments. Despite the names, $changed holds the block, $changed1
+ * Replays MixedUiHelpers.c with captured arguments. Despite the names, $changed holds the block, $changed1
  * the flags and $default the defaults mask.
  */
 public final class ContentLambda implements Function2 {
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
         // is what gets passed on.
         int changedFlags = ChangedFlags.update($changed1 | 1);
         ComposableBlock block = $changed;
-        O_2.c(changed, content, style, block, $composer, changedFlags, $default);
+        MixedUiHelpers.c(changed, content, style, block, $composer, changedFlags, $default);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.map.ui
 
-import P0.J_2
-import S.o1_2
-import S.u1_2
-import V.X_2
-import V.d0_2
+import P0.TextStyleCopier
+import S.MaterialText
+import S.TypographyStyles
+import V.EmptySlotMarker
+import V.ForwardingMutableState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import app.compose.ui.ThemeColors
@@ -13,13 +13,13 @@ import callbacks.ClickCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import layers.AnimatedLayerBlock
-import z.I_2
+import z.AnimatedFloatState
 
 /**
  * Invoked with a composer and an int flag word; the whole header is emitted from this single call.
  */
 class HeaderBarContent(
-    val refreshState: d0_2,
+    val refreshState: ForwardingMutableState,
     val contentSlot: g1.l,
     val onBackClick: Function0<Unit>?,
     val showBackButton: Boolean,
@@ -30,20 +30,20 @@ class HeaderBarContent(
     val modifier: Modifier,
     val onRightClick: Function0<Unit>?,
     val rightFocusEnabled: Boolean,
-    val rightTintState: I_2,
+    val rightTintState: AnimatedFloatState,
     val rightTextResId: Int?,
     val rightIconRes: Int?,
-    val enabledState: d0_2,
-    val pressedState: d0_2,
+    val enabledState: ForwardingMutableState,
+    val pressedState: ForwardingMutableState,
     val titleText: String?,
     val subtitleText: String?
-    ) : Function2<V.q_2, Int, Unit> {
+    ) : Function2<V.ComposerHandle, Int, Unit> {
     override fun invoke(
-        hand: V.q_2,
+        hand: V.ComposerHandle,
         slotImpl: Int
     ) {
         val i: Int
-        val composer: V.q_2 = hand
+        val composer: V.ComposerHandle = hand
         i = slotImpl
         // Content is emitted unless the low two flag bits equal 2 and hand.x() is true; that case
         // goes to composer.L() instead.
@@ -54,7 +54,7 @@ class HeaderBarContent(
 
             composer.Q(860408981)
             composer.Q(1828867912)
-            val empty: X_2 = V.m_2.a
+            val empty: EmptySlotMarker = V.EmptySlot.a
             val baseModifier = h0.l.a
             val backClick = onBackClick
 
@@ -62,9 +62,9 @@ class HeaderBarContent(
             // so both conditions must hold for the button to appear.
             if (backClick != null && showBackButton) {
                 // A null backIconRes falls back to a fixed drawable id.
-                val backIcon = L3.e_2.d0(backIconRes ?: 2131231091, composer, 0)
-                val iconModifier = androidx.compose.ui.layout.a_2.b(baseModifier, "leftIcon")
-                val contentDescription = "HeaderView_${y0.c_2.b0(titleResId ?: 0, composer)}_left_button"
+                val backIcon = L3.ComposeMiscHelpers.d0(backIconRes ?: 2131231091, composer, 0)
+                val iconModifier = androidx.compose.ui.layout.LayoutIds.b(baseModifier, "leftIcon")
+                val contentDescription = "HeaderView_${y0.ModifierHelpers.b0(titleResId ?: 0, composer)}_left_button"
                 // enabledState must hold a Boolean; any other type throws ClassCastException at
                 // this cast.
                 val isEnabled = enabledState.value as Boolean
@@ -82,50 +82,50 @@ class HeaderBarContent(
                 val onClick = clickAction as Function0<Unit>
                 composer.p(false)
 
-                val clickableModifier = y0.c_2.R(0, 0, composer, iconModifier, contentDescription, onClick, isEnabled)
+                val clickableModifier = y0.ModifierHelpers.R(0, 0, composer, iconModifier, contentDescription, onClick, isEnabled)
 
-                com.facebook.appevents.g_2.c(backIcon, "back", clickableModifier, null, null, 0f, null, composer, 48, 120)
+                com.facebook.appevents.ComposeCallHelpers.c(backIcon, "back", clickableModifier, null, null, 0f, null, composer, 48, 120)
             }
             composer.p(false)
-            var centerModifier = androidx.compose.ui.layout.a_2.b(modifier, "bodyCenter")
+            var centerModifier = androidx.compose.ui.layout.LayoutIds.b(modifier, "bodyCenter")
             composer.Q(492120198)
             centerModifier = centerModifier.then(baseModifier)
             // Column layout node for the title block, emitted inline
-            val measurePolicy = F.w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
+            val measurePolicy = F.ColumnMeasurePolicies.a(F.l.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
             val compositeKeyHash = composer.P
             val localMap: CompositionLocalMap = composer.m()
-            val materializedModifier = com.facebook.appevents.g_2.y(composer, centerModifier)
-            val nodeFactory = G0.j_2.b
+            val materializedModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, centerModifier)
+            val nodeFactory = G0.ComposeUiNodeSetters.b
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, measurePolicy, G0.j_2.e)
-            V.r_2.U(composer, localMap, G0.j_2.d)
-            val setKeyHash = G0.j_2.f
+            V.ComposeRuntimeCalls.U(composer, measurePolicy, G0.ComposeUiNodeSetters.e)
+            V.ComposeRuntimeCalls.U(composer, localMap, G0.ComposeUiNodeSetters.d)
+            val setKeyHash = G0.ComposeUiNodeSetters.f
             if (composer.O || composer.G() != compositeKeyHash) {
-                com.applovin.impl.sdk.w_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
-            V.r_2.U(composer, materializedModifier, G0.j_2.c)
+            V.ComposeRuntimeCalls.U(composer, materializedModifier, G0.ComposeUiNodeSetters.c)
 
             composer.Q(586532882)
             // titleText wins over titleResId; if both are null, 0 is passed as the resource id.
-            val title = titleText ?: com.facebook.appevents.g_2.L(titleResId ?: 0, composer)
+            val title = titleText ?: com.facebook.appevents.ComposeCallHelpers.L(titleResId ?: 0, composer)
             composer.p(false)
-            val typography: u1_2 = ThemeTypography.typography
-            o1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, J_2.a(typography.g,  0L, L3.e_2.R(20), 
+            val typography: TypographyStyles = ThemeTypography.typography
+            MaterialText.b(title, null, 0L, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L, 0, false, 0, 0, null, TextStyleCopier.a(typography.g,  0L, L3.ComposeMiscHelpers.R(20), 
                 null, null, null, 0L, null,  0, 0L, null, null, 16777213), composer, 0, 0, 65022)
             composer.Q(586539225)
             val subtitle = subtitleText
             // The 4f spacer is added only together with the subtitle, so a header without one has
             // no gap.
             if (subtitle != null) {
-                com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, 4f))
-                val textColor = o0.u_2.b
-                val fontSize = L3.e_2.R(16)
-                o1_2.b(subtitle, null, textColor, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, J_2.a(typography.k,  0L, fontSize, null, null, null, 0L, null,  0, 0L, null, null, 16777213), composer, 384, 0, 65018)
+                com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(baseModifier, 4f))
+                val textColor = o0.BoxedColor.b
+                val fontSize = L3.ComposeMiscHelpers.R(16)
+                MaterialText.b(subtitle, null, textColor, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L, 0, false, 0, 0, null, TextStyleCopier.a(typography.k,  0L, fontSize, null, null, null, 0L, null,  0, 0L, null, null, 16777213), composer, 384, 0, 65018)
             }
             composer.p(false)
             composer.p(true)
@@ -136,7 +136,7 @@ class HeaderBarContent(
                 composer.Q(1828913627)
                 // The focus icon needs both a non-null onRightClick and rightFocusEnabled.
                 if (rightFocusEnabled) {
-                    val focusModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.layout.a_2.b(baseModifier, "rightFocusIcon"), 30f)
+                    val focusModifier = androidx.compose.foundation.layout.SizeModifiers.h(androidx.compose.ui.layout.LayoutIds.b(baseModifier, "rightFocusIcon"), 30f)
                     composer.Q(1828922034)
                     val focusChanged = composer.f(rightClick)
                     var focusClick = composer.G()
@@ -148,8 +148,8 @@ class HeaderBarContent(
                     }
                     val onFocusClick = focusClick as Function0<Unit>
                     composer.p(false)
-                    val offsetModifier = androidx.compose.foundation.layout.b_2.a(
-                        y0.c_2.R(48, 2, composer, focusModifier, "focus_done", onFocusClick, false), -10f, 15f)
+                    val offsetModifier = androidx.compose.foundation.layout.OffsetModifier.a(
+                        y0.ModifierHelpers.R(48, 2, composer, focusModifier, "focus_done", onFocusClick, false), -10f, 15f)
                     composer.Q(1828927683)
                     val tintState = rightTintState
                     val tintChanged = composer.f(tintState)
@@ -160,8 +160,8 @@ class HeaderBarContent(
                     }
                     val onLayer = layerBlock as Function1<Any?, Unit>
                     composer.p(false)
-                    val layeredModifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, onLayer)
-                    com.facebook.appevents.g_2.c(L3.e_2.d0(2131231105, composer, 0), "", layeredModifier, null, null, 0.0f, null, composer, 48, 120)
+                    val layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifier.a(offsetModifier, onLayer)
+                    com.facebook.appevents.ComposeCallHelpers.c(L3.ComposeMiscHelpers.d0(2131231105, composer, 0), "", layeredModifier, null, null, 0.0f, null, composer, 48, 120)
                 }
                 composer.p(false)
                 val rightText = rightTextResId
@@ -170,12 +170,12 @@ class HeaderBarContent(
                 if (rightText != null) {
                     composer.Q(862498008)
                     val textColor = ThemeColors.actionText
-                    val textStyle = J_2.a(typography.g, 0L,  L3.e_2.R(18), null, null, null, 0L, null, 0, 0L, null, null, 16777213)
-                    val supportText = com.facebook.appevents.g_2.L(rightText, composer)
-                    var textModifier = androidx.compose.ui.layout.a_2.b(baseModifier, "rightIcon")
+                    val textStyle = TextStyleCopier.a(typography.g, 0L,  L3.ComposeMiscHelpers.R(18), null, null, null, 0L, null, 0, 0L, null, null, 16777213)
+                    val supportText = com.facebook.appevents.ComposeCallHelpers.L(rightText, composer)
+                    var textModifier = androidx.compose.ui.layout.LayoutIds.b(baseModifier, "rightIcon")
                     // Same description format as the back button, differing only in the suffix;
                     // text and icon variants share it.
-                    val contentDescription = "HeaderView_${y0.c_2.b0(titleResId ?: 0, composer)}_right_button"
+                    val contentDescription = "HeaderView_${y0.ModifierHelpers.b0(titleResId ?: 0, composer)}_right_button"
                     composer.Q(1828951410)
                     val changed = composer.f(rightClick)
                     var textClick = composer.G()
@@ -185,16 +185,16 @@ class HeaderBarContent(
                     }
                     val onTextClick = textClick as Function0<Unit>
                     composer.p(false)
-                    textModifier = y0.c_2.R(0, 2, composer, textModifier, contentDescription, onTextClick, false)
-                    o1_2.b(supportText, textModifier, textColor, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65016)
+                    textModifier = y0.ModifierHelpers.R(0, 2, composer, textModifier, contentDescription, onTextClick, false)
+                    MaterialText.b(supportText, textModifier, textColor, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65016)
                     composer.p(false)
                 } else {
                     composer.Q(863046615)
 
                     // A null rightIconRes falls back to a fixed drawable id.
-                    val rightIcon = L3.e_2.d0(rightIconRes ?: 2131231165, composer, 0)
-                    var iconModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.layout.a_2.b(baseModifier, "rightIcon"), 28f)
-                    val contentDescription = "HeaderView_${y0.c_2.b0(titleResId ?: 0, composer)}_right_button"
+                    val rightIcon = L3.ComposeMiscHelpers.d0(rightIconRes ?: 2131231165, composer, 0)
+                    var iconModifier = androidx.compose.foundation.layout.SizeModifiers.h(androidx.compose.ui.layout.LayoutIds.b(baseModifier, "rightIcon"), 28f)
+                    val contentDescription = "HeaderView_${y0.ModifierHelpers.b0(titleResId ?: 0, composer)}_right_button"
 
                     composer.Q(1828967154)
                     val changed = composer.f(rightClick)
@@ -206,8 +206,8 @@ class HeaderBarContent(
                     val onIconClick = iconClick as Function0<Unit>
                     composer.p(false)
 
-                    iconModifier = y0.c_2.R(0, 2, composer, iconModifier, contentDescription, onIconClick, false)
-                    com.facebook.appevents.g_2.c(rightIcon, "done", iconModifier, null, null, 0f, null, composer, 48, 120)
+                    iconModifier = y0.ModifierHelpers.R(0, 2, composer, iconModifier, contentDescription, onIconClick, false)
+                    com.facebook.appevents.ComposeCallHelpers.c(rightIcon, "done", iconModifier, null, null, 0f, null, composer, 48, 120)
                     composer.p(false)
                 }
             }

@@ -1,7 +1,7 @@
 package app.map.ui
 
-import V.d0_2
-import V.q_2
+import V.ComposerHandle
+import V.ForwardingMutableState
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -35,21 +35,21 @@ fun HeaderView(
 ) {
     val density = LocalDensity.current
     val measurer = remember { g1.l(density) }
-    val contentTracker = remember { d0_2(mutableStateOf(Unit, neverEqualPolicy())) }
+    val contentTracker = remember { ForwardingMutableState(mutableStateOf(Unit, neverEqualPolicy())) }
     val constraintSet = remember(titleRes, backIcon) {
-        ConstraintSet { ConstraintLambda(titleRes, backIcon, 0)(g1.h_2(this)) }
+        ConstraintSet { ConstraintLambda(titleRes, backIcon, 0)(g1.ConstraintSetDescriptionScope(this)) }
     }
     // The back button's throttle: a click sends a signal while enabled; each signal runs onBack,
     // then keeps the button disabled for a second.
     val scope = rememberCoroutineScope()
     val backEvents = remember { MutableSharedFlow<Unit>() }
-    val backEnabled = remember { d0_2(mutableStateOf(true)) }
+    val backEnabled = remember { ForwardingMutableState(mutableStateOf(true)) }
     LaunchedEffect(backEvents) { collectAndResetJob(backEvents, onBack, backEnabled) }
     val pulse = rememberInfiniteTransition("").animateFloat(0.8f, 1.2f, infiniteRepeatable(tween(800), RepeatMode.Reverse), "")
     ConstraintLayout(constraintSet, modifier.fillMaxWidth().height(56.dp)) {
         HeaderBarContent(
             contentTracker, measurer, onBack, showBack, backIcon, titleRes, scope, backEvents, Modifier, onRight, showFocus,
-            z.I_2(pulse), rightText, rightIcon, backEnabled, backEnabled, title, subtitle,
-        ).invoke(q_2.of(currentComposer), 0)
+            z.AnimatedFloatState(pulse), rightText, rightIcon, backEnabled, backEnabled, title, subtitle,
+        ).invoke(ComposerHandle.of(currentComposer), 0)
     }
 }

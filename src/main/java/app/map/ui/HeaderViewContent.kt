@@ -1,12 +1,12 @@
 package app.map.ui
 
-import P0.J_2
+import P0.TextStyleCopier
 
-import S.o1_2
-import S.u1_2
+import S.MaterialText
+import S.TypographyStyles
 
-import V.X_2
-import V.d0_2
+import V.EmptySlotMarker
+import V.ForwardingMutableState
 
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ import layers.AnimatedLayerBlock
 import theme.ThemeColors
 import theme.ThemeTypography
 
-import z.I_2
+import z.AnimatedFloatState
 
 /**
  * Header content: optional back button, centered title with subtitle and an optional right action.
@@ -35,17 +35,17 @@ class HeaderViewContent(
     val modifier: Modifier,
     val onRightAction: Function0<*>?,
     val showFocusIcon: Boolean,
-    val focusTransition: I_2,
+    val focusTransition: AnimatedFloatState,
     val rightText: Int?,
     val rightIcon: Int?,
-    val leftEnabled: d0_2,
-    val backPressed: d0_2,
+    val leftEnabled: ForwardingMutableState,
+    val backPressed: ForwardingMutableState,
     val title: String?,
     val subtitle: String?,
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as V.q_2
+        val composer = composerArg as V.ComposerHandle
         // Same skip rule as elsewhere: low two bits equal to 2 plus composer.x() true means the
         // body is not rebuilt.
         if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
@@ -58,7 +58,7 @@ class HeaderViewContent(
             // This group is closed right after the back-button block, whether or not the button
             // was shown.
             composer.Q(1828867912)
-            val empty: X_2 = V.m_2.a
+            val empty: EmptySlotMarker = V.EmptySlot.a
             val modifierCompanion = h0.l.a
             val onBack = this.onBack
             val titleRes = this.titleRes
@@ -66,11 +66,11 @@ class HeaderViewContent(
             if (onBack != null && showBackButton) {
                 val leftIcon = this.leftIcon
                 // A null leftIcon falls back to a fixed built-in drawable id.
-                val painter: Painter = L3.e_2.d0(leftIcon ?: 2131231091, composer, 0)
-                val leftModifier: Modifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, "leftIcon")
-                // The tag embeds y0.c_2.b0 of titleRes, with 0 when titleRes is null, so headers
+                val painter: Painter = L3.ComposeMiscHelpers.d0(leftIcon ?: 2131231091, composer, 0)
+                val leftModifier: Modifier = androidx.compose.ui.layout.LayoutIds.b(modifierCompanion, "leftIcon")
+                // The tag embeds y0.ModifierHelpers.b0 of titleRes, with 0 when titleRes is null, so headers
                 // with different titleRes values get distinct tags.
-                val leftTag = "HeaderView_${y0.c_2.b0(titleRes ?: 0, composer)}_left_button"
+                val leftTag = "HeaderView_${y0.ModifierHelpers.b0(titleRes ?: 0, composer)}_left_button"
                 val enabled = leftEnabled.value as Boolean
                 composer.Q(1828882148)
                 val scope = coroutineScope
@@ -87,56 +87,56 @@ class HeaderViewContent(
                 }
                 val onLeftClick = backAction as Function0<*>
                 composer.p(false)
-                com.facebook.appevents.g_2.c(
-                    painter, "back", y0.c_2.R(0, 0, composer, leftModifier, leftTag, onLeftClick, enabled),
+                com.facebook.appevents.ComposeCallHelpers.c(
+                    painter, "back", y0.ModifierHelpers.R(0, 0, composer, leftModifier, leftTag, onLeftClick, enabled),
                     null, null, 0.0f, null, composer, 48, 120
                 )
             }
             composer.p(false)
-            val bodyModifier: Modifier = androidx.compose.ui.layout.a_2.b(modifier, "bodyCenter")
+            val bodyModifier: Modifier = androidx.compose.ui.layout.LayoutIds.b(modifier, "bodyCenter")
             composer.Q(492120198)
             val columnModifier: Modifier = bodyModifier.then(modifierCompanion)
-            val measurePolicy: MeasurePolicy = F.w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
+            val measurePolicy: MeasurePolicy = F.ColumnMeasurePolicies.a(F.l.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
             val compoundKey = composer.P
             val localMap: CompositionLocalMap = composer.m()
-            val materialized: Modifier = com.facebook.appevents.g_2.y(composer, columnModifier)
-            val constructor: () -> Any = G0.j_2.b
+            val materialized: Modifier = com.facebook.appevents.ComposeCallHelpers.y(composer, columnModifier)
+            val constructor: () -> Any = G0.ComposeUiNodeSetters.b
             composer.U()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, measurePolicy, G0.j_2.e)
-            V.r_2.U(composer, localMap, G0.j_2.d)
-            val setCompoundKey: (Nothing, Int) -> Unit = G0.j_2.f
+            V.ComposeRuntimeCalls.U(composer, measurePolicy, G0.ComposeUiNodeSetters.e)
+            V.ComposeRuntimeCalls.U(composer, localMap, G0.ComposeUiNodeSetters.d)
+            val setCompoundKey: (Nothing, Int) -> Unit = G0.ComposeUiNodeSetters.f
             if (composer.O || composer.G() != compoundKey) {
-                com.applovin.impl.sdk.w_2.s(compoundKey, composer, compoundKey, setCompoundKey)
+                com.applovin.impl.sdk.StringHelpers.s(compoundKey, composer, compoundKey, setCompoundKey)
             }
-            V.r_2.U(composer, materialized, G0.j_2.c)
+            V.ComposeRuntimeCalls.U(composer, materialized, G0.ComposeUiNodeSetters.c)
             composer.Q(586532882)
             val title = this.title
             // An explicit title wins over titleRes. If both are null, resource 0 is passed.
-            val titleText = title ?: com.facebook.appevents.g_2.L(titleRes ?: 0, composer)
+            val titleText = title ?: com.facebook.appevents.ComposeCallHelpers.L(titleRes ?: 0, composer)
             composer.p(false)
-            val titleAlign = a1.i_2(3)
-            val typography: u1_2 = ThemeTypography.typography
-            o1_2.b(
+            val titleAlign = a1.BoxedTextAlign(3)
+            val typography: TypographyStyles = ThemeTypography.typography
+            MaterialText.b(
                 titleText, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
-                J_2.a(typography.g, 0L, L3.e_2.R(20), null, null, null, 0L, null, 0, 0L, null, null, 16777213),
+                TextStyleCopier.a(typography.g, 0L, L3.ComposeMiscHelpers.R(20), null, null, null, 0L, null, 0, 0L, null, null, 16777213),
                 composer, 0, 0, 65022
             )
             composer.Q(586539225)
             val subtitle = this.subtitle
             // The 4f spacer and the subtitle are emitted only for a non-null subtitle.
             if (subtitle != null) {
-                com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 4f))
-                val subtitleColor = o0.u_2.b
-                val subtitleSize = L3.e_2.R(16)
+                com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifierCompanion, 4f))
+                val subtitleColor = o0.BoxedColor.b
+                val subtitleSize = L3.ComposeMiscHelpers.R(16)
                 val subtitleStyle =
-                    J_2.a(typography.k, 0L, subtitleSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
-                val subtitleAlign = a1.i_2(3)
-                o1_2.b(
+                    TextStyleCopier.a(typography.k, 0L, subtitleSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
+                val subtitleAlign = a1.BoxedTextAlign(3)
+                MaterialText.b(
                     subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 384, 0, 65018
                 )
@@ -151,8 +151,8 @@ class HeaderViewContent(
             if (onRightAction != null) {
                 composer.Q(1828913627)
                 if (showFocusIcon) {
-                    val focusModifier: Modifier = androidx.compose.foundation.layout.d_2.h(
-                        androidx.compose.ui.layout.a_2.b(modifierCompanion, "rightFocusIcon"), 30f
+                    val focusModifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.h(
+                        androidx.compose.ui.layout.LayoutIds.b(modifierCompanion, "rightFocusIcon"), 30f
                     )
                     composer.Q(1828922034)
                     val actionChanged = composer.f(onRightAction)
@@ -165,8 +165,8 @@ class HeaderViewContent(
                     }
                     val onFocusClick = focusClick as Function0<*>
                     composer.p(false)
-                    val offsetModifier: Modifier = androidx.compose.foundation.layout.b_2.a(
-                        y0.c_2.R(48, 2, composer, focusModifier, "focus_done", onFocusClick, false), -10f, 15f
+                    val offsetModifier: Modifier = androidx.compose.foundation.layout.OffsetModifier.a(
+                        y0.ModifierHelpers.R(48, 2, composer, focusModifier, "focus_done", onFocusClick, false), -10f, 15f
                     )
                     composer.Q(1828927683)
                     val transition = focusTransition
@@ -178,9 +178,9 @@ class HeaderViewContent(
                     }
                     val layer = layerBlock as Function1<*, *>
                     composer.p(false)
-                    val layeredModifier: Modifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, layer)
-                    com.facebook.appevents.g_2.c(
-                        L3.e_2.d0(2131231105, composer, 0), "", layeredModifier, null, null, 0.0f, null, composer,
+                    val layeredModifier: Modifier = androidx.compose.ui.graphics.GraphicsLayerModifier.a(offsetModifier, layer)
+                    com.facebook.appevents.ComposeCallHelpers.c(
+                        L3.ComposeMiscHelpers.d0(2131231105, composer, 0), "", layeredModifier, null, null, 0.0f, null, composer,
                         48, 120
                     )
                 }
@@ -189,15 +189,15 @@ class HeaderViewContent(
                 // rightText takes precedence. When it is set, rightIcon is ignored.
                 if (rightText != null) {
                     composer.Q(862498008)
-                    val rightLabel = com.facebook.appevents.g_2.L(rightText, composer)
+                    val rightLabel = com.facebook.appevents.ComposeCallHelpers.L(rightText, composer)
                     val rightColor = ThemeColors.accent
-                    val rightSize = L3.e_2.R(18)
+                    val rightSize = L3.ComposeMiscHelpers.R(18)
                     val rightStyle =
-                        J_2.a(typography.g, 0L, rightSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
-                    val rightModifier: Modifier = androidx.compose.ui.layout.a_2.b(modifierCompanion, "rightIcon")
+                        TextStyleCopier.a(typography.g, 0L, rightSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
+                    val rightModifier: Modifier = androidx.compose.ui.layout.LayoutIds.b(modifierCompanion, "rightIcon")
                     // The text and icon branches produce the same tag, so a test cannot tell them
                     // apart by tag.
-                    val rightTag = "HeaderView_${y0.c_2.b0(titleRes ?: 0, composer)}_right_button"
+                    val rightTag = "HeaderView_${y0.ModifierHelpers.b0(titleRes ?: 0, composer)}_right_button"
                     composer.Q(1828951410)
                     val actionChanged = composer.f(onRightAction)
                     var rightClick = composer.G()
@@ -207,9 +207,9 @@ class HeaderViewContent(
                     }
                     val onRightClick = rightClick as Function0<*>
                     composer.p(false)
-                    o1_2.b(
-                        rightLabel, y0.c_2.R(0, 2, composer, rightModifier, rightTag, onRightClick, false),
-                        rightColor, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, rightStyle,
+                    MaterialText.b(
+                        rightLabel, y0.ModifierHelpers.R(0, 2, composer, rightModifier, rightTag, onRightClick, false),
+                        rightColor, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L, 0, false, 0, 0, null, rightStyle,
                         composer, 384, 0, 65016
                     )
                     composer.p(false)
@@ -217,11 +217,11 @@ class HeaderViewContent(
                     composer.Q(863046615)
                     val rightIcon = this.rightIcon
                     // A null rightIcon falls back to a fixed built-in drawable id.
-                    val painter: Painter = L3.e_2.d0(rightIcon ?: 2131231165, composer, 0)
-                    val rightModifier: Modifier = androidx.compose.foundation.layout.d_2.h(
-                        androidx.compose.ui.layout.a_2.b(modifierCompanion, "rightIcon"), 28f
+                    val painter: Painter = L3.ComposeMiscHelpers.d0(rightIcon ?: 2131231165, composer, 0)
+                    val rightModifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.h(
+                        androidx.compose.ui.layout.LayoutIds.b(modifierCompanion, "rightIcon"), 28f
                     )
-                    val rightTag = "HeaderView_${y0.c_2.b0(titleRes ?: 0, composer)}_right_button"
+                    val rightTag = "HeaderView_${y0.ModifierHelpers.b0(titleRes ?: 0, composer)}_right_button"
                     composer.Q(1828967154)
                     val actionChanged = composer.f(onRightAction)
                     var rightClick = composer.G()
@@ -231,8 +231,8 @@ class HeaderViewContent(
                     }
                     val onRightClick = rightClick as Function0<*>
                     composer.p(false)
-                    com.facebook.appevents.g_2.c(
-                        painter, "done", y0.c_2.R(0, 2, composer, rightModifier, rightTag, onRightClick, false),
+                    com.facebook.appevents.ComposeCallHelpers.c(
+                        painter, "done", y0.ModifierHelpers.R(0, 2, composer, rightModifier, rightTag, onRightClick, false),
                         null, null, 0.0f, null, composer, 48, 120
                     )
                     composer.p(false)

@@ -76,7 +76,7 @@ fun BottomSheetItem(
             Icon(
                 painter = painterResource(icon),
                 contentDescription = null,
-                tint = o0.u_2.e.color,
+                tint = o0.BoxedColor.e.color,
             )
         }
         Spacer(Modifier.width(16.dp))
@@ -84,14 +84,14 @@ fun BottomSheetItem(
             Text(
                 text = title,
                 style = AppTypography.j.copy(
-                    fontWeight = U0.z_2.k
+                    fontWeight = U0.FontWeightValues.k
                 ),
-                color = o0.u_2.b.color,
+                color = o0.BoxedColor.b.color,
             )
             Text(
                 text = subtitle,
                 style = AppTypography.k,
-                color = o0.u_2.b.color,
+                color = o0.BoxedColor.b.color,
             )
         }
     }
@@ -128,7 +128,7 @@ fun MapTypeSelector(
         Text(
             text = stringResource(2131951751),
             style = AppTypography.h,
-            color = o0.u_2.b.color,
+            color = o0.BoxedColor.b.color,
             modifier = Modifier.padding(horizontal = 24.dp)
         )
         Spacer(Modifier.height(18.dp))
@@ -183,17 +183,17 @@ fun MapOptionItem(
                 .clip(RoundedCornerShape(8.dp))
                 .border(
                     width = if (selected) 2.dp else 0.dp,
-                    color = if (selected) o0.u_2.g.color else o0.u_2.h.color,
+                    color = if (selected) o0.BoxedColor.g.color else o0.BoxedColor.h.color,
                     shape = RoundedCornerShape(8.dp)
                 ),
-            contentScale = E0.j_2.a
+            contentScale = E0.ContentScales.a
         )
         Spacer(Modifier.height(8.dp))
         Text(
             text = label,
             color = when {
-                selected -> o0.u_2.g.color
-                else -> o0.u_2.b.color
+                selected -> o0.BoxedColor.g.color
+                else -> o0.BoxedColor.b.color
             }
         )
     }

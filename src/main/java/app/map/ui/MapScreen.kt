@@ -1,6 +1,6 @@
 package app.map.ui
 
-import V.q_2
+import V.ComposerHandle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -61,8 +61,8 @@ fun MapScreen(markers: List<MarkerEntity>, viewModel: MapViewModel = koinViewMod
         }
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             SpinnerIndicators.SpinnerProgressIndicator(
-                Modifier, o0.u_2.g, 1000, SpinnerIndicators.dotSize, SpinnerIndicators.dotGap, SpinnerIndicators.indicatorSize,
-                1f, 0.4f, false, q_2.of(currentComposer), 0,
+                Modifier, o0.BoxedColor.g, 1000, SpinnerIndicators.dotSize, SpinnerIndicators.dotGap, SpinnerIndicators.indicatorSize,
+                1f, 0.4f, false, ComposerHandle.of(currentComposer), 0,
             )
         }
         return

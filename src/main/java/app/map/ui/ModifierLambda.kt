@@ -17,12 +17,12 @@ class ModifierLambda(
         when (mode) {
             0 -> {
                 val semantics = arg as SemanticsPropertyReceiver
-                g1.n_2.b.a(semantics, layoutScope)
+                g1.DesignInfoSemanticsKey.b.a(semantics, layoutScope)
                 return Unit
             }
             else -> {
                 val semantics = arg as SemanticsPropertyReceiver
-                g1.n_2.b.a(semantics, layoutScope)
+                g1.DesignInfoSemanticsKey.b.a(semantics, layoutScope)
                 return Unit
             }
         }

@@ -68,7 +68,7 @@ public final class ParameterizedLambda implements Function2 {
                 ((Integer) changed).intValue();
 
                 int changedFlags = ChangedFlags.update(flags | 1);
-                com.facebook.appevents.i_2.g((Modifier) first, (Rating) second, (Rating) third, (Function1) modifier, $composer, changedFlags);
+                com.facebook.appevents.AppUiPieces.g((Modifier) first, (Rating) second, (Rating) third, (Function1) modifier, $composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -11,7 +11,7 @@ import android.text.TextUtils
 
 import androidx.core.graphics.drawable.IconCompat
 
-import com.facebook.appevents.m_2
+import com.facebook.appevents.MiscHelpers
 import com.pridatra.phonetracker.R
 import com.pridatra.phonetracker.application.App
 import com.pridatra.phonetracker.application.MainActivity
@@ -66,7 +66,7 @@ class ShortcutPublisher(
             val findFriendDescription = app.getString(R.string.shortcut_find_friend_now)
             val findFriendIntent = Intent(app, MainActivity::class.java).apply {
                 action = Intent.ACTION_VIEW
-                putExtras(m_2.i("shortcut_key" to "shortcut_find_friend"))
+                putExtras(MiscHelpers.i("shortcut_key" to "shortcut_find_friend"))
             }
             // The id is the shortcut's key in ShortcutManager. Renaming it creates a different
             // shortcut instead of updating this one.
@@ -82,7 +82,7 @@ class ShortcutPublisher(
             val sendCodeDescription = app.getString(R.string.shortcut_send_code_to_friend)
             val sendCodeIntent = Intent(app, MainActivity::class.java).apply {
                 action = Intent.ACTION_VIEW
-                putExtras(m_2.i("shortcut_key" to "shortcut_send_code_to_friend"))
+                putExtras(MiscHelpers.i("shortcut_key" to "shortcut_send_code_to_friend"))
             }
             this += createShortcut(
                 id = "send_location_code",
@@ -96,7 +96,7 @@ class ShortcutPublisher(
             val enterCodeDescription = app.getString(R.string.shortcut_enter_code)
             val enterCodeIntent = Intent(app, MainActivity::class.java).apply {
                 action = Intent.ACTION_VIEW
-                putExtras(m_2.i("shortcut_key" to "shortcut_enter_code"))
+                putExtras(MiscHelpers.i("shortcut_key" to "shortcut_enter_code"))
             }
             this += createShortcut(
                 id = "join_group_location",

@@ -1,10 +1,10 @@
 package app.map.ui
 
-import com.facebook.internal.O_2
+import com.facebook.internal.MixedUiHelpers
 import kotlin.jvm.functions.Function1
 import kotlin.math.cos
 import kotlin.math.sin
-import z.I_2
+import z.AnimatedFloatState
 
 class SpinnerDotsDrawer(val reverse: Boolean,
                         val dotBaseSize: Float,
@@ -12,9 +12,9 @@ class SpinnerDotsDrawer(val reverse: Boolean,
                         val baseAlpha: Float,
                         val startAlpha: Float,
                         val color: Long,
-                        val animation: I_2): Function1<q0.d_2, Unit> {
+                        val animation: AnimatedFloatState): Function1<q0.DrawBlockScope, Unit> {
 
-    override fun invoke(drawScope: q0.d_2) {
+    override fun invoke(drawScope: q0.DrawBlockScope) {
         val fractions = ArrayList<Float>()
         val alphas = ArrayList<Float>()
         for (i in 0 until 8) {
@@ -27,8 +27,8 @@ class SpinnerDotsDrawer(val reverse: Boolean,
             val fractionPos = fractionSize % 1f
             // Folds the 0..1 phase into a triangle: 0 at phase 0, 1 at 0.5, back to 0 at 1.
             val lastFraction = if (fractionPos <= 0.5f) fractionPos * 2 else (1f - fractionPos) * 2
-            fractions.add(drawScope.h0(com.facebook.appevents.m_2.O(dotBaseSize, dotSize, lastFraction)))
-            alphas.add(com.facebook.appevents.m_2.O(baseAlpha, startAlpha, lastFraction))
+            fractions.add(drawScope.h0(com.facebook.appevents.MiscHelpers.O(dotBaseSize, dotSize, lastFraction)))
+            alphas.add(com.facebook.appevents.MiscHelpers.O(baseAlpha, startAlpha, lastFraction))
         }
 
         val dSize = drawScope.h0(dotSize)
@@ -40,11 +40,11 @@ class SpinnerDotsDrawer(val reverse: Boolean,
             val angle = (i * 0.7853982f).toDouble()
             // Subtracting the dot size keeps dots inside the bounds. Example: width 40 px, dot 10
             // px gives an x reach of 15 px.
-            val x = ((n0.f_2.d(drawScope.i()) - dSize) * cos(angle).toFloat()) / 2
-            val y = ((n0.f_2.b(drawScope.i()) - dSize) * sin(angle).toFloat()) / 2
+            val x = ((n0.PackedSize.d(drawScope.i()) - dSize) * cos(angle).toFloat()) / 2
+            val y = ((n0.PackedSize.b(drawScope.i()) - dSize) * sin(angle).toFloat()) / 2
 
-            val offset = n0.c_2.h(drawScope.m0(), O_2.j(x, y))
-            q0.d_2.g0(
+            val offset = n0.PackedOffset.h(drawScope.m0(), MixedUiHelpers.j(x, y))
+            q0.DrawBlockScope.g0(
                 drawScope,
                 color,
                 radius / 2,

@@ -1,13 +1,13 @@
 package app.map.ui
 
-import A.k0_2
-import V.X_2
-import V.t0_2
+import A.IndeterminateProgressSemantics
+import V.EmptySlotMarker
+import V.RestartScope
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.ui.Modifier
-import z.I_2
-import z.O_2
+import z.AnimatedFloatState
+import z.KeyframesConfig
 import z.P_2
 import kotlin.jvm.functions.Function1
 
@@ -32,7 +32,7 @@ object SpinnerIndicators {
         startAlpha: Float,
         baseAlpha: Float,
         reverse: Boolean,
-        composer: V.q_2,
+        composer: V.ComposerHandle,
         changed: Int
     ) {
         var durationMillis = durationMillis
@@ -69,14 +69,14 @@ object SpinnerIndicators {
                 reverse = false
             }
             composer.q()
-            val transition: InfiniteTransition = r0.a_2.i("", composer, 0)
+            val transition: InfiniteTransition = r0.InfiniteTransitionHelpers.i("", composer, 0)
             composer.Q(63823188)
-            val easing: Easing = z.C_2.b
+            val easing: Easing = z.EasingCurves.b
             composer.Q(1085502207)
             val argsChanged = composer.d(durationMillis) or composer.d(0) or composer.f(easing)
             val keyframesChanged = ((((((dirty shr 3) and 0x70) or 8) and 0x70) xor 0x30) > 32 && composer.d(durationMillis)) or argsChanged
             var keyframesBlock = composer.G()
-            val empty: X_2 = V.m_2.a
+            val empty: EmptySlotMarker = V.EmptySlot.a
             if (keyframesChanged || keyframesBlock === empty) {
                 // Passing 0 and durationMillis makes the value go from 0 at 0 ms to 1 at
                 // durationMillis. With the default 1000: 0 at 0 ms, 1 at 1000 ms.
@@ -85,11 +85,11 @@ object SpinnerIndicators {
             }
             val keyframesSpec = keyframesBlock as Function1<Any?, Unit>
             composer.p(false)
-            val keyframesConfig = O_2()
+            val keyframesConfig = KeyframesConfig()
             keyframesSpec.invoke(keyframesConfig)
             // The animation runs from 0.0f to 1.0f, matching the phase range SpinnerDotsDrawer
             // expects.
-            val animation: I_2 = r0.a_2.a(transition, 0.0f, 1.0f, r0.f_2.m(P_2(keyframesConfig), 0, 0L, 6), "", composer, 29112, 0)
+            val animation: AnimatedFloatState = r0.InfiniteTransitionHelpers.a(transition, 0.0f, 1.0f, r0.AnimationSpecHelpers.m(P_2(keyframesConfig), 0, 0L, 6), "", composer, 29112, 0)
             composer.p(false)
             composer.Q(-1165716307)
             val drawChanged = ((0xe000000 and dirty) == 67108864) or composer.f(animation) or ((0xe000 and dirty) == 16384) or
@@ -103,11 +103,11 @@ object SpinnerIndicators {
                 composer.a0(drawer)
                 drawBlock = drawer
             }
-            val onDraw = drawBlock as Function1<q0.d_2, Unit>
+            val onDraw = drawBlock as Function1<q0.DrawBlockScope, Unit>
             composer.p(false)
             ProgressIndicator(modifier, indicatorSize, onDraw, composer, (dirty and 0xe) or ((dirty shr 12) and 0x70))
         }
-        val scope: t0_2? = composer.r()
+        val scope: RestartScope? = composer.r()
         if (scope != null) {
             // After the default branch the vars hold the defaults, so the restart receives them
             // rather than the caller's values.
@@ -118,8 +118,8 @@ object SpinnerIndicators {
     @JvmStatic
     fun ProgressIndicator(modifier: Modifier,
                           indicatorSize: Float,
-                          onDraw: Function1<q0.d_2, Unit>,
-                          composer: V.q_2,
+                          onDraw: Function1<q0.DrawBlockScope, Unit>,
+                          composer: V.ComposerHandle,
                           changed: Int) {
         composer.S(-772656341)
         var dirty = if ((changed and 6) == 0) {
@@ -136,9 +136,9 @@ object SpinnerIndicators {
         if ((dirty and 0x93) == 146 && composer.x()) {
             composer.L()
         } else {
-            L3.e_2.e(
-                androidx.compose.foundation.c_2.a(
-                    androidx.compose.foundation.layout.d_2.h(N0.j_2.a(modifier, true, k0_2.f), indicatorSize),
+            L3.ComposeMiscHelpers.e(
+                androidx.compose.foundation.FocusableModifier.a(
+                    androidx.compose.foundation.layout.SizeModifiers.h(N0.SemanticsModifiers.a(modifier, true, IndeterminateProgressSemantics.f), indicatorSize),
                     true,
                     null
                 ),
@@ -147,7 +147,7 @@ object SpinnerIndicators {
                 (dirty shr 3) and 0x70
             )
         }
-        val scope: t0_2? = composer.r()
+        val scope: RestartScope? = composer.r()
         if (scope != null) {
             scope.d = ProgressIndicatorRestart(modifier, indicatorSize, onDraw, changed)
         }

@@ -1,7 +1,7 @@
 package app.map.ui
 
 import androidx.compose.animation.core.Easing
-import z.O_2
+import z.KeyframesConfig
 import kotlin.jvm.functions.Function1
 
 class SpinnerKeyframesBuilder(
@@ -9,10 +9,10 @@ class SpinnerKeyframesBuilder(
     val oneByTwoDurationFloat: Int,
     val easing: Easing,
     val baseDelay: Int)
-    : Function1<O_2, Unit> {
+    : Function1<KeyframesConfig, Unit> {
 
     override fun invoke(
-        keyframes: O_2
+        keyframes: KeyframesConfig
     ) {
         // With the call site's arguments, baseDelay + halfOffset equals duration, so the last two
         // keyframes share a time.

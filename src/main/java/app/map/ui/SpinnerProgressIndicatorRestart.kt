@@ -1,6 +1,6 @@
 package app.map.ui
 
-import V.q_2
+import V.ComposerHandle
 import androidx.compose.ui.Modifier
 
 /** The restart of SpinnerProgressIndicator: it composes again with the arguments it was given. */
@@ -8,8 +8,8 @@ class SpinnerProgressIndicatorRestart(
     private val modifier: Modifier, private val color: Long, private val durationMillis: Int, private val dotSize: Float,
     private val dotGap: Float, private val indicatorSize: Float, private val startAlpha: Float, private val baseAlpha: Float,
     private val reverse: Boolean, private val changed: Int,
-) : (q_2, Int) -> Unit {
-    override fun invoke(composer: q_2, changed: Int) = SpinnerIndicators.SpinnerProgressIndicator(
+) : (ComposerHandle, Int) -> Unit {
+    override fun invoke(composer: ComposerHandle, changed: Int) = SpinnerIndicators.SpinnerProgressIndicator(
         modifier, color, durationMillis, dotSize, dotGap, indicatorSize, startAlpha, baseAlpha, reverse, composer, J3.l.W(this.changed or 1)
     )
 }

@@ -36,7 +36,7 @@ public final class SurfaceLambda implements Function2 {
         // passed on.
         int changedFlags = ChangedFlags.update(this.$changed | 1);
         SpinnerIndicators.ProgressIndicator(this.value, this.$value, this.data,
-            V.q_2.of(composer), changedFlags);
+            V.ComposerHandle.of(composer), changedFlags);
 
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ class ThemedContentLambda(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (mode) {
             0 -> {
-                val composer = composerArg as V.q_2
+                val composer = composerArg as V.ComposerHandle
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
@@ -30,27 +30,27 @@ class ThemedContentLambda(
                 return Unit
             }
             else -> {
-                val composer = composerArg as V.q_2
+                val composer = composerArg as V.ComposerHandle
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
                     // For a non-zero mode, content is wrapped using the values 1.0f, 16f and 24f.
                     // They are the only size values here, and changing them changes the box.
-                    val modifier: Modifier = androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.e(
-                            androidx.compose.foundation.layout.d_2.m(
-                                androidx.compose.foundation.layout.d_2.b(h0.l.a, 1.0f)
+                    val modifier: Modifier = androidx.compose.foundation.BackgroundClickModifiers.b(
+                        androidx.compose.foundation.layout.PaddingModifiers.e(
+                            androidx.compose.foundation.layout.SizeModifiers.m(
+                                androidx.compose.foundation.layout.SizeModifiers.b(h0.l.a, 1.0f)
                             ),
                             16f
                         ),
-                        o0.u_2.e,
-                        L.e_2.a(24f)
+                        o0.BoxedColor.e,
+                        L.RoundedShapes.a(24f)
                     )
-                    val measurePolicy: MeasurePolicy = F.q_2.e(h0.b_2.b, false)
+                    val measurePolicy: MeasurePolicy = F.BoxMeasurePolicies.e(h0.AlignmentConstants.b, false)
                     val compoundKey = composer.P
                     val localMap: CompositionLocalMap = composer.m()
-                    val materialized: Modifier = com.facebook.appevents.g_2.y(composer, modifier)
-                    val constructor: () -> Any = G0.j_2.b
+                    val materialized: Modifier = com.facebook.appevents.ComposeCallHelpers.y(composer, modifier)
+                    val constructor: () -> Any = G0.ComposeUiNodeSetters.b
                     // This call and the composer.p(true) at the end of the branch bracket the
                     // node. content must stay between them, and both are always reached in this
                     // branch.
@@ -62,15 +62,15 @@ class ThemedContentLambda(
                     } else {
                         composer.d0()
                     }
-                    V.r_2.U(composer, measurePolicy, G0.j_2.e)
-                    V.r_2.U(composer, localMap, G0.j_2.d)
-                    val setCompoundKey: (Nothing, Int) -> Unit = G0.j_2.f
+                    V.ComposeRuntimeCalls.U(composer, measurePolicy, G0.ComposeUiNodeSetters.e)
+                    V.ComposeRuntimeCalls.U(composer, localMap, G0.ComposeUiNodeSetters.d)
+                    val setCompoundKey: (Nothing, Int) -> Unit = G0.ComposeUiNodeSetters.f
                     // The compound key is written only when composer.O is true or the stored value
                     // differs from composer.P, so an unchanged key is not rewritten.
                     if (composer.O || composer.G() != compoundKey) {
-                        com.applovin.impl.sdk.w_2.s(compoundKey, composer, compoundKey, setCompoundKey)
+                        com.applovin.impl.sdk.StringHelpers.s(compoundKey, composer, compoundKey, setCompoundKey)
                     }
-                    V.r_2.U(composer, materialized, G0.j_2.c)
+                    V.ComposeRuntimeCalls.U(composer, materialized, G0.ComposeUiNodeSetters.c)
                     content.invoke(composer, 0)
                     composer.p(true)
                 }

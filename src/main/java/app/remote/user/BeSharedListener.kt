@@ -5,17 +5,17 @@ import app.tracking.LocationProvider
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import kotlinx.coroutines.CancellableContinuation
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.SharedBooleanRef
 
 /**
  * Completion listener for this user's be_shared write. It sets its own flag and resumes with true
  * only when the other three writes have already succeeded.
  */
 class BeSharedListener(
-    val beSharedFlag: E_2,
-    val mustSharedFlag: E_2,
-    val peerMustSharedFlag: E_2,
-    val peerBeSharedFlag: E_2,
+    val beSharedFlag: SharedBooleanRef,
+    val mustSharedFlag: SharedBooleanRef,
+    val peerMustSharedFlag: SharedBooleanRef,
+    val peerBeSharedFlag: SharedBooleanRef,
     val continuation: CancellableContinuation<Any>
 ): DatabaseReference.CompletionListener {
     override fun onComplete(

@@ -5,7 +5,7 @@ import app.tracking.LocationProvider
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.SharedBooleanRef
 
 /**
  * Writes false into must_shared and be_shared in both directions between the two users, then
@@ -25,10 +25,10 @@ internal suspend fun UserRemoteDataSource.initSharing(
             .log("initSharing: userOne($userOne) - userTwo($userTwo)")
         // Each flag is a separate object passed to all four listeners, so one write's completion
         // is visible to the other three callbacks.
-        val mustSharedFlag = E_2(0)
-        val beSharedFlag = E_2(0)
-        val peerMustSharedFlag = E_2(0)
-        val peerBeSharedFlag = E_2(0)
+        val mustSharedFlag = SharedBooleanRef(0)
+        val beSharedFlag = SharedBooleanRef(0)
+        val peerMustSharedFlag = SharedBooleanRef(0)
+        val peerBeSharedFlag = SharedBooleanRef(0)
         usersRef.child(userOne).child("must_shared").child(userTwo).setValue(
             false, MustSharedListener(
                 mustSharedFlag, beSharedFlag, peerMustSharedFlag, peerBeSharedFlag,

@@ -5,17 +5,17 @@ import app.tracking.LocationProvider
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import kotlinx.coroutines.CancellableContinuation
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.SharedBooleanRef
 
 /**
  * Completion listener for this user's must_shared write. All four listeners share the same four
  * flag objects, so whichever write finishes last sees the other three set and resumes with true.
  */
 class MustSharedListener(
-    val mustSharedFlag: E_2,
-    val beSharedFlag: E_2,
-    val peerMustSharedFlag: E_2,
-    val peerBeSharedFlag: E_2,
+    val mustSharedFlag: SharedBooleanRef,
+    val beSharedFlag: SharedBooleanRef,
+    val peerMustSharedFlag: SharedBooleanRef,
+    val peerBeSharedFlag: SharedBooleanRef,
     val continuation: CancellableContinuation<Any>
 ): DatabaseReference.CompletionListener {
     override fun onComplete(

@@ -5,17 +5,17 @@ import app.tracking.LocationProvider
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import kotlinx.coroutines.CancellableContinuation
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.SharedBooleanRef
 
 /**
  * Completion listener for the peer's be_shared entry. A failed write never sets its flag, so
  * afterwards the all-four check in every listener can no longer pass.
  */
 class PeerBeSharedListener(
-    val peerBeSharedFlag: E_2,
-    val mustSharedFlag: E_2,
-    val beSharedFlag: E_2,
-    val peerMustSharedFlag: E_2,
+    val peerBeSharedFlag: SharedBooleanRef,
+    val mustSharedFlag: SharedBooleanRef,
+    val beSharedFlag: SharedBooleanRef,
+    val peerMustSharedFlag: SharedBooleanRef,
     val continuation: CancellableContinuation<Any>
 ): DatabaseReference.CompletionListener {
     override fun onComplete(

@@ -5,17 +5,17 @@ import app.tracking.LocationProvider
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import kotlinx.coroutines.CancellableContinuation
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.SharedBooleanRef
 
 /**
  * Completion listener for the peer's must_shared entry pointing back at this user. Its constructor
  * takes its own flag first, then the other three, unlike the call-site order of siblings.
  */
 class PeerMustSharedListener(
-    val peerMustSharedFlag: E_2,
-    val mustSharedFlag: E_2,
-    val beSharedFlag: E_2,
-    val peerBeSharedFlag: E_2,
+    val peerMustSharedFlag: SharedBooleanRef,
+    val mustSharedFlag: SharedBooleanRef,
+    val beSharedFlag: SharedBooleanRef,
+    val peerBeSharedFlag: SharedBooleanRef,
     val continuation: CancellableContinuation<Any>
 ): DatabaseReference.CompletionListener {
     override fun onComplete(

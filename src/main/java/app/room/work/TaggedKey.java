@@ -27,6 +27,6 @@ public final class TaggedKey {
     @Override
     public final int hashCode() {
         int idHash = this.id.hashCode() * 31;
-        return z.i_2.b(this.generation) + idHash;
+        return z.DataClassHashHelpers.b(this.generation) + idHash;
     }
 }

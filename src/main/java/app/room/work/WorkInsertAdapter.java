@@ -1,24 +1,24 @@
 package app.room.work;
 
-import A2.n_2;
+import A2.SqliteStatementBinder;
 
-import R2.a_2;
-import R2.g_2;
+import R2.DependencyEntry;
+import R2.WorkNameEntry;
 
 import com.pridatra.phonetracker.domain.data.cache.database.entity.map.LocationRoomEntity;
 import com.pridatra.phonetracker.domain.data.cache.database.entity.map.UserRoomEntity;
 
-import v2.s_2;
+import v2.RoomDatabaseHandle;
 
 // kind selects the target table: 0 Dependency, 1 WorkName, 2 WorkTag, 3 location, any other value user.
-public final class WorkInsertAdapter extends v2.i_2 {
+public final class WorkInsertAdapter extends v2.EntityInsertAdapter {
     public final int kind;
 
     /**
      * kind decides both the SQL returned by c() and how n() binds a row, so a value passed to n()
      * must be the entity type for the same kind.
      */
-    public WorkInsertAdapter(s_2 database, int kind) {
+    public WorkInsertAdapter(RoomDatabaseHandle database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -38,11 +38,11 @@ public final class WorkInsertAdapter extends v2.i_2 {
     }
 
     @Override
-    public final void n(n_2 statement, Object value) {
+    public final void n(SqliteStatementBinder statement, Object value) {
         // A value whose type does not match kind fails at the cast with ClassCastException.
         switch (kind) {
             case 0: {
-                a_2 entity = (a_2) value;
+                DependencyEntry entity = (DependencyEntry) value;
                 String workSpecId = entity.a;
                 // A null field is bound as SQL NULL instead of as a string.
                 if (workSpecId == null) {
@@ -60,7 +60,7 @@ public final class WorkInsertAdapter extends v2.i_2 {
                 }
             }
             case 1: {
-                g_2 entity = (g_2) value;
+                WorkNameEntry entity = (WorkNameEntry) value;
                 // The name column comes first, then the work spec id.
                 statement.g(1, entity.a);
                 String workSpecId = entity.b;

@@ -6,7 +6,7 @@ package app.tracker.sequence;
 public abstract class ValueBinding {
     public ValueBinding() {}
 
-    public abstract void bind(Object value, o7.h_2 continuation);
+    public abstract void bind(Object value, o7.RestrictedSuspendContinuation continuation);
 
     public ValueBinding(int ignored) {}
 }

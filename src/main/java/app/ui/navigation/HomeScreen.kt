@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import V.q_2
+import V.ComposerHandle
 import app.di.ConditionalBannerLambda
 import app.location.group.ComposeClickLambda
 import app.location.group.LocationShareViewModel
@@ -37,24 +37,24 @@ private val homeTabs = listOf(R.string.tab_map, R.string.tab_group, R.string.tab
 /** The home route's body: the map, group and settings tabs in a pager, with the tab row beneath. */
 @Composable
 fun HomeScreen(navController: NavHostController) {
-    val selectedTab = remember { V.i0_2(mutableIntStateOf(0)) }
-    val pagerState = remember { I.d_2(selectedTab.h(), 0f) { homeTabs.size } }
+    val selectedTab = remember { V.ForwardingIntState(mutableIntStateOf(0)) }
+    val pagerState = remember { I.PageCountPagerState(selectedTab.h(), 0f) { homeTabs.size } }
     val scope = rememberCoroutineScope()
     val group = koinViewModel<LocationShareViewModel>()
     // Back on home asks first: StateActionThunk kind 1 counts the exits and raises one of two popups.
     val context = LocalContext.current
-    val exitPopups = remember { listOf(V.d0_2(mutableStateOf(false)), V.d0_2(mutableStateOf(false))) }
+    val exitPopups = remember { listOf(V.ForwardingMutableState(mutableStateOf(false)), V.ForwardingMutableState(mutableStateOf(false))) }
     val onBack = remember { StateActionThunk(AppPreferences.INSTANCE, exitPopups[0], exitPopups[1], 1) }
     BackHandler { onBack() }
     Column(Modifier.fillMaxSize()) {
         HorizontalPager(pagerState, Modifier.weight(1f), userScrollEnabled = false) { page ->
             when (page) {
                 0 -> MapScreen(group._state.markers)
-                1 -> ScreenContent2(group, 0).invoke(q_2.of(currentComposer), 0)
+                1 -> ScreenContent2(group, 0).invoke(ComposerHandle.of(currentComposer), 0)
                 2 -> SettingsScreen(navController)
             }
         }
-        ConditionalBannerLambda(false).invoke(q_2.of(currentComposer), 0)
+        ConditionalBannerLambda(false).invoke(ComposerHandle.of(currentComposer), 0)
         TabRow(pagerState.currentPage) {
             homeTabs.forEachIndexed { index, label ->
                 Tab(
@@ -68,5 +68,5 @@ fun HomeScreen(navController: NavHostController) {
         }
     }
     // Over the tabs, so that the popup takes the taps.
-    exitPopups.filter { it.value == true }.forEach { UiContentLambda(2, it, context).invoke(q_2.of(currentComposer), 0) }
+    exitPopups.filter { it.value == true }.forEach { UiContentLambda(2, it, context).invoke(ComposerHandle.of(currentComposer), 0) }
 }

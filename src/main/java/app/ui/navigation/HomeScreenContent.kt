@@ -19,7 +19,7 @@ class HomeScreenContent(
 
         // "home" enters the list once, however often this content is invoked.
         if (!items.contains("home")) items.add("home")
-        com.facebook.applinks.b_2.f(navController, composer, 0)
+        com.facebook.applinks.RouteComposables.f(navController, composer, 0)
         return Unit
     }
 }

@@ -47,13 +47,13 @@ class NavScreenContent(
             0 -> {
                 val entry = p2 as RouteEntry
                 val nav = arg as RouteController
-                com.facebook.applinks.b_2.g(nav, composer, 0)
+                com.facebook.applinks.RouteComposables.g(nav, composer, 0)
             }
 
             1 -> {
                 val entry = p2 as RouteEntry
                 val nav = arg as RouteController
-                com.facebook.appevents.i_2.b(nav, composer, 0)
+                com.facebook.appevents.AppUiPieces.b(nav, composer, 0)
             }
 
             2 -> {
@@ -65,7 +65,7 @@ class NavScreenContent(
             3 -> {
                 val entry = p2 as RouteEntry
                 val nav = arg as RouteController
-                android.support.v4.media.session.a_2.h(nav, composer, 0)
+                android.support.v4.media.session.ScreenHelpers.h(nav, composer, 0)
             }
 
             4 -> {
@@ -91,7 +91,7 @@ class NavScreenContent(
             7 -> {
                 val entry = p2 as RouteEntry
                 val nav = arg as RouteController
-                L3.e_2.r(nav, composer, 0)
+                L3.ComposeMiscHelpers.r(nav, composer, 0)
             }
 
             8 -> {
@@ -146,11 +146,11 @@ class NavScreenContent(
                     // Column: thin line, banner view, thin line
                     composer.startGroup(-31622999)
                     val root = ModifierRoot.instance
-                    val columnModifier = androidx.compose.foundation.layout.d_2.b(root, 1.0f)
+                    val columnModifier = androidx.compose.foundation.layout.SizeModifiers.b(root, 1.0f)
                     val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compositeKeyHash
                     val locals = composer.currentLocals()
-                    val nodeModifier = com.facebook.appevents.g_2.y(composer, columnModifier)
+                    val nodeModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, columnModifier)
                     val construct = NodeOps.construct
                     composer.startNode()
                     // A fresh node is created while inserting; otherwise the existing node is
@@ -166,20 +166,20 @@ class NavScreenContent(
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids a redundant update.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        com.applovin.impl.sdk.w_2.s(keyHash, composer, keyHash, setKeyHash)
+                        com.applovin.impl.sdk.StringHelpers.s(keyHash, composer, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, nodeModifier, NodeOps.setModifier)
-                    val lineWidth = androidx.compose.foundation.layout.d_2.b(root, 1.0f)
+                    val lineWidth = androidx.compose.foundation.layout.SizeModifiers.b(root, 1.0f)
                     // The same thickness is reused for the line below the banner, so both lines
                     // match.
                     val lineThickness = 0.6f
-                    val line = androidx.compose.foundation.layout.d_2.c(lineWidth, lineThickness)
+                    val line = androidx.compose.foundation.layout.SizeModifiers.c(lineWidth, lineThickness)
                     val colorLocal = ColorLocals.scheme
                     // Read through the composer, so a theme change recolors the line. Both lines
                     // use primary at 0.4 alpha.
                     val lineColor = ColorOps.withAlpha((composer.consume(colorLocal) as ColorPalette).primary, 0.4f)
                     val shape = BasicShapes.rectangle
-                    com.facebook.appevents.g_2.g(composer, androidx.compose.foundation.a_2.b(line, lineColor, shape))
+                    com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.BackgroundClickModifiers.b(line, lineColor, shape))
                     composer.startGroup(1632803145)
                     // Recreate the view factory when the banner argument changed
                     val invalid = ((key and 0x70) xor 0x30) > 32 && composer.changed(bannerWrapper) || (key and 0x30) == 32
@@ -192,18 +192,18 @@ class NavScreenContent(
                     }
                     val function = factory as Function1<*, *>
                     composer.endGroup(false)
-                    androidx.compose.ui.viewinterop.a_2.a(
+                    androidx.compose.ui.viewinterop.AndroidViewHost.a(
                         function,
-                        androidx.compose.foundation.layout.d_2.b(root, 1.0f),
+                        androidx.compose.foundation.layout.SizeModifiers.b(root, 1.0f),
                         null,
                         composer,
                         48
                     )
-                    com.facebook.appevents.g_2.g(
+                    com.facebook.appevents.ComposeCallHelpers.g(
                         composer,
-                        androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.d_2.c(
-                                androidx.compose.foundation.layout.d_2.b(root, 1.0f),
+                        androidx.compose.foundation.BackgroundClickModifiers.b(
+                            androidx.compose.foundation.layout.SizeModifiers.c(
+                                androidx.compose.foundation.layout.SizeModifiers.b(root, 1.0f),
                                 lineThickness
                             ),
                             ColorOps.withAlpha((composer.consume(colorLocal) as ColorPalette).primary, 0.4f),

@@ -1,8 +1,8 @@
 package app.ui.transition
 
 import android.view.View
-import androidx.fragment.app.m0_2
-import androidx.fragment.app.x0_2
+import androidx.fragment.app.FragmentTransitionHelper
+import androidx.fragment.app.FragmentTransitionPart
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import collection.SharedElementMap
@@ -25,7 +25,7 @@ class DeferredRunnable private constructor(
 
     constructor(registry: LifecycleRegistry, event: Lifecycle.Event) : this(kind = 2, first = registry, second = event)
 
-    constructor(entering: x0_2, exiting: x0_2, isPop: Boolean, sharedElements: SharedElementMap) : this(kind = 1, first = entering, second = exiting) {
+    constructor(entering: FragmentTransitionPart, exiting: FragmentTransitionPart, isPop: Boolean, sharedElements: SharedElementMap) : this(kind = 1, first = entering, second = exiting) {
         done = isPop
         this.sharedElements = sharedElements
     }
@@ -51,9 +51,9 @@ class DeferredRunnable private constructor(
             }
 
             1 -> {
-                val entering = first as x0_2
-                val exiting = second as x0_2
-                val callback = m0_2.a
+                val entering = first as FragmentTransitionPart
+                val exiting = second as FragmentTransitionPart
+                val callback = FragmentTransitionHelper.a
                 callback.end(if (done) exiting.c else entering.c, sharedElements)
             }
 

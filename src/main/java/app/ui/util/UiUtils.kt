@@ -1,9 +1,9 @@
 package app.ui.util
 
-import A.x_2
-import A0.F_2
-import F.Z_2
-import F.w_2
+import A.SpacerStringHelpers
+import A0.PointerInputModifiers
+import F.RowMeasurePolicies
+import F.ColumnMeasurePolicies
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -11,14 +11,14 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.requireView
-import M.d0_2
-import M.r0_2
-import Q.M_2
-import S.o1_2
-import V.X_2
-import V.e0_2
-import V.q_2
-import V.z_2
+import M.LegacyTextFieldState
+import M.ResultLauncherEffect
+import Q.LegacySelectionManager
+import S.MaterialText
+import V.EmptySlotMarker
+import V.NeverEqualPolicy
+import V.ComposerHandle
+import V.CompositionScopeHolder
 import adconfig.BannerType
 import ads.BannerAdContent
 import android.content.Context
@@ -32,22 +32,22 @@ import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.inputmethod.ExtractedText
 import android.webkit.WebView
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntRect
-import androidx.fragment.app.V_2
+import androidx.fragment.app.RequestPermissionsContract
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
-import com.facebook.appevents.g_2
-import com.facebook.internal.O_2
+import com.facebook.appevents.ComposeCallHelpers
+import com.facebook.internal.MixedUiHelpers
 import com.google.common.collect.SortedMultiset
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 import common.SerialBuilderAction
@@ -56,7 +56,7 @@ import dialogs.AppDialog
 import dialogs.ButtonClickAction
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import V.emitValue
-import e.i_2
+import e.RememberedActivityLauncher
 import grouplocator.BackgroundClickAction
 import grouplocator.CallbackAction
 import grouplocator.CheckedChangeHandler
@@ -75,7 +75,7 @@ import grouplocator.SharingDialogContent
 import grouplocator.UiStateHandler
 import grouplocator.ViewModelAction
 import h0.l
-import h0.n_2
+import h0.AttachableModifierNode
 import java.io.File
 import java.io.FileNotFoundException
 import java.lang.reflect.InvocationHandler
@@ -87,7 +87,7 @@ import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.serialization.descriptors.SerialDescriptor
-import n0.d_2
+import n0.BoxedRect
 import permission.DescriptionClickAction
 import sharing.ConfirmDialog
 import sharing.DialogType
@@ -100,7 +100,7 @@ import theme.AppTypography
 object UiUtils {
     /**
      * True only when comparator equals the ordering the collection sorts by. A SortedSet with a
-     * null comparator is compared against k5.E_2.b, and a SortedMultiset gives its own comparator.
+     * null comparator is compared against k5.NaturalOrderComparator.b, and a SortedMultiset gives its own comparator.
      * Any other collection returns false without comparing.
      */
     @JvmStatic
@@ -109,7 +109,7 @@ object UiUtils {
         collection: Collection<*>
     ): Boolean {
         return comparator == when (collection) {
-            is SortedSet<*> -> collection.comparator() ?: k5.E_2.b
+            is SortedSet<*> -> collection.comparator() ?: k5.NaturalOrderComparator.b
             is SortedMultiset<*> -> collection.comparator()
             else -> return false
         }
@@ -268,11 +268,11 @@ object UiUtils {
      * new steps inside or outside a pair the way the existing ones are.
      */
     @JvmStatic
-    fun rememberLauncher(contract: V_2, onResult: Function1<*, *>, composer: q_2): i_2 {
+    fun rememberLauncher(contract: RequestPermissionsContract, onResult: Function1<*, *>, composer: ComposerHandle): RememberedActivityLauncher {
         composer.R(-1408504823)
-        V.r_2.Q(contract, composer)
-        val currentOnResult = V.r_2.Q(onResult, composer)
-        val key = g_2.E(arrayOf<Any?>(), null, null, e.b_2.d, composer, 3072, 6) as String
+        V.ComposeRuntimeCalls.Q(contract, composer)
+        val currentOnResult = V.ComposeRuntimeCalls.Q(onResult, composer)
+        val key = ComposeCallHelpers.E(arrayOf<Any?>(), null, null, e.ActivityResultKeys.d, composer, 3072, 6) as String
         composer.R(1418020823)
         var registryOwner = composer.emitValue { LocalActivityResultRegistryOwner.current }
         if (registryOwner == null) {
@@ -302,43 +302,43 @@ object UiUtils {
         val activityRegistry = registryOwner.activityResultRegistry
         composer.R(-1672765924)
         var launcherHolder = composer.G()
-        val empty = V.m_2.a
-        // These are created only while the slot holds the marker V.m_2.a. The e.a_2 holder and the
-        // returned i_2 therefore stay the same objects across passes.
+        val empty = V.EmptySlot.a
+        // These are created only while the slot holds the marker V.EmptySlot.a. The e.ActivityResultLauncherHolder holder and the
+        // returned RememberedActivityLauncher therefore stay the same objects across passes.
         if (launcherHolder === empty) {
-            launcherHolder = e.a_2()
+            launcherHolder = e.ActivityResultLauncherHolder()
             composer.a0(launcherHolder)
         }
-        val activityResultLauncher = launcherHolder as e.a_2
+        val activityResultLauncher = launcherHolder as e.ActivityResultLauncherHolder
         composer.p(false)
         composer.R(-1672765850)
         var launcher = composer.G()
         if (launcher === empty) {
-            launcher = i_2(activityResultLauncher)
+            launcher = RememberedActivityLauncher(activityResultLauncher)
             composer.a0(launcher)
         }
-        val managedLauncher = launcher as i_2
+        val managedLauncher = launcher as RememberedActivityLauncher
         composer.p(false)
         composer.R(-1672765582)
         // "or" does not short-circuit, so every comparison call runs on each pass. Switching to
         // "||" would stop at the first true one. Any of the five inputs changing builds a new
-        // r0_2.
+        // ResultLauncherEffect.
         val registrationChanged = composer.f(activityResultLauncher) or composer.f(activityRegistry) or
             composer.f(key) or composer.f(contract) or composer.f(currentOnResult)
         var registration = composer.G()
         if (registrationChanged || registration === empty) {
-            val effect = r0_2(activityResultLauncher, activityRegistry, key, contract, currentOnResult, 2)
+            val effect = ResultLauncherEffect(activityResultLauncher, activityRegistry, key, contract, currentOnResult, 2)
             composer.a0(effect)
             registration = effect
         }
-        val registrationEffect = registration as r0_2
+        val registrationEffect = registration as ResultLauncherEffect
         composer.p(false)
         // This key set leaves out the launcher holder and onResult, so a new onResult alone does
-        // not replace the stored V.I_2 value.
+        // not replace the stored V.DisposableEffectObserver value.
         val keysChanged = composer.f(activityRegistry) or composer.f(key) or composer.f(contract)
         var disposableEffect = composer.G()
         if (keysChanged || disposableEffect === empty) {
-            disposableEffect = V.I_2(registrationEffect)
+            disposableEffect = V.DisposableEffectObserver(registrationEffect)
             composer.a0(disposableEffect)
         }
         composer.p(false)
@@ -346,13 +346,13 @@ object UiUtils {
     }
 
     /**
-     * Callers must pass a node whose n_2.b.o flag is true. Otherwise a.a_2.Y gets the message and
+     * Callers must pass a node whose AttachableModifierNode.b.o flag is true. Otherwise a.CheckErrors.Y gets the message and
      * the call ends in a NullPointerException rather than returning.
      */
     @JvmStatic
-    fun getViewFromNode(node: G0.m_2): View {
-        if (!(node as n_2).b.o) {
-            a.a_2.Y("Cannot get View because the Modifier node is not currently attached.")
+    fun getViewFromNode(node: G0.GlobalPositionAwareNodeBridge): View {
+        if (!(node as AttachableModifierNode).b.o) {
+            a.CheckErrors.Y("Cannot get View because the Modifier node is not currently attached.")
             throw NullPointerException()
         }
         return node.requireView()
@@ -364,7 +364,7 @@ object UiUtils {
      * result.
      */
     @JvmStatic
-    fun d_2.toIntRect(): IntRect {
+    fun BoxedRect.toIntRect(): IntRect {
         return IntRect(
             Math.round(this.a),
             Math.round(this.b),
@@ -509,7 +509,7 @@ object UiUtils {
         modifier: Modifier?,
         contentWindowInsets: Boolean,
         topBar: ComposableLambda,
-        composer: q_2,
+        composer: ComposerHandle,
         changed: Int
     ) {
         composer.S(
@@ -552,12 +552,12 @@ object UiUtils {
             usedModifier = modifier
         } else {
             val base = l.a
-            val boxModifier: Modifier = if (contentWindowInsets) F_2.a(base, B.g_2.a, B.e_2(state, null)) else base
-            val measurePolicy = F.q_2.e(h0.b_2.b, true)
+            val boxModifier: Modifier = if (contentWindowInsets) PointerInputModifiers.a(base, B.g_2.a, B.e_2(state, null)) else base
+            val measurePolicy = F.BoxMeasurePolicies.e(h0.AlignmentConstants.b, true)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = g_2.y(composer, boxModifier)
-            val nodeFactory = G0.j_2.b
+            val materialized = ComposeCallHelpers.y(composer, boxModifier)
+            val nodeFactory = G0.ComposeUiNodeSetters.b
             composer.U()
             // composer.l(nodeFactory) runs when composer.O is true, composer.d0() otherwise. The
             // setters then follow in a fixed order: measure policy, locals, key hash, modifier.
@@ -566,13 +566,13 @@ object UiUtils {
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, measurePolicy, G0.j_2.e)
-            V.r_2.U(composer, localMap, G0.j_2.d)
-            val setKeyHash = G0.j_2.f
+            V.ComposeRuntimeCalls.U(composer, measurePolicy, G0.ComposeUiNodeSetters.e)
+            V.ComposeRuntimeCalls.U(composer, localMap, G0.ComposeUiNodeSetters.d)
+            val setKeyHash = G0.ComposeUiNodeSetters.f
             if (composer.O || composer.G() != keyHash) {
-                com.applovin.impl.sdk.w_2.s(keyHash, composer, keyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(keyHash, composer, keyHash, setKeyHash)
             }
-            V.r_2.U(composer, materialized, G0.j_2.c)
+            V.ComposeRuntimeCalls.U(composer, materialized, G0.ComposeUiNodeSetters.c)
             // topBar's slot sits at bits 16 to 18. Shifting by 15 and masking with 0xe moves it to
             // the first-slot position, so a changed topBar (131072) arrives as 4.
             topBar.invoke(composer, (dirty shr 15) and 0xe)
@@ -590,7 +590,7 @@ object UiUtils {
         // above.
         val endRestartGroupResult = composer.r()
         if (endRestartGroupResult != null) {
-            endRestartGroupResult.d = { restartComposer: q_2, _: Int ->
+            endRestartGroupResult.d = { restartComposer: ComposerHandle, _: Int ->
                 ObservedStateScaffold(
                     state,
                     onPopBack,
@@ -614,7 +614,7 @@ object UiUtils {
         uiState: GroupLocatorState,
         onAction: Function0<*>,
         navigateLate: Function0<*>,
-        composer: q_2,
+        composer: ComposerHandle,
         changed: Int
     ) {
         composer.S(
@@ -639,9 +639,9 @@ object UiUtils {
         ) {
             composer.L()
         } else {
-            val empty = V.m_2.a
-            val controller = composer.k(H0.F0_2.n) as SoftwareKeyboardController
-            composer.k(H0.F0_2.d) as FocusManager
+            val empty = V.EmptySlot.a
+            val controller = composer.k(H0.UiCompositionLocals.n) as SoftwareKeyboardController
+            composer.k(H0.UiCompositionLocals.d) as FocusManager
             val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             val base = l.a
             composer.Q(1307855280)
@@ -654,15 +654,15 @@ object UiUtils {
                 composer.a0(backgroundClick)
             }
             composer.p(false)
-            M3.f_2.c(
-                y0.c_2.l0(base, backgroundClick as BackgroundClickAction),
+            M3.RefreshingBox.c(
+                y0.ModifierHelpers.l0(base, backgroundClick as BackgroundClickAction),
                 uiState.refreshing.value as Boolean,
                 GroupLocatorComposables.indicatorContent,
                 null,
                 null,
                 0L,
                 null,
-                d0.f_2.b(-597804131, LocatorListContent(uiState, 0, navigateLate, onAction), composer),
+                d0.ComposableBlockLambdas.b(-597804131, LocatorListContent(uiState, 0, navigateLate, onAction), composer),
                 composer,
                 12583296,
                 120
@@ -679,16 +679,16 @@ object UiUtils {
                 composer.a0(dismissAction)
             }
             composer.p(false)
-            O_2.c(
+            MixedUiHelpers.c(
                 showMenu,
                 dismissAction as DismissDialogAction,
                 true,
-                d0.f_2.b(1602413217, MenuDialogContent(0, uiState, context), composer),
+                d0.ComposableBlockLambdas.b(1602413217, MenuDialogContent(0, uiState, context), composer),
                 composer,
                 3456,
                 0
             )
-            O_2.b(
+            MixedUiHelpers.b(
                 (dialogState.value as DialogType) == LoadingDialog,
                 null,
                 false,
@@ -700,7 +700,7 @@ object UiUtils {
         }
         val endRestartGroupResult = composer.r()
         if (endRestartGroupResult != null) {
-            endRestartGroupResult.d = { restartComposer: q_2, _: Int ->
+            endRestartGroupResult.d = { restartComposer: ComposerHandle, _: Int ->
                 GroupLocatorContent(
                     uiState,
                     onAction,
@@ -722,7 +722,7 @@ object UiUtils {
         onAction: Function0<Unit>,
         modifier: Modifier?,
         contentScale: ContentScale,
-        composer: q_2,
+        composer: ComposerHandle,
         changed: Int
     ) {
         composer.S(
@@ -765,7 +765,7 @@ object UiUtils {
             if (value !is B.m_2) {
                 val earlyScope = composer.r()
                 if (earlyScope != null) {
-                    earlyScope.d = { restartComposer: q_2, _: Int ->
+                    earlyScope.d = { restartComposer: ComposerHandle, _: Int ->
                         ObservedStateView(state, onAction, base, contentScale, restartComposer, changed or 1)
                     }
                 }
@@ -774,9 +774,9 @@ object UiUtils {
             val valueChanged = composer.f(value)
             var painter = composer.G()
             // The painter is rebuilt only when composer.f(value) is true, so an unchanged B.m_2
-            // does not rerun com.facebook.appevents.m_2.V on every pass.
-            if (valueChanged || painter === V.m_2.a) {
-                painter = BitmapPainter(com.facebook.appevents.m_2.V(value.a))
+            // does not rerun com.facebook.appevents.MiscHelpers.V on every pass.
+            if (valueChanged || painter === V.EmptySlot.a) {
+                painter = BitmapPainter(com.facebook.appevents.MiscHelpers.V(value.a))
                 composer.a0(painter)
             }
             // 0x1ff0 keeps bits 4 to 12: the onAction, modifier and contentScale slots, which sit
@@ -786,7 +786,7 @@ object UiUtils {
         }
         val t0 = composer.r()
         if (t0 != null) {
-            t0.d = { restartComposer: q_2, _: Int ->
+            t0.d = { restartComposer: ComposerHandle, _: Int ->
                 ObservedStateView(state, onAction, usedModifier, contentScale, restartComposer, changed or 1)
             }
         }
@@ -802,7 +802,7 @@ object UiUtils {
         bannerType: BannerType?,
         enabled: Boolean,
         visible: Boolean,
-        composer: q_2,
+        composer: ComposerHandle,
         changed: Int,
         defaults: Int
     ) {
@@ -836,10 +836,10 @@ object UiUtils {
             composer.L()
             usedModifier = modifier
         } else {
-            val bannerModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.b(l.a, 1.0f),
-                o0.L_2.d(4294572537L),
-                o0.L_2.a
+            val bannerModifier = androidx.compose.foundation.BackgroundClickModifiers.b(
+                androidx.compose.foundation.layout.SizeModifiers.b(l.a, 1.0f),
+                o0.GraphicsHelpers.d(4294572537L),
+                o0.GraphicsHelpers.a
             )
             usedModifier = bannerModifier
             if (typeDefault != 0) {
@@ -848,11 +848,11 @@ object UiUtils {
             if (enabledDefault != 0) {
                 isEnabled = true
             }
-            F.b_2.a(
+            F.BoxWithConstraintsComposable.a(
                 bannerModifier,
                 null,
                 false,
-                d0.f_2.b(-762255723, BannerAdContent(true, isEnabled, type, bannerModifier), composer),
+                d0.ComposableBlockLambdas.b(-762255723, BannerAdContent(true, isEnabled, type, bannerModifier), composer),
                 composer,
                 (dirtyAll and 0xe) or 0xc00
             )
@@ -865,7 +865,7 @@ object UiUtils {
         val finalVisible = isVisible
         val scope = composer.r()
         if (scope != null) {
-            scope.d = { restartComposer: q_2, _: Int ->
+            scope.d = { restartComposer: ComposerHandle, _: Int ->
                 HomeBannerAd(usedModifier, finalType, finalEnabled, finalVisible, restartComposer, changed or 1, defaults)
             }
         }
@@ -881,7 +881,7 @@ object UiUtils {
         onMemberCheckedChange: Function2<*, *, *>,
         onNavigationClick: Function0<Unit>,
         onActionClick: Function0<Unit>,
-        composer: q_2,
+        composer: ComposerHandle,
         changed: Int
     ) {
         composer.S(-940528432)
@@ -906,28 +906,28 @@ object UiUtils {
         if ((dirty and 0x2493) == 9362 && composer.x()) {
             composer.L()
         } else {
-            val empty = V.m_2.a
+            val empty = V.EmptySlot.a
             val spacing = 32f
-            val arrangement = F.l.h(spacing, h0.b_2.l)
-            val columnModifier = c_2.g(androidx.compose.foundation.layout.d_2.b, 0.0f, spacing, 1)
-            val measurePolicy = w_2.a(arrangement, h0.b_2.o, composer, 6)
+            val arrangement = F.l.h(spacing, h0.AlignmentConstants.l)
+            val columnModifier = PaddingModifiers.g(androidx.compose.foundation.layout.SizeModifiers.b, 0.0f, spacing, 1)
+            val measurePolicy = ColumnMeasurePolicies.a(arrangement, h0.AlignmentConstants.o, composer, 6)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = g_2.y(composer, columnModifier)
-            val nodeFactory = G0.j_2.b
+            val materialized = ComposeCallHelpers.y(composer, columnModifier)
+            val nodeFactory = G0.ComposeUiNodeSetters.b
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, measurePolicy, G0.j_2.e)
-            V.r_2.U(composer, localMap, G0.j_2.d)
-            val setKeyHash = G0.j_2.f
+            V.ComposeRuntimeCalls.U(composer, measurePolicy, G0.ComposeUiNodeSetters.e)
+            V.ComposeRuntimeCalls.U(composer, localMap, G0.ComposeUiNodeSetters.d)
+            val setKeyHash = G0.ComposeUiNodeSetters.f
             if (composer.O || composer.G() != keyHash) {
-                com.applovin.impl.sdk.w_2.s(keyHash, composer, keyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(keyHash, composer, keyHash, setKeyHash)
             }
-            V.r_2.U(composer, materialized, G0.j_2.c)
+            V.ComposeRuntimeCalls.U(composer, materialized, G0.ComposeUiNodeSetters.c)
             composer.Q(1992158882)
             // Each CallbackAction is rebuilt only when its own callback's slot holds the changed
             // value: 2048 for onNavigationClick, 16384 for onActionClick.
@@ -946,7 +946,7 @@ object UiUtils {
                 composer.a0(headerAction)
             }
             composer.p(false)
-            com.facebook.appevents.i_2.a(
+            com.facebook.appevents.AppUiPieces.a(
                 navigationAction as CallbackAction,
                 headerAction as CallbackAction,
                 composer,
@@ -959,7 +959,7 @@ object UiUtils {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = { restartComposer: q_2, _: Int ->
+            scope.d = { restartComposer: ComposerHandle, _: Int ->
                 GroupLocatorBody(
                     state,
                     onSharingToggle,
@@ -982,7 +982,7 @@ object UiUtils {
         titleRes: Int,
         descriptionRes: Int,
         onGoToSettingClick: Function0<Unit>,
-        composer: q_2,
+        composer: ComposerHandle,
         changed: Int
     ) {
         var icon = iconRes
@@ -1022,51 +1022,51 @@ object UiUtils {
             }
             composer.q()
             val base = l.a
-            val background = androidx.compose.foundation.a_2.b(base, o0.u_2.e, o0.L_2.a)
+            val background = androidx.compose.foundation.BackgroundClickModifiers.b(base, o0.BoxedColor.e, o0.GraphicsHelpers.a)
             composer.Q(492120198)
             val columnModifier = background.then(base)
-            val measurePolicy = w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
+            val measurePolicy = ColumnMeasurePolicies.a(F.l.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = g_2.y(composer, columnModifier)
-            val nodeFactory = G0.j_2.b
+            val materialized = ComposeCallHelpers.y(composer, columnModifier)
+            val nodeFactory = G0.ComposeUiNodeSetters.b
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, measurePolicy, G0.j_2.e)
-            V.r_2.U(composer, localMap, G0.j_2.d)
-            val setKeyHash = G0.j_2.f
+            V.ComposeRuntimeCalls.U(composer, measurePolicy, G0.ComposeUiNodeSetters.e)
+            V.ComposeRuntimeCalls.U(composer, localMap, G0.ComposeUiNodeSetters.d)
+            val setKeyHash = G0.ComposeUiNodeSetters.f
             if (composer.O || composer.G() != keyHash) {
-                com.applovin.impl.sdk.w_2.s(keyHash, composer, keyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(keyHash, composer, keyHash, setKeyHash)
             }
-            V.r_2.U(composer, materialized, G0.j_2.c)
-            g_2.c(L3.e_2.d0(icon, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124)
-            val titleText = x_2.h(base, 20f, composer, title, composer)
+            V.ComposeRuntimeCalls.U(composer, materialized, G0.ComposeUiNodeSetters.c)
+            ComposeCallHelpers.c(L3.ComposeMiscHelpers.d0(icon, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124)
+            val titleText = SpacerStringHelpers.h(base, 20f, composer, title, composer)
             val typography = AppTypography.typography
-            val titleStyle = P0.J_2.a(typography.h, 0L, 0L, null, null, null, 0L, a1.j_2.c, 0, 0L, null, null, 16773119)
-            val textColor = o0.u_2.b
+            val titleStyle = P0.TextStyleCopier.a(typography.h, 0L, 0L, null, null, null, 0L, a1.TextDecorations.c, 0, 0L, null, null, 16773119)
+            val textColor = o0.BoxedColor.b
             composer.Q(1400941455)
             // 2048 in bits 10 to 12 is the changed value for onGoToSettingClick; only then is a
             // new CallbackAction stored.
             val clickChanged = (dirtyDefaults and 0x1c00) == 2048
             var titleClick = composer.G()
-            val empty = V.m_2.a
+            val empty = V.EmptySlot.a
             if (clickChanged || titleClick === empty) {
                 titleClick = CallbackAction(onGoToSettingClick, 7)
                 composer.a0(titleClick)
             }
             composer.p(false)
-            o1_2.b(
+            MaterialText.b(
                 titleText,
-                y0.c_2.R(54, 2, composer, base, "permission_open_setting", titleClick as CallbackAction, false),
-                textColor, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
+                y0.ModifierHelpers.R(54, 2, composer, base, "permission_open_setting", titleClick as CallbackAction, false),
+                textColor, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 384, 0, 65016
             )
-            val descriptionText = x_2.h(base, 12f, composer, description, composer)
-            val descriptionModifier = c_2.g(base, 24f, 0.0f, 2)
+            val descriptionText = SpacerStringHelpers.h(base, 12f, composer, description, composer)
+            val descriptionModifier = PaddingModifiers.g(base, 24f, 0.0f, 2)
             composer.Q(1400953611)
             var descriptionClick = composer.G()
             // DescriptionClickAction captures none of the parameters, so it is created once and
@@ -1076,16 +1076,16 @@ object UiUtils {
                 composer.a0(descriptionClick)
             }
             composer.p(false)
-            o1_2.b(
+            MaterialText.b(
                 descriptionText,
-                y0.c_2.R(
+                y0.ModifierHelpers.R(
                     3126, 2, composer, descriptionModifier, "permission_description_text",
                     descriptionClick as DescriptionClickAction, false
                 ),
-                textColor, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, typography.k,
+                textColor, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L, 0, false, 0, 0, null, typography.k,
                 composer, 384, 0, 65016
             )
-            g_2.g(composer, androidx.compose.foundation.layout.d_2.c(base, 16f))
+            ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(base, 16f))
             composer.p(true)
             composer.p(false)
         }
@@ -1094,7 +1094,7 @@ object UiUtils {
         val finalDescription = description
         val scope = composer.r()
         if (scope != null) {
-            scope.d = { restartComposer: q_2, _: Int ->
+            scope.d = { restartComposer: ComposerHandle, _: Int ->
                 PermissionRequestContent(
                     finalIcon,
                     finalTitle,
@@ -1118,7 +1118,7 @@ object UiUtils {
         messageRes: Int,
         buttonTextRes: Int,
         onGoToSettingClick: Function0<Unit>,
-        composer: q_2,
+        composer: ComposerHandle,
         changed: Int
     ) {
         composer.S(1205481955)
@@ -1154,48 +1154,48 @@ object UiUtils {
             val base = l.a
             val largeSpacing = 16f
             val smallSpacing = 12f
-            val padded = c_2.f(base, largeSpacing, smallSpacing)
-            val surfaceColor = o0.u_2.e
-            val rectangleShape = o0.L_2.a
-            val background = androidx.compose.foundation.a_2.b(padded, surfaceColor, rectangleShape)
+            val padded = PaddingModifiers.f(base, largeSpacing, smallSpacing)
+            val surfaceColor = o0.BoxedColor.e
+            val rectangleShape = o0.GraphicsHelpers.a
+            val background = androidx.compose.foundation.BackgroundClickModifiers.b(padded, surfaceColor, rectangleShape)
             composer.Q(492120198)
             val columnModifier = background.then(base)
-            val columnPolicy = w_2.a(F.l.h(0f, h0.b_2.m), h0.b_2.p, composer, 48)
+            val columnPolicy = ColumnMeasurePolicies.a(F.l.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()
-            val columnMaterialized = g_2.y(composer, columnModifier)
-            val nodeFactory = G0.j_2.b
+            val columnMaterialized = ComposeCallHelpers.y(composer, columnModifier)
+            val nodeFactory = G0.ComposeUiNodeSetters.b
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            val setMeasurePolicy = G0.j_2.e
-            V.r_2.U(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = G0.j_2.d
-            V.r_2.U(composer, columnLocals, setLocalMap)
-            val setKeyHash = G0.j_2.f
+            val setMeasurePolicy = G0.ComposeUiNodeSetters.e
+            V.ComposeRuntimeCalls.U(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = G0.ComposeUiNodeSetters.d
+            V.ComposeRuntimeCalls.U(composer, columnLocals, setLocalMap)
+            val setKeyHash = G0.ComposeUiNodeSetters.f
             if (composer.O || composer.G() != columnKeyHash) {
-                com.applovin.impl.sdk.w_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            val setModifier = G0.j_2.c
-            V.r_2.U(composer, columnMaterialized, setModifier)
-            g_2.g(composer, androidx.compose.foundation.layout.d_2.c(base, largeSpacing))
+            val setModifier = G0.ComposeUiNodeSetters.c
+            V.ComposeRuntimeCalls.U(composer, columnMaterialized, setModifier)
+            ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(base, largeSpacing))
             // dirty and 0xe hands iconRes's own slot to the icon lookup.
-            g_2.c(L3.e_2.d0(iconRes, composer, dirty and 0xe), null, null, null, null, 0.0f, null, composer, 48, 124)
-            val title = x_2.h(base, 20f, composer, titleRes, composer)
+            ComposeCallHelpers.c(L3.ComposeMiscHelpers.d0(iconRes, composer, dirty and 0xe), null, null, null, null, 0.0f, null, composer, 48, 124)
+            val title = SpacerStringHelpers.h(base, 20f, composer, titleRes, composer)
             val typography = AppTypography.typography
             val titleStyle = typography.h
-            o1_2.b(
-                title, null, 0L, 0L, null, null, null, 0L, null, a1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
+            MaterialText.b(
+                title, null, 0L, 0L, null, null, null, 0L, null, a1.BoxedTextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 0, 0, 65022
             )
-            o1_2.b(
-                x_2.h(base, smallSpacing, composer, messageRes, composer), null, 0L, 0L, null, null, null, 0L, null,
-                a1.i_2(3), 0L, 0, false, 0, 0, null, typography.k, composer, 0, 0, 65022
+            MaterialText.b(
+                SpacerStringHelpers.h(base, smallSpacing, composer, messageRes, composer), null, 0L, 0L, null, null, null, 0L, null,
+                a1.BoxedTextAlign(3), 0L, 0, false, 0, 0, null, typography.k, composer, 0, 0, 65022
             )
-            g_2.g(composer, androidx.compose.foundation.layout.d_2.c(base, largeSpacing))
+            ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(base, largeSpacing))
             // titleRes must be a real resource id, or getResourceName throws
             // Resources.NotFoundException. The tag reads like
             // "GotoSettingDialog_pkg:string/title", so each title gives its button its own tag.
@@ -1203,19 +1203,19 @@ object UiUtils {
             composer.Q(1878574205)
             val clickChanged = (dirty and 0xe000) == 16384
             var buttonClick = composer.G()
-            if (clickChanged || buttonClick === V.m_2.a) {
+            if (clickChanged || buttonClick === V.EmptySlot.a) {
                 buttonClick = CallbackAction(onGoToSettingClick, 8)
                 composer.a0(buttonClick)
             }
             composer.p(false)
-            val buttonModifier = c_2.e(
-                androidx.compose.foundation.a_2.b(
-                    O_2.y(
-                        androidx.compose.foundation.layout.d_2.b(
-                            y0.c_2.R(6, 2, composer, base, clickTag, buttonClick as CallbackAction, false),
+            val buttonModifier = PaddingModifiers.e(
+                androidx.compose.foundation.BackgroundClickModifiers.b(
+                    MixedUiHelpers.y(
+                        androidx.compose.foundation.layout.SizeModifiers.b(
+                            y0.ModifierHelpers.R(6, 2, composer, base, clickTag, buttonClick as CallbackAction, false),
                             1.0f
                         ),
-                        L.e_2.a(largeSpacing)
+                        L.RoundedShapes.a(largeSpacing)
                     ),
                     AppColors.secondary,
                     rectangleShape
@@ -1226,36 +1226,36 @@ object UiUtils {
             // The box reuses nodeFactory and the setters taken for the column. Each composer.U()
             // is closed by composer.p(true), and each composer.Q(...) by composer.p(false).
             val boxModifier = buttonModifier.then(base)
-            val boxPolicy = F.q_2.e(h0.b_2.g, false)
+            val boxPolicy = F.BoxMeasurePolicies.e(h0.AlignmentConstants.g, false)
             val boxKeyHash = composer.P
             val boxLocals = composer.m()
-            val boxMaterialized = g_2.y(composer, boxModifier)
+            val boxMaterialized = ComposeCallHelpers.y(composer, boxModifier)
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, boxPolicy, setMeasurePolicy)
-            V.r_2.U(composer, boxLocals, setLocalMap)
+            V.ComposeRuntimeCalls.U(composer, boxPolicy, setMeasurePolicy)
+            V.ComposeRuntimeCalls.U(composer, boxLocals, setLocalMap)
             if (composer.O || composer.G() != boxKeyHash) {
-                com.applovin.impl.sdk.w_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
-            V.r_2.U(composer, boxMaterialized, setModifier)
-            o1_2.b(
-                g_2.L(buttonTextRes, composer), null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            V.ComposeRuntimeCalls.U(composer, boxMaterialized, setModifier)
+            MaterialText.b(
+                ComposeCallHelpers.L(buttonTextRes, composer), null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, typography.k, composer, 384, 0, 65530
             )
             // These close the button box; the two calls after the last spacer close the column.
             composer.p(true)
             composer.p(false)
-            g_2.g(composer, androidx.compose.foundation.layout.d_2.c(base, largeSpacing))
+            ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(base, largeSpacing))
             composer.p(true)
             composer.p(false)
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = { restartComposer: q_2, _: Int ->
+            scope.d = { restartComposer: ComposerHandle, _: Int ->
                 GoToSettingDialog(
                     iconRes,
                     titleRes,
@@ -1274,7 +1274,7 @@ object UiUtils {
      * state into the content, the confirm dialog and the permission dialog.
      */
     @JvmStatic
-    fun GroupLocatorScreen(selectedTab: Int, composer: q_2, changed: Int) {
+    fun GroupLocatorScreen(selectedTab: Int, composer: ComposerHandle, changed: Int) {
         composer.S(-949838574)
         val dirty =
             if ((changed and 6) == 0) {
@@ -1286,17 +1286,17 @@ object UiUtils {
             composer.L()
         } else {
             composer.Q(1583513162)
-            // Only tab 1 calls O_2.l with the screen name.
+            // Only tab 1 calls MixedUiHelpers.l with the screen name.
             if (selectedTab == 1) {
-                O_2.l("GroupLocatorScreen", composer, 6)
+                MixedUiHelpers.l("GroupLocatorScreen", composer, 6)
             }
             composer.p(false)
             composer.R(-101221098)
             // Both lookups throw IllegalStateException instead of continuing: when no
             // ViewModelStoreOwner is in scope, or before Koin has been started.
-            val owner = g2.b_2.a(composer)
+            val owner = g2.LocalViewModelStoreOwnerAccess.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val defaultExtras = O_2.L(owner, composer)
+            val defaultExtras = MixedUiHelpers.L(owner, composer)
             val koinApplication = globals.GlobalKoin.koin
                 ?: throw IllegalStateException("KoinApplication has not been started")
             val koinScope = koinApplication.scopeRegistry.rootScope
@@ -1304,34 +1304,34 @@ object UiUtils {
             val argumentsOwner = if (owner is NavBackStackEntry) owner else null
             val arguments = argumentsOwner?.arguments
             // Extras come from the owner's arguments when the owner is a NavBackStackEntry that has some.
-            // Otherwise the defaults from O_2.L are used.
-            val extras = if (arguments != null) x1.c_2.m0(arguments, owner) else null
-            val modelClass = kotlin.jvm.internal.J_2.a(GroupLocatorViewModel::class.java)
+            // Otherwise the defaults from MixedUiHelpers.L are used.
+            val extras = if (arguments != null) x1.NavigationExtrasHelpers.m0(arguments, owner) else null
+            val modelClass = kotlin.jvm.internal.KClassLookup.a(GroupLocatorViewModel::class.java)
             val viewModelStore = owner.viewModelStore
-            val model = com.facebook.appevents.m_2.U(modelClass, viewModelStore, extras ?: defaultExtras, koinScope)
+            val model = com.facebook.appevents.MiscHelpers.U(modelClass, viewModelStore, extras ?: defaultExtras, koinScope)
             composer.p(false)
             composer.p(false)
             val viewModel = model as GroupLocatorViewModel
             val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             composer.Q(1583519721)
             var dialogHolder = composer.G()
-            val empty = V.m_2.a
-            val policy = X_2.f
+            val empty = V.EmptySlot.a
+            val policy = EmptySlotMarker.f
             // showDialog and permissionRequested both start false and are created once, so their
             // values survive later passes.
             if (dialogHolder === empty) {
-                dialogHolder = V.r_2.M(false, policy)
+                dialogHolder = V.ComposeRuntimeCalls.M(false, policy)
                 composer.a0(dialogHolder)
             }
-            val showDialog = dialogHolder as V.d0_2
-            var requestedHolder = p2.a_2.e(composer, false, 1583521769)
+            val showDialog = dialogHolder as V.ForwardingMutableState
+            var requestedHolder = p2.ComposerSwitchGroup.e(composer, false, 1583521769)
             if (requestedHolder === empty) {
-                requestedHolder = V.r_2.M(false, policy)
+                requestedHolder = V.ComposeRuntimeCalls.M(false, policy)
                 composer.a0(requestedHolder)
             }
-            val permissionRequested = requestedHolder as V.d0_2
+            val permissionRequested = requestedHolder as V.ForwardingMutableState
             composer.p(false)
-            val uiState = V.r_2.v(viewModel.uiState, composer).value as UiState
+            val uiState = V.ComposeRuntimeCalls.v(viewModel.uiState, composer).value as UiState
             composer.Q(1583525899)
             val stateChanged = composer.f(uiState) or composer.h(context) or composer.h(viewModel)
             var stateHandler = composer.G()
@@ -1340,8 +1340,8 @@ object UiUtils {
                 composer.a0(stateHandler)
             }
             composer.p(false)
-            O_2.e(uiState, null, stateHandler as UiStateHandler, composer, 0)
-            val contract = V_2(1)
+            MixedUiHelpers.e(uiState, null, stateHandler as UiStateHandler, composer, 0)
+            val contract = RequestPermissionsContract(1)
             composer.Q(1583539660)
             val resultChanged = composer.h(context) or composer.h(viewModel)
             var resultHandler = composer.G()
@@ -1362,7 +1362,7 @@ object UiUtils {
                 composer.a0(checkEffect)
             }
             composer.p(false)
-            V.r_2.f(composer, requested, checkEffect as PermissionCheckEffect)
+            V.ComposeRuntimeCalls.f(composer, requested, checkEffect as PermissionCheckEffect)
             composer.Q(1583566048)
             // The visibility actions capture only showDialog, a stored state, so they are created
             // once and never rebuilt.
@@ -1399,11 +1399,11 @@ object UiUtils {
                 composer.a0(secondAction)
             }
             composer.p(false)
-            O_2.c(
+            MixedUiHelpers.c(
                 showConfirm,
                 secondAction as ViewModelAction,
                 false,
-                d0.f_2.b(409840041, ConfirmDialogContent(viewModel, 0), composer),
+                d0.ComposableBlockLambdas.b(409840041, ConfirmDialogContent(viewModel, 0), composer),
                 composer,
                 3072,
                 4
@@ -1430,21 +1430,21 @@ object UiUtils {
             AppDialog.show(
                 dialogVisible,
                 closeDialog as DialogVisibilityAction,
-                d0.f_2.b(2115020675, PermissionDialogContent(launcher, context, showDialog, permissionRequested), composer),
+                d0.ComposableBlockLambdas.b(2115020675, PermissionDialogContent(launcher, context, showDialog, permissionRequested), composer),
                 composer,
                 432
             )
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = { restartComposer: q_2, _: Int ->
+            scope.d = { restartComposer: ComposerHandle, _: Int ->
                 GroupLocatorScreen(selectedTab, restartComposer, changed or 1)
             }
         }
     }
 
     /**
-     * One row per user: a leading X3.b_2.a element built from the name, the name taking the
+     * One row per user: a leading X3.MiscComposeHelpers.a element built from the name, the name taking the
      * remaining width, and a switch bound to entity.shared.
      */
     @JvmStatic
@@ -1453,7 +1453,7 @@ object UiUtils {
         enabled: Boolean,
         onSharedChange: Function2<*, *, *>,
         onAction: Function0<Unit>,
-        composer: q_2,
+        composer: ComposerHandle,
         changed: Int
     ) {
         composer.S(-631357589)
@@ -1477,38 +1477,38 @@ object UiUtils {
         } else {
             val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             val base = l.a
-            val rowModifier = c_2.g(androidx.compose.foundation.layout.d_2.b(base, 1.0f), 0.0f, 8f, 1)
-            val verticalAlignment = h0.b_2.m
-            val measurePolicy = Z_2.a(F.l.a, verticalAlignment, composer, 48)
+            val rowModifier = PaddingModifiers.g(androidx.compose.foundation.layout.SizeModifiers.b(base, 1.0f), 0.0f, 8f, 1)
+            val verticalAlignment = h0.AlignmentConstants.m
+            val measurePolicy = RowMeasurePolicies.a(F.l.a, verticalAlignment, composer, 48)
             val keyHash = composer.P
             val localMap = composer.m()
-            val materialized = g_2.y(composer, rowModifier)
-            val nodeFactory = G0.j_2.b
+            val materialized = ComposeCallHelpers.y(composer, rowModifier)
+            val nodeFactory = G0.ComposeUiNodeSetters.b
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, measurePolicy, G0.j_2.e)
-            V.r_2.U(composer, localMap, G0.j_2.d)
-            val setKeyHash = G0.j_2.f
+            V.ComposeRuntimeCalls.U(composer, measurePolicy, G0.ComposeUiNodeSetters.e)
+            V.ComposeRuntimeCalls.U(composer, localMap, G0.ComposeUiNodeSetters.d)
+            val setKeyHash = G0.ComposeUiNodeSetters.f
             if (composer.O || composer.G() != keyHash) {
-                com.applovin.impl.sdk.w_2.s(keyHash, composer, keyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(keyHash, composer, keyHash, setKeyHash)
             }
-            V.r_2.U(composer, materialized, G0.j_2.c)
-            X3.b_2.a(kotlin.text.w_2.x(entity.name), 0.0f, composer, 0)
-            g_2.g(composer, androidx.compose.foundation.layout.d_2.k(base, 16f))
+            V.ComposeRuntimeCalls.U(composer, materialized, G0.ComposeUiNodeSetters.c)
+            X3.MiscComposeHelpers.a(kotlin.text.StringInitials.x(entity.name), 0.0f, composer, 0)
+            ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.k(base, 16f))
             val name = entity.name
             val nameStyle = AppTypography.typography.k
-            o1_2.b(
-                name, F.c0_2.a(base, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            MaterialText.b(
+                name, F.RowWeightModifier.a(base, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 nameStyle, composer, 0, 0, 65532
             )
             val shared = entity.shared
-            val switchColors = S.E_2.d(
-                o0.u_2.e, AppColors.primary, o0.u_2.h, o0.u_2.e, o0.u_2.d, o0.u_2.h, o0.u_2.e, o0.u_2.c,
-                o0.u_2.d, o0.u_2.d, o0.u_2.d, o0.u_2.d, composer, 21512
+            val switchColors = S.CheckboxSwitchColors.d(
+                o0.BoxedColor.e, AppColors.primary, o0.BoxedColor.h, o0.BoxedColor.e, o0.BoxedColor.d, o0.BoxedColor.h, o0.BoxedColor.e, o0.BoxedColor.c,
+                o0.BoxedColor.d, o0.BoxedColor.d, o0.BoxedColor.d, o0.BoxedColor.d, composer, 21512
             )
             composer.Q(1435826888)
             // The handler captures context, onSharedChange, entity and onAction, so a change in
@@ -1516,14 +1516,14 @@ object UiUtils {
             val handlerChanged = composer.h(context) or ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4) or
                 ((dirty and 0x1c00) == 2048)
             var checkedHandler = composer.G()
-            if (handlerChanged || checkedHandler === V.m_2.a) {
+            if (handlerChanged || checkedHandler === V.EmptySlot.a) {
                 checkedHandler = CheckedChangeHandler(context, onSharedChange, entity, onAction)
                 composer.a0(checkedHandler)
             }
             composer.p(false)
             // The flags value moves enabled's slot from bits 4 to 6 up to bits 13 to 15, its
             // fifth-argument place in this call. A changed enabled (32) arrives as 16384.
-            androidx.compose.material3.a_2.a(
+            androidx.compose.material3.MaterialSwitch.a(
                 shared,
                 checkedHandler as CheckedChangeHandler,
                 null,
@@ -1539,7 +1539,7 @@ object UiUtils {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = { restartComposer: q_2, _: Int ->
+            scope.d = { restartComposer: ComposerHandle, _: Int ->
                 SharedUserItem(entity, enabled, onSharedChange, onAction, restartComposer, changed or 1)
             }
         }
@@ -1554,7 +1554,7 @@ object UiUtils {
         state: GroupLocatorState,
         onSharingToggle: Function0<Unit>,
         onMemberCheckedChange: Function2<*, *, *>,
-        composer: q_2,
+        composer: ComposerHandle,
         changed: Int
     ) {
         composer.S(-894340974)
@@ -1573,74 +1573,74 @@ object UiUtils {
         if ((dirty and 0x93) == 146 && composer.x()) {
             composer.L()
         } else {
-            val empty = V.m_2.a
+            val empty = V.EmptySlot.a
             val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
             composer.Q(-596471954)
             // showSharingDialog and showMemberDialog start false and are kept for the life of this
             // call site.
             var sharingDialogHolder = composer.G()
-            val policy = X_2.f
+            val policy = EmptySlotMarker.f
             if (sharingDialogHolder === empty) {
-                sharingDialogHolder = V.r_2.M(false, policy)
+                sharingDialogHolder = V.ComposeRuntimeCalls.M(false, policy)
                 composer.a0(sharingDialogHolder)
             }
-            val showSharingDialog = sharingDialogHolder as V.d0_2
-            var memberDialogHolder = p2.a_2.e(composer, false, -596469970)
+            val showSharingDialog = sharingDialogHolder as V.ForwardingMutableState
+            var memberDialogHolder = p2.ComposerSwitchGroup.e(composer, false, -596469970)
             if (memberDialogHolder === empty) {
-                memberDialogHolder = V.r_2.M(false, policy)
+                memberDialogHolder = V.ComposeRuntimeCalls.M(false, policy)
                 composer.a0(memberDialogHolder)
             }
-            val showMemberDialog = memberDialogHolder as V.d0_2
+            val showMemberDialog = memberDialogHolder as V.ForwardingMutableState
             composer.p(false)
             val base = l.a
-            val fillWidth = androidx.compose.foundation.layout.d_2.b(base, 1.0f)
-            val surfaceColor = o0.u_2.e
-            val card = androidx.compose.foundation.a_2.b(fillWidth, surfaceColor, L.e_2.a(24f))
+            val fillWidth = androidx.compose.foundation.layout.SizeModifiers.b(base, 1.0f)
+            val surfaceColor = o0.BoxedColor.e
+            val card = androidx.compose.foundation.BackgroundClickModifiers.b(fillWidth, surfaceColor, L.RoundedShapes.a(24f))
             val padding = 16f
-            val columnModifier = c_2.e(card, padding)
-            val columnPolicy = w_2.a(F.l.b, h0.b_2.o, composer, 0)
+            val columnModifier = PaddingModifiers.e(card, padding)
+            val columnPolicy = ColumnMeasurePolicies.a(F.l.b, h0.AlignmentConstants.o, composer, 0)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()
-            val columnMaterialized = g_2.y(composer, columnModifier)
-            val nodeFactory = G0.j_2.b
+            val columnMaterialized = ComposeCallHelpers.y(composer, columnModifier)
+            val nodeFactory = G0.ComposeUiNodeSetters.b
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            val setMeasurePolicy = G0.j_2.e
-            V.r_2.U(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = G0.j_2.d
-            V.r_2.U(composer, columnLocals, setLocalMap)
-            val setKeyHash = G0.j_2.f
+            val setMeasurePolicy = G0.ComposeUiNodeSetters.e
+            V.ComposeRuntimeCalls.U(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = G0.ComposeUiNodeSetters.d
+            V.ComposeRuntimeCalls.U(composer, columnLocals, setLocalMap)
+            val setKeyHash = G0.ComposeUiNodeSetters.f
             if (composer.O || composer.G() != columnKeyHash) {
-                com.applovin.impl.sdk.w_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            val setModifier = G0.j_2.c
-            V.r_2.U(composer, columnMaterialized, setModifier)
+            val setModifier = G0.ComposeUiNodeSetters.c
+            V.ComposeRuntimeCalls.U(composer, columnMaterialized, setModifier)
             composer.Q(1898516004)
-            val rowPolicy = Z_2.a(F.l.g(0f), h0.b_2.m, composer, 48)
+            val rowPolicy = RowMeasurePolicies.a(F.l.g(0f), h0.AlignmentConstants.m, composer, 48)
             val rowKeyHash = composer.P
             val rowLocals = composer.m()
-            val rowMaterialized = g_2.y(composer, base)
+            val rowMaterialized = ComposeCallHelpers.y(composer, base)
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, rowPolicy, setMeasurePolicy)
-            V.r_2.U(composer, rowLocals, setLocalMap)
+            V.ComposeRuntimeCalls.U(composer, rowPolicy, setMeasurePolicy)
+            V.ComposeRuntimeCalls.U(composer, rowLocals, setLocalMap)
             if (composer.O || composer.G() != rowKeyHash) {
-                com.applovin.impl.sdk.w_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            V.r_2.U(composer, rowMaterialized, setModifier)
-            val title = g_2.L(2131952250, composer)
+            V.ComposeRuntimeCalls.U(composer, rowMaterialized, setModifier)
+            val title = ComposeCallHelpers.L(2131952250, composer)
             val titleStyle = AppTypography.typography.h
-            val textColor = o0.u_2.b
-            o1_2.b(
-                title, F.c0_2.a(base, 1.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            val textColor = o0.BoxedColor.b
+            MaterialText.b(
+                title, F.RowWeightModifier.a(base, 1.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 384, 0, 65528
             )
             val sharingEnabled = state.sharingEnabled.value as Boolean
@@ -1658,15 +1658,15 @@ object UiUtils {
                 composer.a0(sharingHandler)
             }
             composer.p(false)
-            val uncheckedColor = o0.u_2.h
-            androidx.compose.material3.a_2.a(
+            val uncheckedColor = o0.BoxedColor.h
+            androidx.compose.material3.MaterialSwitch.a(
                 sharingEnabled,
                 sharingHandler as CheckedChangeHandler,
                 null,
                 null,
                 false,
-                S.E_2.d(
-                    surfaceColor, AppColors.primary, uncheckedColor, surfaceColor, o0.u_2.d, uncheckedColor,
+                S.CheckboxSwitchColors.d(
+                    surfaceColor, AppColors.primary, uncheckedColor, surfaceColor, o0.BoxedColor.d, uncheckedColor,
                     surfaceColor, 0L, 0L, 0L, 0L, 0L, composer, 65288
                 ),
                 null,
@@ -1676,7 +1676,7 @@ object UiUtils {
             )
             composer.p(true)
             composer.p(false)
-            g_2.g(composer, androidx.compose.foundation.layout.d_2.c(base, padding))
+            ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(base, padding))
             composer.Q(-151601889)
             // memberHandler does not capture context, so only three slots decide:
             // onMemberCheckedChange, state and onSharingToggle, with changed values 256, 4 and 32.
@@ -1688,20 +1688,20 @@ object UiUtils {
                 memberHandler = handler
             }
             composer.p(false)
-            X3.b_2.g(
+            X3.MiscComposeHelpers.g(
                 null, null, null, false, null, null, null, false, memberHandler as CheckedChangeHandler,
                 composer, 0, 255
             )
-            // The coroutine scope is built once and kept in z_2, so the sharing dialog gets the
+            // The coroutine scope is built once and kept in CompositionScopeHolder, so the sharing dialog gets the
             // same scope on every pass.
             var scopeHolder = composer.G()
             if (scopeHolder === empty) {
-                val compositionScope = V.r_2.z(kotlin.coroutines.j_2.b, composer)
-                val canceller = z_2(compositionScope)
+                val compositionScope = V.ComposeRuntimeCalls.z(kotlin.coroutines.EmptyCoroutineContextHolder.b, composer)
+                val canceller = CompositionScopeHolder(compositionScope)
                 composer.a0(canceller)
                 scopeHolder = canceller
             }
-            val coroutineScope = (scopeHolder as z_2).b
+            val coroutineScope = (scopeHolder as CompositionScopeHolder).b
             val sharingDialogVisible = showSharingDialog.value as Boolean
             composer.Q(-151574560)
             var sharingDismiss = composer.G()
@@ -1711,11 +1711,11 @@ object UiUtils {
                 composer.a0(sharingDismiss)
             }
             composer.p(false)
-            O_2.c(
+            MixedUiHelpers.c(
                 sharingDialogVisible,
                 sharingDismiss as DialogVisibilityAction,
                 false,
-                d0.f_2.b(
+                d0.ComposableBlockLambdas.b(
                     -1218168333,
                     SharingDialogContent(state, coroutineScope, showSharingDialog, context, onSharingToggle),
                     composer
@@ -1732,13 +1732,13 @@ object UiUtils {
                 memberResult = DialogResultHandler(context, showMemberDialog, 0)
                 composer.a0(memberResult)
             }
-            var memberDismiss = p2.a_2.e(composer, false, -151535966)
+            var memberDismiss = p2.ComposerSwitchGroup.e(composer, false, -151535966)
             if (memberDismiss === empty) {
                 memberDismiss = DialogVisibilityAction(showMemberDialog, 1)
                 composer.a0(memberDismiss)
             }
             composer.p(false)
-            com.facebook.appevents.i_2.f(
+            com.facebook.appevents.AppUiPieces.f(
                 memberDialogVisible,
                 memberResult as DialogResultHandler,
                 memberDismiss as DialogVisibilityAction,
@@ -1749,7 +1749,7 @@ object UiUtils {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = { restartComposer: q_2, _: Int ->
+            scope.d = { restartComposer: ComposerHandle, _: Int ->
                 LocationSharingSection(state, onSharingToggle, onMemberCheckedChange, restartComposer, changed or 1)
             }
         }
@@ -1760,7 +1760,7 @@ object UiUtils {
      * "PopupExit_Cancel" and "PopupExit_Exit".
      */
     @JvmStatic
-    fun ExitPopupContent(onCancel: Function0<*>, onExit: Function0<*>, composer: q_2, changed: Int) {
+    fun ExitPopupContent(onCancel: Function0<*>, onExit: Function0<*>, composer: ComposerHandle, changed: Int) {
         composer.S(-972816860)
         val dirtyCancel =
             if ((changed and 6) == 0) {
@@ -1773,62 +1773,62 @@ object UiUtils {
         if ((dirty and 0x13) == 18 && composer.x()) {
             composer.L()
         } else {
-            val empty = V.m_2.a
+            val empty = V.EmptySlot.a
             val verticalPadding = 24f
             val base = l.a
-            val padded = c_2.g(base, 0.0f, verticalPadding, 1)
+            val padded = PaddingModifiers.g(base, 0.0f, verticalPadding, 1)
             composer.Q(492120198)
             val columnModifier = padded.then(base)
-            val columnPolicy = w_2.a(F.l.h(verticalPadding, h0.b_2.m), h0.b_2.p, composer, 48)
+            val columnPolicy = ColumnMeasurePolicies.a(F.l.h(verticalPadding, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()
-            val columnMaterialized = g_2.y(composer, columnModifier)
-            val nodeFactory = G0.j_2.b
+            val columnMaterialized = ComposeCallHelpers.y(composer, columnModifier)
+            val nodeFactory = G0.ComposeUiNodeSetters.b
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            val setMeasurePolicy = G0.j_2.e
-            V.r_2.U(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = G0.j_2.d
-            V.r_2.U(composer, columnLocals, setLocalMap)
-            val setKeyHash = G0.j_2.f
+            val setMeasurePolicy = G0.ComposeUiNodeSetters.e
+            V.ComposeRuntimeCalls.U(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = G0.ComposeUiNodeSetters.d
+            V.ComposeRuntimeCalls.U(composer, columnLocals, setLocalMap)
+            val setKeyHash = G0.ComposeUiNodeSetters.f
             if (composer.O || composer.G() != columnKeyHash) {
-                com.applovin.impl.sdk.w_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            val setModifier = G0.j_2.c
-            V.r_2.U(composer, columnMaterialized, setModifier)
-            val title = g_2.L(2131952303, composer)
+            val setModifier = G0.ComposeUiNodeSetters.c
+            V.ComposeRuntimeCalls.U(composer, columnMaterialized, setModifier)
+            val title = ComposeCallHelpers.L(2131952303, composer)
             val typography = AppTypography.typography
             val titleStyle = typography.h
-            o1_2.b(
-                title, null, o0.u_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            MaterialText.b(
+                title, null, o0.BoxedColor.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 384, 0, 65530
             )
-            val rowModifier = c_2.g(base, 32f, 0.0f, 2)
-            val rowPolicy = Z_2.a(F.l.a, h0.b_2.l, composer, 0)
+            val rowModifier = PaddingModifiers.g(base, 32f, 0.0f, 2)
+            val rowPolicy = RowMeasurePolicies.a(F.l.a, h0.AlignmentConstants.l, composer, 0)
             val rowKeyHash = composer.P
             val rowLocals = composer.m()
-            val rowMaterialized = g_2.y(composer, rowModifier)
+            val rowMaterialized = ComposeCallHelpers.y(composer, rowModifier)
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, rowPolicy, setMeasurePolicy)
-            V.r_2.U(composer, rowLocals, setLocalMap)
+            V.ComposeRuntimeCalls.U(composer, rowPolicy, setMeasurePolicy)
+            V.ComposeRuntimeCalls.U(composer, rowLocals, setLocalMap)
             if (composer.O || composer.G() != rowKeyHash) {
-                com.applovin.impl.sdk.w_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            V.r_2.U(composer, rowMaterialized, setModifier)
-            val weighted = F.c0_2.a(base, 1.0f)
+            V.ComposeRuntimeCalls.U(composer, rowMaterialized, setModifier)
+            val weighted = F.RowWeightModifier.a(base, 1.0f)
             val corner = 8f
-            val bordered = F3.d_2.e(O_2.y(weighted, L.e_2.a(corner)), 1f, o0.u_2.d, L.e_2.a(corner))
+            val bordered = F3.BorderRectSerializerHelpers.e(MixedUiHelpers.y(weighted, L.RoundedShapes.a(corner)), 1f, o0.BoxedColor.d, L.RoundedShapes.a(corner))
             val buttonPadding = 16f
-            val cancelModifier = c_2.e(bordered, buttonPadding)
+            val cancelModifier = PaddingModifiers.e(bordered, buttonPadding)
             composer.Q(2116059719)
             // Each ButtonClickAction is rebuilt only when its callback's slot holds the changed
             // value: 4 for onCancel, 32 for onExit.
@@ -1839,40 +1839,40 @@ object UiUtils {
                 composer.a0(cancelAction)
             }
             composer.p(false)
-            val cancelButton = y0.c_2.R(
+            val cancelButton = y0.ModifierHelpers.R(
                 48, 2, composer, cancelModifier, "PopupExit_Cancel", cancelAction as ButtonClickAction, false
             )
             composer.Q(-1373072181)
             val cancelBoxModifier = cancelButton.then(base)
-            val center = h0.b_2.g
-            val cancelBoxPolicy = F.q_2.e(center, false)
+            val center = h0.AlignmentConstants.g
+            val cancelBoxPolicy = F.BoxMeasurePolicies.e(center, false)
             val cancelKeyHash = composer.P
             val cancelLocals = composer.m()
-            val cancelMaterialized = g_2.y(composer, cancelBoxModifier)
+            val cancelMaterialized = ComposeCallHelpers.y(composer, cancelBoxModifier)
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, cancelBoxPolicy, setMeasurePolicy)
-            V.r_2.U(composer, cancelLocals, setLocalMap)
+            V.ComposeRuntimeCalls.U(composer, cancelBoxPolicy, setMeasurePolicy)
+            V.ComposeRuntimeCalls.U(composer, cancelLocals, setLocalMap)
             if (composer.O || composer.G() != cancelKeyHash) {
-                com.applovin.impl.sdk.w_2.s(cancelKeyHash, composer, cancelKeyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(cancelKeyHash, composer, cancelKeyHash, setKeyHash)
             }
-            V.r_2.U(composer, cancelMaterialized, setModifier)
-            o1_2.b(
-                g_2.L(2131951744, composer), null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L,
+            V.ComposeRuntimeCalls.U(composer, cancelMaterialized, setModifier)
+            MaterialText.b(
+                ComposeCallHelpers.L(2131951744, composer), null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, typography.h, composer, 384, 0, 65530
             )
             composer.p(true)
             composer.p(false)
-            g_2.g(composer, androidx.compose.foundation.layout.d_2.k(base, buttonPadding))
-            val exitModifier = c_2.e(
-                androidx.compose.foundation.a_2.b(
-                    O_2.y(F.c0_2.a(base, 1.0f), L.e_2.a(corner)),
+            ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.k(base, buttonPadding))
+            val exitModifier = PaddingModifiers.e(
+                androidx.compose.foundation.BackgroundClickModifiers.b(
+                    MixedUiHelpers.y(F.RowWeightModifier.a(base, 1.0f), L.RoundedShapes.a(corner)),
                     AppColors.primary,
-                    o0.L_2.a
+                    o0.GraphicsHelpers.a
                 ),
                 buttonPadding
             )
@@ -1884,29 +1884,29 @@ object UiUtils {
                 composer.a0(exitAction)
             }
             composer.p(false)
-            val exitButton = y0.c_2.R(
+            val exitButton = y0.ModifierHelpers.R(
                 48, 2, composer, exitModifier, "PopupExit_Exit", exitAction as ButtonClickAction, false
             )
             composer.Q(-1373072181)
             val exitBoxModifier = exitButton.then(base)
-            val exitBoxPolicy = F.q_2.e(center, false)
+            val exitBoxPolicy = F.BoxMeasurePolicies.e(center, false)
             val exitKeyHash = composer.P
             val exitLocals = composer.m()
-            val exitMaterialized = g_2.y(composer, exitBoxModifier)
+            val exitMaterialized = ComposeCallHelpers.y(composer, exitBoxModifier)
             composer.U()
             if (composer.O) {
                 composer.l(nodeFactory)
             } else {
                 composer.d0()
             }
-            V.r_2.U(composer, exitBoxPolicy, setMeasurePolicy)
-            V.r_2.U(composer, exitLocals, setLocalMap)
+            V.ComposeRuntimeCalls.U(composer, exitBoxPolicy, setMeasurePolicy)
+            V.ComposeRuntimeCalls.U(composer, exitLocals, setLocalMap)
             if (composer.O || composer.G() != exitKeyHash) {
-                com.applovin.impl.sdk.w_2.s(exitKeyHash, composer, exitKeyHash, setKeyHash)
+                com.applovin.impl.sdk.StringHelpers.s(exitKeyHash, composer, exitKeyHash, setKeyHash)
             }
-            V.r_2.U(composer, exitMaterialized, setModifier)
-            o1_2.b(
-                g_2.L(2131951842, composer), null, o0.u_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            V.ComposeRuntimeCalls.U(composer, exitMaterialized, setModifier)
+            MaterialText.b(
+                ComposeCallHelpers.L(2131951842, composer), null, o0.BoxedColor.e, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, typography.h, composer, 384, 0, 65530
             )
             // The closing order mirrors the opening: exit box (p(true), p(false)), row (p(true)),
@@ -1919,7 +1919,7 @@ object UiUtils {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = { restartComposer: q_2, _: Int ->
+            scope.d = { restartComposer: ComposerHandle, _: Int ->
                 ExitPopupContent(onCancel, onExit, restartComposer, changed or 1)
             }
         }
@@ -1955,7 +1955,7 @@ object UiUtils {
         // Parameters already on the request are kept and extended.
         val parameters = request.parameters
         parameters.putString("tree", tree)
-        val context = com.facebook.x_2.a()
+        val context = com.facebook.FacebookSdkGetters.a()
         // An unknown package leaves app_version as an empty string instead of failing the request.
         val versionName: String = try {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
@@ -1965,9 +1965,9 @@ object UiUtils {
         parameters.putString("app_version", versionName)
         parameters.putString("platform", "android")
         parameters.putString("request_type", "app_indexing")
-        parameters.putString("device_session_id", G3.e_2.a())
+        parameters.putString("device_session_id", G3.CodelessSession.a())
         request.parameters = parameters
-        request.callback = F3.c_2(1)
+        request.callback = F3.AppIndexSentCallback(1)
         return request
     }
 
@@ -1979,13 +1979,13 @@ object UiUtils {
     fun buildClassSerialDescriptor(
         serialName: String,
         typeParameters: Array<SerialDescriptor>,
-        builderAction: Function1<S7.a_2, Unit>
+        builderAction: Function1<S7.ClassDescriptorBuilder, Unit>
     ): SerialDescriptor {
         if (serialName.isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
         // The library's builder counts the elements after builderAction has run.
-        return kotlinx.serialization.descriptors.buildClassSerialDescriptor(serialName, *typeParameters) { builderAction.invoke(S7.a_2(this)) }
+        return kotlinx.serialization.descriptors.buildClassSerialDescriptor(serialName, *typeParameters) { builderAction.invoke(S7.ClassDescriptorBuilder(this)) }
     }
 
     /**
@@ -1998,7 +1998,7 @@ object UiUtils {
         serialName: String,
         kind: kotlinx.serialization.descriptors.SerialKind,
         typeParameters: Array<SerialDescriptor>,
-        builder: Function1<S7.a_2, Unit>
+        builder: Function1<S7.ClassDescriptorBuilder, Unit>
     ): SerialDescriptor {
         if (serialName.isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
@@ -2006,7 +2006,7 @@ object UiUtils {
         if (kind.equals(S7.k.b)) {
             throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         }
-        return kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder.invoke(S7.a_2(this)) }
+        return kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder.invoke(S7.ClassDescriptorBuilder(this)) }
     }
 
     /**
@@ -2034,8 +2034,8 @@ object UiUtils {
     }
 
     @JvmStatic
-    fun mutableUnitState(): V.d0_2 {
-        return V.r_2.M(Unit, e0_2.c)
+    fun mutableUnitState(): V.ForwardingMutableState {
+        return V.ComposeRuntimeCalls.M(Unit, NeverEqualPolicy.c)
     }
 
     /**
@@ -2066,12 +2066,12 @@ object UiUtils {
     /**
      * Finds the class loader that holds the WebView provider and calls the static
      * SupportLibReflectionUtil.createWebViewProviderFactory through it. On API 28 and later, the
-     * loader comes from I2.f_2.b().
+     * loader comes from I2.WebViewClassLoaderHelper.b().
      */
     fun createWebViewProviderFactory(): InvocationHandler? {
         val loader: ClassLoader?
         if (Build.VERSION.SDK_INT >= 28) {
-            loader = I2.f_2.b()
+            loader = I2.WebViewClassLoaderHelper.b()
         } else {
             // Older platforms expose the provider factory only through a hidden WebView method
             val factory: Any? = try {
@@ -2106,12 +2106,12 @@ object UiUtils {
     fun getLineAtPosition(paragraph: MultiParagraph, position: Long, viewConfiguration: ViewConfiguration?): Int {
         // A null viewConfiguration means zero slop, so only points on the text itself count.
         val slop = if (viewConfiguration != null) viewConfiguration.handwritingGestureLineMargin else 0.0f
-        val line = paragraph.getLineForVerticalPosition(n0.c_2.e(position))
+        val line = paragraph.getLineForVerticalPosition(n0.PackedOffset.e(position))
         // The bounds are inclusive. With slop 8 and a line whose top is 100 and bottom is 140, a y
         // of 92 still maps to the line, while 91.9 gives -1. x must lie between -8 and the
         // paragraph's width + 8.
-        if (!(n0.c_2.e(position) < paragraph.getLineTop(line) - slop) && !(n0.c_2.e(position) > paragraph.getLineBottom(line) + slop)
-            && !(n0.c_2.d(position) < -slop) && !(n0.c_2.d(position) > paragraph.width + slop)
+        if (!(n0.PackedOffset.e(position) < paragraph.getLineTop(line) - slop) && !(n0.PackedOffset.e(position) > paragraph.getLineBottom(line) + slop)
+            && !(n0.PackedOffset.d(position) < -slop) && !(n0.PackedOffset.d(position) > paragraph.width + slop)
         ) {
             return line
         }

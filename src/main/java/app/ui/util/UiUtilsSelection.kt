@@ -1,8 +1,8 @@
 package app.ui.util
 
-import A.F0_2
-import M.d0_2
-import P0.I_2
+import A.SelectionAdjustmentKind
+import M.LegacyTextFieldState
+import P0.PackedTextRange
 import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.platform.ViewConfiguration
 import java.util.concurrent.CancellationException
-import n0.d_2
+import n0.BoxedRect
 
 /** Moved out of UiUtils.kt: library copies that no job calls. */
 object UiUtilsSelection {
@@ -38,12 +38,12 @@ object UiUtilsSelection {
         return true
     }
 
-    /** The text range that rect covers at the given granularity; I_2.b while there is no layout result or coordinates. */
+    /** The text range that rect covers at the given granularity; PackedTextRange.b while there is no layout result or coordinates. */
     @JvmStatic
-    fun d0_2.getSelectionOffset(rect: d_2, granularity: Int): Long {
-        // M.d0_2 carries no layout result or coordinates (see ime/HandwritingGestureHandler), so no
-        // rect finds text: the result is I_2.b, as Compose gives before the text is laid out.
-        return I_2.b
+    fun LegacyTextFieldState.getSelectionOffset(rect: BoxedRect, granularity: Int): Long {
+        // M.LegacyTextFieldState carries no layout result or coordinates (see ime/HandwritingGestureHandler), so no
+        // rect finds text: the result is PackedTextRange.b, as Compose gives before the text is laid out.
+        return PackedTextRange.b
     }
 
     // Awaits main-pass pointer events until every change of one event passes the check
@@ -69,17 +69,17 @@ object UiUtilsSelection {
     }
 
     @JvmStatic
-    fun getTextRangeInRects(state: d0_2, startRect: d_2, endRect: d_2, granularity: Int): Long {
+    fun getTextRangeInRects(state: LegacyTextFieldState, startRect: BoxedRect, endRect: BoxedRect, granularity: Int): Long {
         val start = state.getSelectionOffset(startRect, granularity)
         val range: Long
-        // If either lookup gives I_2.b, the whole result is I_2.b. When the start lookup has
+        // If either lookup gives PackedTextRange.b, the whole result is PackedTextRange.b. When the start lookup has
         // already failed, endRect is never looked up.
-        if (I_2.b(start)) {
-            range = I_2.b
+        if (PackedTextRange.b(start)) {
+            range = PackedTextRange.b
         } else {
             val end = state.getSelectionOffset(endRect, granularity)
-            if (I_2.b(end)) {
-                range = I_2.b
+            if (PackedTextRange.b(end)) {
+                range = PackedTextRange.b
             } else {
                 // start and end are packed Longs (start in the high 32 bits, end in the low 32).
                 // The range runs from the lesser end of start to the greater end of end: with
@@ -87,18 +87,18 @@ object UiUtilsSelection {
                 val startOffset = (start shr 32).toInt()
                 val min = Math.min(startOffset, (start and 0xffffffffL).toInt())
                 val endOffset = (end and 0xffffffffL).toInt()
-                range = L3.e_2.s(min, Math.max(endOffset, (end shr 32).toInt()))
+                range = L3.ComposeMiscHelpers.s(min, Math.max(endOffset, (end shr 32).toInt()))
             }
         }
         return range
     }
 
     /**
-     * Counts consecutive clicks, then starts selection with F0_2.None for one click, F0_2.Word for
-     * two, and F0_2.Paragraph for three or more.
+     * Counts consecutive clicks, then starts selection with SelectionAdjustmentKind.None for one click, SelectionAdjustmentKind.Word for
+     * two, and SelectionAdjustmentKind.Paragraph for three or more.
      */
     @JvmStatic
-    suspend fun AwaitPointerEventScope.handleClickSelection(observer: I2.k, clickCounter: A0.A_2, downEvent: PointerEvent) {
+    suspend fun AwaitPointerEventScope.handleClickSelection(observer: I2.k, clickCounter: A0.ClickCounter, downEvent: PointerEvent) {
         val previousDown = clickCounter.f as PointerInputChange?
         val currentDown = (downEvent.changes as List<*>)[0] as PointerInputChange
         // Consecutive clicks close in time and place raise the click count
@@ -107,10 +107,10 @@ object UiUtilsSelection {
             val viewConfiguration = clickCounter.d as ViewConfiguration
             // Both limits are strict: a click exactly at the timeout or exactly at the slop
             // distance starts a new count of 1. Three downs that each fall inside both limits of
-            // the one before give counts 1, 2 and 3; a fourth gives 4 and still uses F0_2.Paragraph.
+            // the one before give counts 1, 2 and 3; a fourth gives 4 and still uses SelectionAdjustmentKind.Paragraph.
             if (timeSincePrevious < viewConfiguration.doubleTapTimeoutMillis) {
-                // When previousDown is a mouse's, the slop is scaled by C.F_2.a.
-                val slop = if (previousDown.type == PointerType.Mouse) viewConfiguration.touchSlop * C.F_2.a else viewConfiguration.touchSlop
+                // When previousDown is a mouse's, the slop is scaled by C.DragGestureConstants.a.
+                val slop = if (previousDown.type == PointerType.Mouse) viewConfiguration.touchSlop * C.DragGestureConstants.a else viewConfiguration.touchSlop
                 if ((previousDown.position - currentDown.position).getDistance() < slop) {
                     clickCounter.c++
                 } else {
@@ -127,7 +127,7 @@ object UiUtilsSelection {
         clickCounter.f = currentDown
         val firstChange = (downEvent.changes as List<*>)[0] as PointerInputChange
         val clickCount = clickCounter.c
-        val adjustment: F0_2 = if (clickCount != 1) (if (clickCount != 2) F0_2.Paragraph else F0_2.Word) else F0_2.None
+        val adjustment: SelectionAdjustmentKind = if (clickCount != 1) (if (clickCount != 2) SelectionAdjustmentKind.Paragraph else SelectionAdjustmentKind.Word) else SelectionAdjustmentKind.None
         val position = firstChange.position
         // Compose's selection manager, which starts the selection, is internal: the observer starts it.
         val started = observer.onStart(position, adjustment)
@@ -152,12 +152,12 @@ object UiUtilsSelection {
      * coroutine is cancelled. The early returns call neither.
      */
     @JvmStatic
-    suspend fun AwaitPointerEventScope.handleTouchSelection(observer: M.p0_2, downEvent: PointerEvent) {
+    suspend fun AwaitPointerEventScope.handleTouchSelection(observer: M.TextDragObserver, downEvent: PointerEvent) {
         try {
             val down = (downEvent.changes as List<*>).first() as PointerInputChange
             val slopChange = awaitLongPressOrCancellation(down.id) ?: return
             val position = slopChange.position
-            val slop = if (down.type == PointerType.Mouse) viewConfiguration.touchSlop * C.F_2.a else viewConfiguration.touchSlop
+            val slop = if (down.type == PointerType.Mouse) viewConfiguration.touchSlop * C.DragGestureConstants.a else viewConfiguration.touchSlop
             // The gesture goes on only while the distance from the down to the slop change is
             // below slop. At or beyond it, the function returns without telling observer.
             if (!((down.position - position).getDistance() < slop)) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import V.d0_2
+import V.ForwardingMutableState
 import V.emit
 import app.ui2.StateActionThunk
 import app.ui2.StateSetter1
@@ -27,7 +27,7 @@ object EditNameDialog {
     fun show(name: String, onConfirm: (String) -> Unit, onReset: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
         composer.emit {
             val context = LocalContext.current
-            val text = remember { d0_2(mutableStateOf(name)) }
+            val text = remember { ForwardingMutableState(mutableStateOf(name)) }
             AlertDialog(
                 onDismissRequest = onDismiss,
                 title = { Text(stringResource(R.string.edit_name_title)) },

@@ -34,7 +34,7 @@ class MeasureModifierTest {
         rule.setContent {
             Row {
                 Box(Modifier.testTag("default").then(MinimumSize).size(20.dp))
-                CompositionLocalProvider(CompositionDefaults.defaultShape.a(b1.e_2(30f))) {
+                CompositionLocalProvider(CompositionDefaults.defaultShape.a(b1.BoxedDp(30f))) {
                     Box(Modifier.testTag("provided").then(MinimumSize).size(20.dp, 40.dp))
                 }
             }

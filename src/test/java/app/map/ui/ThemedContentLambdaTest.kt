@@ -1,6 +1,6 @@
 package app.map.ui
 
-import V.q_2
+import V.ComposerHandle
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -28,13 +28,13 @@ class ThemedContentLambdaTest {
         val selected = state.ComposeStateFactory.stateOf("ar")
         rule.setContent {
             // A language row as the lowered screens write one: its label and its tagged click, through the lowered calls.
-            val row = d0.f_2.b(1, { composer: Any?, _: Any? ->
-                val c = composer as q_2
+            val row = d0.ComposableBlockLambdas.b(1, { composer: Any?, _: Any? ->
+                val c = composer as ComposerHandle
                 val onClick = LanguageSelectAction({ code: Any? -> picked += code }, english, selected, 0)
-                S.o1_2.b("language: ${selected.value}", y0.c_2.R(0, 2, c, Modifier, "language_row", onClick, false), 0L, 0L, null, null,
+                S.MaterialText.b("language: ${selected.value}", y0.ModifierHelpers.R(0, 2, c, Modifier, "language_row", onClick, false), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65532)
             }, currentComposer)
-            ThemedContentLambda(row, 1).invoke(q_2.of(currentComposer), 0)
+            ThemedContentLambda(row, 1).invoke(ComposerHandle.of(currentComposer), 0)
         }
 
         rule.onNodeWithText("language: ar").assertExists()

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import v2.s_2
+import v2.RoomDatabaseHandle
 
 /** The WorkName insert (kind 1) stores the name in its own column and the work spec id in the other. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +19,7 @@ class WorkInsertAdapterTest {
             .allowMainThreadQueries().build()
         database.openHelper.writableDatabase.execSQL("CREATE TABLE `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`))")
 
-        WorkInsertAdapter(s_2(database), 1).insert(R2.g_2("daily-sync", "spec-1"))
+        WorkInsertAdapter(RoomDatabaseHandle(database), 1).insert(R2.WorkNameEntry("daily-sync", "spec-1"))
 
         database.query("SELECT `name`, `work_spec_id` FROM `WorkName`", null).use {
             it.moveToFirst()

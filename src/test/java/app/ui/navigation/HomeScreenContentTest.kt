@@ -33,7 +33,7 @@ class HomeScreenContentTest {
                 val navController = rememberNavController()
                 NavHost(navController, "home") {
                     @Suppress("UNCHECKED_CAST")
-                    com.facebook.appevents.m_2.t(
+                    com.facebook.appevents.MiscHelpers.t(
                         this, "home", null,
                         composableLambdaInstance(418651614, true, HomeScreenContent(screenStack as MutableList<Any?>, navController)), 254,
                     )

@@ -1,3 +1,3 @@
 package app.compose.text.style
 
-typealias TextAlignment = a1.i_2
+typealias TextAlignment = a1.BoxedTextAlign

@@ -14,7 +14,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import appstate.AppInstance
 import callbacks.SdkCallback
-import com.facebook.internal.O_2
+import com.facebook.internal.MixedUiHelpers
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import config.AdConfig
 import consent.ConsentProvider
@@ -226,7 +226,7 @@ class MainActivity : PermissionActivity() {
         super.onCreate(savedInstanceState)
         shortcutPublisher.publishShortcuts()
         AdConfig.label
-        O_2.W().i = SdkCallback(this, 2)
+        MixedUiHelpers.W().i = SdkCallback(this, 2)
         // The launch intent is handled here, and later intents arrive through onNewIntent.
         intent?.let { handleShortcutIntent(it) }
     }

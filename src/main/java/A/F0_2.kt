@@ -1,4 +1,0 @@
-package A
-
-/** The selection adjustment of Compose's selection gestures (internal there): how far a click's selection reaches. */
-enum class F0_2 { None, Word, Paragraph }

@@ -1,6 +1,0 @@
-package C
-
-/** The handler that app.consent.forwardToHandler hands a value to (its library is not identified; nothing else reads it). */
-interface T_2 {
-    fun invoke(value: T.o_2)
-}

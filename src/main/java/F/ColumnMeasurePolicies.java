@@ -1,0 +1,16 @@
+package F;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class ColumnMeasurePolicies {
+    private ColumnMeasurePolicies() {}
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,6 +1,0 @@
-package G0
-
-import androidx.compose.ui.layout.LayoutCoordinates
-
-/** LayoutCoordinates as the lowered code takes them: the real ones. */
-class i0_2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoordinates by coordinates

@@ -1,4 +1,0 @@
-package M
-
-/** The legacy text field's state, which Compose's own text field creates and the text input node carries. */
-class d0_2

@@ -1,6 +1,0 @@
-package S
-
-import androidx.compose.material3.Shapes
-
-/** material3's Shapes as the lowered code holds it: [shapes] is the real one. */
-class W0_2(@JvmField val shapes: Shapes)

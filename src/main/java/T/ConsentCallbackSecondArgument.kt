@@ -1,0 +1,4 @@
+package T
+
+/** The second argument of the suspend lambda that app.consent.forwardToHandler makes (its library is not identified; nothing else reads it). */
+interface ConsentCallbackSecondArgument

@@ -1,4 +1,0 @@
-package T
-
-/** The second argument of the suspend lambda that app.consent.forwardToHandler makes (its library is not identified; nothing else reads it). */
-interface x_2

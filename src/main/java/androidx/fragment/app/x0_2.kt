@@ -1,4 +1,0 @@
-package androidx.fragment.app
-
-/** A fragment's part in a transition (the fragment library's SpecialEffectsController.Operation, internal there): [c] is its fragment. */
-class x0_2(@JvmField val c: Fragment)

@@ -1,0 +1,12 @@
+package com.facebook.appevents;
+
+/** The Facebook SDK's AppEventQueue. */
+public final class AppEventQueueFlusher {
+    private AppEventQueueFlusher() {
+    }
+
+    /** AppEventQueue.flush(reason) */
+    public static void d(n_2 reason) {
+        AppEventQueue.flush(FlushReason.valueOf(reason.name()));
+    }
+}

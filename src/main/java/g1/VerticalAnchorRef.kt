@@ -1,0 +1,6 @@
+package g1
+
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+
+/** A vertical anchor of a reference. */
+class VerticalAnchorRef(@JvmField val anchor: ConstraintLayoutBaseScope.VerticalAnchor)

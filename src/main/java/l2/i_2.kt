@@ -1,6 +1,0 @@
-package l2
-
-/** A navigation callback with one step, a (its library role is not known). */
-fun interface i_2 {
-    fun a()
-}

@@ -1,6 +1,0 @@
-package y1;
-
-/** A receiver of an int that DispatchIntRunnable's default branch hands its value to (its library is not identified). */
-public interface b_2 {
-    void h(int value);
-}

@@ -1,6 +1,0 @@
-package z
-
-import androidx.compose.runtime.State
-
-/** An animated value of an infinite transition: [f] is its state. */
-class I_2(@JvmField val f: State<Float>) : State<Float> by f

@@ -1,9 +1,0 @@
-package z
-
-import androidx.compose.runtime.State
-
-/** An animation's state as the Animatable lambdas read it: [c] holds its value, [h] whether it is running. */
-class m_2(@JvmField val c: State<Any?>) {
-    @JvmField
-    var h: Boolean = false
-}

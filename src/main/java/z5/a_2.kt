@@ -1,9 +1,0 @@
-package z5
-
-import com.google.maps.android.compose.CameraPositionState
-
-object a_2 {
-    /** CameraPositionState() at its default position. */
-    @JvmStatic
-    fun a(): CameraPositionState = CameraPositionState()
-}
