@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One-shot coroutine that moves g towards target h. f is the resume label.
@@ -28,7 +29,7 @@ class MagnifierAnimateCoroutine(
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.f
         if (label != 0) {
             if (label != 1) {

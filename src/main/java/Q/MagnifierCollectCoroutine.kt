@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Collects a flow built from h and forwards its values to i through E.MagnifierTargetCollector within the coroutine
@@ -36,7 +37,7 @@ class MagnifierCollectCoroutine(
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.f
         if (label != 0) {
             if (label != 1) {

@@ -16,6 +16,8 @@ import androidx.compose.foundation.interaction.PressInteraction;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
+import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 /**
  * Ripple state for one interaction source. It draws through a pooled host view that it takes from,
@@ -57,7 +59,7 @@ public final class RippleIndicationInstance implements RememberObserverCallbacks
         q0.PackingDrawScope drawScope = contentScope.b;
         this.startTime = drawScope.i();
         float f = this.radius;
-        this.rippleSize = Float.isNaN(f) ? x7.FloatRounding.a(RippleUtils.calculateRadius(contentScope, this.projected, drawScope.i())) : drawScope.E(f);
+        this.rippleSize = Float.isNaN(f) ? MathKt.roundToInt(RippleUtils.calculateRadius(contentScope, this.projected, drawScope.i())) : drawScope.E(f);
         long longValue = ((o0.BoxedColor) this.color.getValue()).a;
         float f2 = ((RippleAlpha) this.alpha.getValue()).pressedAlpha;
         contentScope.a();
@@ -69,7 +71,7 @@ public final class RippleIndicationInstance implements RememberObserverCallbacks
         // With no host view attached, only animationState draws.
         if (hostView != null) {
             hostView.e(drawScope.i(), longValue, f2);
-            hostView.draw(o0.NativeCanvasAccess.a(canvas));
+            hostView.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
         }
     }
 

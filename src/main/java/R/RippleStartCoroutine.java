@@ -6,6 +6,7 @@ import F7.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that starts three bodies, RippleFadeInCoroutine, k and l, on the same scope in that order. All of
@@ -35,7 +36,7 @@ public final class RippleStartCoroutine extends o7.SuspendLambdaBase implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         L3.ComposeMiscHelpers.m0(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         RippleAnimation owner = this.owner;

@@ -6,6 +6,7 @@ import F7.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that starts one RippleFadeOutCoroutine body with the owner on the received scope.
@@ -34,7 +35,7 @@ public final class RippleWaitCoroutine extends o7.SuspendLambdaBase implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         L3.ComposeMiscHelpers.m0(obj);
         return CoroutineBuilders.v((CoroutineScope) this.scope, null, null, new RippleFadeOutCoroutine(this.owner, null), 3);
     }

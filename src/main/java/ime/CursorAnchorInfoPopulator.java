@@ -1,6 +1,5 @@
 package ime;
 
-import H0.VisibleLineBoundsHelper;
 
 import androidx.compose.ui.text.TextLayoutResult;
 
@@ -21,7 +20,7 @@ public abstract class CursorAnchorInfoPopulator {
             // reversed range adds nothing.
             if (line <= lastLine) {
                 while (true) {
-                    VisibleLineBoundsHelper.n(builder, textLayoutResult.getLineLeft(line), textLayoutResult.getMultiParagraph().getLineTop(line), textLayoutResult.getLineRight(line), textLayoutResult.getMultiParagraph().getLineBottom(line));
+                    builder.addVisibleLineBounds(textLayoutResult.getLineLeft(line), textLayoutResult.getMultiParagraph().getLineTop(line), textLayoutResult.getLineRight(line), textLayoutResult.getMultiParagraph().getLineBottom(line));
                     if (line == lastLine) {
                         break;
                     }

@@ -4,7 +4,7 @@ import V.emit
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import app.ui2.StateActionThunk
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Lambda
 
 /** maps-compose's map click-listener composable. */
 object MapClickListenerEffect {
@@ -14,7 +14,7 @@ object MapClickListenerEffect {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(update: t_2, factory: StateActionThunk, composer: Composer, changed: Int) = composer.emit {
+    fun a(update: Lambda<*>, factory: StateActionThunk, composer: Composer, changed: Int) = composer.emit {
         DisposableEffect(factory) {
             val node = factory() as MapClickListenerNode
             val setter = node.setter as (Any?, Any?) -> Unit

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that passes the captured Context to the ads manager's loadOnceOff. It never
@@ -34,7 +35,7 @@ public final class AppContextInitJob extends o7.SuspendLambdaBase implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         L3.ComposeMiscHelpers.m0(obj);
         app.ads.AdsManager.getInstance().loadOnceOff(this.$context);
         return Unit.INSTANCE;

@@ -2,12 +2,14 @@ package app.consent;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspend function taking two Booleans and a continuation. It returns their logical AND as a boxed
  * Boolean and never suspends.
  */
-public final class BoolAndFunction extends o7.SuspendLambdaBase implements v7.c_2 {
+public final class BoolAndFunction extends o7.SuspendLambdaBase implements Function3 {
     public boolean first;
     public boolean second;
 
@@ -30,7 +32,7 @@ public final class BoolAndFunction extends o7.SuspendLambdaBase implements v7.c_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         L3.ComposeMiscHelpers.m0(obj);
         boolean z = this.first;
         boolean z2 = this.second;

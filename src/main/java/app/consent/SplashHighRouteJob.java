@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavHostController;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that leaves the splash_high route for the page chosen by FirstPage. It never
@@ -33,7 +34,7 @@ public final class SplashHighRouteJob extends o7.SuspendLambdaBase implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         L3.ComposeMiscHelpers.m0(obj);
         FirstPage firstPage = this.$firstPage;
         // Only LanguagePage, InfoPage and HomePage navigate. A null or any other FirstPage falls

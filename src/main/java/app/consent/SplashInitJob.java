@@ -7,6 +7,7 @@ import com.facebook.internal.MixedUiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body run with a scope receiver at splash start-up. It sets a flag on a shared instance
@@ -34,7 +35,7 @@ public final class SplashInitJob extends o7.SuspendLambdaBase implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         L3.ComposeMiscHelpers.m0(obj);
         this.consentManager.getClass();
         // Sets the d flag on the instance returned by MixedUiHelpers.W() to false.

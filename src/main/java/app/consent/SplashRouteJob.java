@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavHostController;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that leaves the splash route for the page chosen by FirstPage. It never suspends.
@@ -32,7 +33,7 @@ public final class SplashRouteJob extends o7.SuspendLambdaBase implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n7.CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         L3.ComposeMiscHelpers.m0(obj);
         FirstPage firstPage = this.$firstPage;
         // A null or unmatched FirstPage fails every instanceof check, so no navigation happens and

@@ -1,8 +1,8 @@
 package app.lifecycle
 
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.Lambda
 
-class NoLifecycleOwnerProvider(arity: Int) : q_2(arity), Function0<Any?> {
+class NoLifecycleOwnerProvider(arity: Int) : Lambda<Any?>(arity), Function0<Any?> {
 
     /**
      * Reading the local with no owner provided fails here instead of yielding null.

@@ -11,7 +11,7 @@ import state.Slots
 class SettingsListContent(
     val items: List<HeaderItemBase>,
     val state: MutableValue<Setting?>
-) : kotlin.jvm.internal.q_2(4), ItemContent {
+) : kotlin.jvm.internal.Lambda<Any?>(4), ItemContent {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val scope = p1 as ItemScope
         val index = (p2 as Number).toInt()

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
 import o0.BoxedColor
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Content lambda over the two toggle states. selector 0 builds the dialog body, and any other
@@ -124,12 +126,12 @@ class TrackingSettingsContent(
                     // when true, ThemeColors.k when false.
                     val firstBorderColor = if (firstState.value as Boolean) ThemeColors.i else ThemeColors.k
                     val cardInset = 12f
-                    // The same L.RoundedShapes.a(cardInset) shape goes to the border and the background, so
+                    // The same RoundedCornerShape(cardInset.dp) shape goes to the border and the background, so
                     // their outlines match.
-                    val firstBorderModifier = F3.BorderRectSerializerHelpers.e(modifier, borderWidth, firstBorderColor, L.RoundedShapes.a(cardInset))
+                    val firstBorderModifier = F3.BorderRectSerializerHelpers.e(modifier, borderWidth, firstBorderColor, RoundedCornerShape(cardInset.dp))
                     val cardBackground = BoxedColor.e
                     val firstCardModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
-                        androidx.compose.foundation.BackgroundClickModifiers.b(firstBorderModifier, cardBackground, L.RoundedShapes.a(cardInset)),
+                        androidx.compose.foundation.BackgroundClickModifiers.b(firstBorderModifier, cardBackground, RoundedCornerShape(cardInset.dp)),
                         sectionSpacing, cardInset
                     )
                     // Each toggle has its own Q key, so each keeps its own remembered action.
@@ -208,8 +210,8 @@ class TrackingSettingsContent(
                     // uncheckedColor hold the same values used for firstBorderColor.
                     val secondCardModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
                         androidx.compose.foundation.BackgroundClickModifiers.b(
-                            F3.BorderRectSerializerHelpers.e(modifier, borderWidth, if (secondState.value as Boolean) checkedColor else uncheckedColor, L.RoundedShapes.a(cardInset)),
-                            cardBackground, L.RoundedShapes.a(cardInset)
+                            F3.BorderRectSerializerHelpers.e(modifier, borderWidth, if (secondState.value as Boolean) checkedColor else uncheckedColor, RoundedCornerShape(cardInset.dp)),
+                            cardBackground, RoundedCornerShape(cardInset.dp)
                         ),
                         sectionSpacing, cardInset
                     )

@@ -27,7 +27,7 @@ import tracing.TraceUtils
 import typeface.TypefaceSupport
 
 import com.facebook.appevents.AppEventQueueFlusher
-import com.facebook.appevents.n_2
+import com.facebook.appevents.AppEventsFlushReason
 import com.facebook.internal.MixedUiHelpers
 import com.facebook.internal.FeatureCheckRequest
 import com.facebook.internal.FeatureManagerFacade
@@ -159,7 +159,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 }
             }
             6 -> {
-                val reason = target as n_2
+                val reason = target as AppEventsFlushReason
                 // Skipped entirely while the reporter marks AppEventQueueFlusher as crashing. A throw from AppEventQueueFlusher.d is
                 // reported and not rethrown.
                 if (!CrashReporter.isObjectCrashing(AppEventQueueFlusher::class.java)) {

@@ -22,8 +22,6 @@ import com.google.maps.android.compose.CameraPositionState
 import com.ironsource.MessageToNative
 import com.pridatra.phonetracker.application.MainActivity
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
-import kotlin.collections.EmptyListHolder
-import kotlin.jvm.internal.StringCompanionHolder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import l2.NavOptionsSettings
@@ -102,13 +100,13 @@ class MapCallbackRouter(
             Unit
         }
         6 -> {
-            (value as S7.ClassDescriptorBuilder).b = EmptyListHolder.b
+            (value as S7.ClassDescriptorBuilder).b = emptyList()
             Unit
         }
         7 -> {
             val builder = value as S7.ClassDescriptorBuilder
             val serializer = captured as Q7.BasePolymorphicSerializer
-            F3.BorderRectSerializerHelpers.K(StringCompanionHolder.a)
+            F3.BorderRectSerializerHelpers.K(String.Companion)
             S7.ClassDescriptorBuilder.a(builder, "type", StringSerialDescriptor.b)
             S7.ClassDescriptorBuilder.a(
                 builder, "value",

@@ -4,6 +4,7 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
+import androidx.compose.ui.graphics.nativeCanvas
 import o0.BoxedColor
 import o0.GraphicsHelpers
 
@@ -52,7 +53,7 @@ class ShadowPathDrawer(
             // A 4-unit blur softens the shadow copy.
             nativePaint.maskFilter = BlurMaskFilter(spreadRadius, BlurMaskFilter.Blur.NORMAL)
             nativePaint.color = fillShadowColor
-            o0.NativeCanvasAccess.a(canvas).drawPath(shadowPath, nativePaint)
+            canvas.nativeCanvas.drawPath(shadowPath, nativePaint)
 
             // The body is finished only after the shadow is drawn: down to the full height, back
             // to x = 0, then closed.

@@ -40,7 +40,7 @@ import com.pridatra.phonetracker.application.App
 import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
 
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * One class serves several callback interfaces. The chosen callback casts target to its own type,
@@ -65,7 +65,7 @@ class CallbackHandler : ResultCallback<Any?>, FeatureCheckCallback, Deferred.Def
      */
     constructor(function2: Function2<*, *, *>) {
         kind = 7
-        target = function2 as q_2
+        target = function2 as Lambda<*>
     }
 
     override fun then(task: Task<Any?>): Any? = (target as CountDownLatch).countDown().let { null }
@@ -101,7 +101,7 @@ class CallbackHandler : ResultCallback<Any?>, FeatureCheckCallback, Deferred.Def
     }
 
     fun removeObserver() {
-        val observer = target as q_2
+        val observer = target as Lambda<*>
         // Builds a new list and swaps it in under the lock instead of editing in place, so anyone
         // holding the old list sees it unchanged. Only the first equal element is removed, and
         // later duplicates stay.

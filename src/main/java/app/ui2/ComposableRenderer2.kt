@@ -11,7 +11,7 @@ import entries.Entry
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Lambda
 
 
 import prefs.AppPreferences
@@ -59,7 +59,7 @@ class ComposableRenderer2(
                 p1,
                 J3.l.W(flags or 1)
             )
-            // Any kind above 4 falls to MapClickListenerEffect.a, which expects arg1 as t_2 and arg2 as a
+            // Any kind above 4 falls to MapClickListenerEffect.a, which expects arg1 as a Lambda and arg2 as a
             // StateActionThunk.
             4 -> app.map.ui.MapComposablesKt.markerStyleSelector(
                 arg1 as MapMarkerStyle,
@@ -68,7 +68,7 @@ class ComposableRenderer2(
                 J3.l.W(flags or 1)
             )
             else -> MapClickListenerEffect.a(
-                arg1 as t_2,
+                arg1 as Lambda<*>,
                 arg2 as StateActionThunk,
                 p1,
                 J3.l.W(flags or 1)

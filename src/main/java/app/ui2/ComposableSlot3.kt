@@ -18,11 +18,13 @@ import com.pridatra.phonetracker.R
 
 import theme.AppColors
 import theme.AppTypography
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 class ComposableSlot3(
     val state: Any,
     val kind: Int
-) : v7.c_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * p3 must be a Number for every kind. Kinds other than 0 and 1 ignore p1 and treat state as
@@ -133,7 +135,7 @@ class ComposableSlot3(
                         modifierFillMaxWidth,
                         0.5f,
                         borderColor,
-                        L.RoundedShapes.a(4f)
+                        RoundedCornerShape(4f.dp)
                     )
                     val paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
                         modifierWithBorder,

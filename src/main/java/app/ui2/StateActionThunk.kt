@@ -12,7 +12,7 @@ import events.EventAction
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 
 import places.PlaceLabel
 
@@ -60,7 +60,7 @@ class StateActionThunk : Function0<Any?> {
         this.kind = 7
         this.state = p1
         this.arg1 = context
-        this.arg2 = d as n_2
+        this.arg2 = d as Lambda<*>
 
     }
 

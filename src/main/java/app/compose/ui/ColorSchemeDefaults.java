@@ -106,7 +106,7 @@ public abstract class ColorSchemeDefaults {
             V.EmptySlotMarker empty = V.EmptySlot.a;
             // The coroutine scope is created once and reused across recompositions.
             if (cacheValue == empty) {
-                CoroutineScope composeViewScope = V.ComposeRuntimeCalls.z(kotlin.coroutines.EmptyCoroutineContextHolder.b, hand);
+                CoroutineScope composeViewScope = V.ComposeRuntimeCalls.z(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, hand);
                 V.CompositionScopeHolder scopeHolder = new V.CompositionScopeHolder(composeViewScope);
                 hand.a0(scopeHolder);
                 cacheValue = scopeHolder;

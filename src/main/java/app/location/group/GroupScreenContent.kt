@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.dp
 import app.composer.ComposerGroups
 import app.location.action.ClickAction
 import app.location.field.PlaceholderContent
@@ -33,6 +34,7 @@ import app.user.UserViewModel
 import app.user.edit.EditNameDialog
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.asStateFlow
 
 // variant 값에 따라 세 가지 화면 내용 중 하나를 그리는 composable 람다
 class GroupScreenContent : (Any?, Any?) -> Any? {
@@ -233,9 +235,9 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     val textColor = o0.BoxedColor.b
                     val colors: TextFieldColors = TextFieldColorDefaults.c(textColor, textColor, hintColor, hintColor, composer)
                     val cornerRadius = 12f
-                    val shape: RoundedCornerShape = L.RoundedShapes.a(cornerRadius)
+                    val shape: RoundedCornerShape = RoundedCornerShape(cornerRadius.dp)
                     val fieldModifier: Modifier = androidx.compose.foundation.BackgroundClickModifiers.b(
-                        androidx.compose.foundation.layout.SizeModifiers.b(baseModifier, 1.0f), o0.BoxedColor.e, L.RoundedShapes.a(cornerRadius)
+                        androidx.compose.foundation.layout.SizeModifiers.b(baseModifier, 1.0f), o0.BoxedColor.e, RoundedCornerShape(cornerRadius.dp)
                     )
                     composer.Q(1810934447)
                     var valueChangeAction = composer.G()
@@ -266,7 +268,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     val userFlow = (source as UserViewModel).userRepository.currentUser
                     // The flow value is cast to UserEntity without a null check, so a null user
                     // throws before the dialog is drawn.
-                    val name = (V.ComposeRuntimeCalls.v(I7.G_2(userFlow), composer).value as UserEntity).name
+                    val name = (V.ComposeRuntimeCalls.v(userFlow.asStateFlow(), composer).value as UserEntity).name
                     composer.Q(-1350541062)
                     val onConfirm = handler as (String) -> Unit
                     val confirmChanged = composer.f(onConfirm)

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One-shot location fetch. It never suspends, and it returns Unit once the fetch is launched or
@@ -55,9 +56,9 @@ public final class PermissionCheckCoroutine extends o7.SuspendLambdaBase impleme
             if (LocationProvider.hasLocationPermission($context) && LocationProvider.isLocationEnabled($context)) {
                 $hasSuccessfullyFetchedLocation$delegate.setValue(Boolean.TRUE);
                 final GroupLocationCallback callback = new GroupLocationCallback(this.$viewModel, 1);
-                // The fetch runs in a new scope built from F7.IoDispatcher.b. It is not awaited, so the
+                // The fetch runs in a new scope built from Dispatchers.IO. It is not awaited, so the
                 // flag stays true even if the fetch later fails.
-                CoroutineBuilders.v(CoroutineBuilders.b(F7.IoDispatcher.b), null, null, new LastLocationFetcher($context, callback, null), 3);
+                CoroutineBuilders.v(CoroutineBuilders.b(Dispatchers.getIO()), null, null, new LastLocationFetcher($context, callback, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -24,6 +24,8 @@ import theme.BorderColor
 import theme.CheckedColor
 import theme.InputTextColor
 import theme.SubtitleColor
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * One class serves four bodies, chosen by kind. Values 0, 1 and 2 pick their own branch, and every
@@ -261,12 +263,12 @@ class ScreenContent2(
                     val cornerRadius = 12f
 
                     // First option card
-                    val firstBordered = F3.BorderRectSerializerHelpers.e(modifier, borderWidth, borderColor, L.RoundedShapes.a(cornerRadius))
+                    val firstBordered = F3.BorderRectSerializerHelpers.e(modifier, borderWidth, borderColor, RoundedCornerShape(cornerRadius.dp))
 
                     val cardColor = o0.BoxedColor.e
 
                     val firstCardModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
-                        androidx.compose.foundation.BackgroundClickModifiers.b(firstBordered, cardColor, L.RoundedShapes.a(cornerRadius)),
+                        androidx.compose.foundation.BackgroundClickModifiers.b(firstBordered, cardColor, RoundedCornerShape(cornerRadius.dp)),
                         spacing,
                         cornerRadius,
                     )
@@ -421,9 +423,9 @@ class ScreenContent2(
                     // Second option card
                     val secondCardModifier = androidx.compose.foundation.layout.PaddingModifiers.f(
                         androidx.compose.foundation.BackgroundClickModifiers.b(
-                            F3.BorderRectSerializerHelpers.e(modifier, borderWidth, borderColor, L.RoundedShapes.a(cornerRadius)),
+                            F3.BorderRectSerializerHelpers.e(modifier, borderWidth, borderColor, RoundedCornerShape(cornerRadius.dp)),
                             cardColor,
-                            L.RoundedShapes.a(cornerRadius),
+                            RoundedCornerShape(cornerRadius.dp),
                         ),
                         spacing,
                         cornerRadius,
@@ -575,7 +577,7 @@ class ScreenContent2(
                     // Rating dialog: image, texts, rating options, comment field and submit button
                     val modifier = h0.l.a
 
-                    val clipped = com.facebook.internal.MixedUiHelpers.y(modifier, L.RoundedShapes.a(20f))
+                    val clipped = com.facebook.internal.MixedUiHelpers.y(modifier, RoundedCornerShape(20f.dp))
 
                     val cardColor = o0.BoxedColor.e
 
@@ -1077,7 +1079,7 @@ class ScreenContent2(
                     val inputBoxModifier = androidx.compose.foundation.BackgroundClickModifiers.b(
                         androidx.compose.foundation.layout.PaddingModifiers.g(modifier, 0.0f, contentPadding, 1),
                         cardColor,
-                        L.RoundedShapes.a(contentPadding),
+                        RoundedCornerShape(contentPadding.dp),
                     )
 
                     val inputBoxPolicy = F.BoxMeasurePolicies.e(topStart, false)
@@ -1158,7 +1160,7 @@ class ScreenContent2(
                     // clip, so changing the options row padding reshapes the button too.
                     val buttonClip = com.facebook.internal.MixedUiHelpers.y(
                         androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f),
-                        L.RoundedShapes.a(horizontalPadding),
+                        RoundedCornerShape(horizontalPadding.dp),
                     )
 
                     // submitEnabled and the button colour below use the same non-null test on

@@ -1,5 +1,6 @@
 package app.map.ui
 
+import androidx.constraintlayout.compose.Dimension
 import constraints.ConstrainBlock
 import kotlin.reflect.KProperty
 
@@ -46,7 +47,7 @@ class ConstraintLambda(
                     g1.AnchorableSide.a(scope.d, top, 0.0f, 6)
                     val bottom: g1.HorizontalAnchorRef = parent.e
                     g1.AnchorableSide.a(scope.f, bottom, 0.0f, 6)
-                    val spread = g1.i_2("spread")
+                    val spread = Dimension.fillToConstraints
                     val property: KProperty<*> = g1.ConstrainBlockScope.h[0]
                     val width: g1.ConstrainWidthProperty = scope.g
                     // The old value is read before assignment because u receives both the previous
@@ -66,7 +67,7 @@ class ConstraintLambda(
                     g1.AnchorableSide.a(scope.f, bottom, 0.0f, 6)
                     val parentEnd: g1.VerticalAnchorRef = parent.d
                     g1.AnchorableSide.b(scope.e, parentEnd, margin)
-                    val spread = g1.i_2("spread")
+                    val spread = Dimension.fillToConstraints
                     val property: KProperty<*> = g1.ConstrainBlockScope.h[0]
                     val width: g1.ConstrainWidthProperty = scope.g
                     val previous = width.b

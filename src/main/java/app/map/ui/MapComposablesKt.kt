@@ -50,6 +50,8 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import o0.color
 import V.emit
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun BottomSheetItem(
@@ -84,7 +86,7 @@ fun BottomSheetItem(
             Text(
                 text = title,
                 style = AppTypography.j.copy(
-                    fontWeight = U0.FontWeightValues.k
+                    fontWeight = FontWeight.SemiBold
                 ),
                 color = o0.BoxedColor.b.color,
             )
@@ -186,7 +188,7 @@ fun MapOptionItem(
                     color = if (selected) o0.BoxedColor.g.color else o0.BoxedColor.h.color,
                     shape = RoundedCornerShape(8.dp)
                 ),
-            contentScale = E0.ContentScales.a
+            contentScale = ContentScale.Crop
         )
         Spacer(Modifier.height(8.dp))
         Text(

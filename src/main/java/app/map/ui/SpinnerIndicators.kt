@@ -10,6 +10,7 @@ import z.AnimatedFloatState
 import z.KeyframesConfig
 import z.P_2
 import kotlin.jvm.functions.Function1
+import androidx.compose.animation.core.LinearEasing
 
 object SpinnerIndicators {
     @JvmField
@@ -71,7 +72,7 @@ object SpinnerIndicators {
             composer.q()
             val transition: InfiniteTransition = r0.InfiniteTransitionHelpers.i("", composer, 0)
             composer.Q(63823188)
-            val easing: Easing = z.EasingCurves.b
+            val easing: Easing = LinearEasing
             composer.Q(1085502207)
             val argsChanged = composer.d(durationMillis) or composer.d(0) or composer.f(easing)
             val keyframesChanged = ((((((dirty shr 3) and 0x70) or 8) and 0x70) xor 0x30) > 32 && composer.d(durationMillis)) or argsChanged

@@ -1,10 +1,12 @@
 package app.map.ui
 
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content wrapper; any mode other than 0 places the content in a padded, rounded box.
@@ -44,7 +46,7 @@ class ThemedContentLambda(
                             16f
                         ),
                         o0.BoxedColor.e,
-                        L.RoundedShapes.a(24f)
+                        RoundedCornerShape(24f.dp)
                     )
                     val measurePolicy: MeasurePolicy = F.BoxMeasurePolicies.e(h0.AlignmentConstants.b, false)
                     val compoundKey = composer.P

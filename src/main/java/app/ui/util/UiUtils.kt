@@ -16,7 +16,6 @@ import M.ResultLauncherEffect
 import Q.LegacySelectionManager
 import S.MaterialText
 import V.EmptySlotMarker
-import V.NeverEqualPolicy
 import V.ComposerHandle
 import V.CompositionScopeHolder
 import adconfig.BannerType
@@ -96,11 +95,16 @@ import sharing.LoadingDialog
 import sharing.MenuDialog
 import theme.AppColors
 import theme.AppTypography
+import com.google.common.collect.Ordering
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 object UiUtils {
     /**
      * True only when comparator equals the ordering the collection sorts by. A SortedSet with a
-     * null comparator is compared against k5.NaturalOrderComparator.b, and a SortedMultiset gives its own comparator.
+     * null comparator is compared against the natural ordering, and a SortedMultiset gives its own comparator.
      * Any other collection returns false without comparing.
      */
     @JvmStatic
@@ -109,7 +113,7 @@ object UiUtils {
         collection: Collection<*>
     ): Boolean {
         return comparator == when (collection) {
-            is SortedSet<*> -> collection.comparator() ?: k5.NaturalOrderComparator.b
+            is SortedSet<*> -> collection.comparator() ?: Ordering.natural<Comparable<Any>>()
             is SortedMultiset<*> -> collection.comparator()
             else -> return false
         }
@@ -248,13 +252,13 @@ object UiUtils {
                     ParcelFileDescriptor.MODE_READ_ONLY
                 )
             val attachment =
-                com.facebook.E_2(params)
+                GraphRequest.ParcelableResourceWithMimeType(params, null)
             val parameters = Bundle(1)
             parameters.putParcelable("file", attachment)
             return GraphRequest(accessToken, "me/staging_resources", parameters, HttpMethod.POST, callback)
         } else if ("content".equals(imageUri.scheme, ignoreCase = true)) {
             val attachment =
-                com.facebook.E_2(imageUri)
+                GraphRequest.ParcelableResourceWithMimeType(imageUri, null)
             val parameters = Bundle(1)
             parameters.putParcelable("file", attachment)
             return GraphRequest(accessToken, "me/staging_resources", parameters, HttpMethod.POST, callback)
@@ -346,14 +350,13 @@ object UiUtils {
     }
 
     /**
-     * Callers must pass a node whose AttachableModifierNode.b.o flag is true. Otherwise a.CheckErrors.Y gets the message and
-     * the call ends in a NullPointerException rather than returning.
+     * Callers must pass a node whose AttachableModifierNode.b.o flag is true. Otherwise it throws an
+     * IllegalStateException with the message.
      */
     @JvmStatic
     fun getViewFromNode(node: G0.GlobalPositionAwareNodeBridge): View {
         if (!(node as AttachableModifierNode).b.o) {
-            a.CheckErrors.Y("Cannot get View because the Modifier node is not currently attached.")
-            throw NullPointerException()
+            error("Cannot get View because the Modifier node is not currently attached.")
         }
         return node.requireView()
     }
@@ -1046,7 +1049,7 @@ object UiUtils {
             ComposeCallHelpers.c(L3.ComposeMiscHelpers.d0(icon, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124)
             val titleText = SpacerStringHelpers.h(base, 20f, composer, title, composer)
             val typography = AppTypography.typography
-            val titleStyle = P0.TextStyleCopier.a(typography.h, 0L, 0L, null, null, null, 0L, a1.TextDecorations.c, 0, 0L, null, null, 16773119)
+            val titleStyle = P0.TextStyleCopier.a(typography.h, 0L, 0L, null, null, null, 0L, TextDecoration.Underline, 0, 0L, null, null, 16773119)
             val textColor = o0.BoxedColor.b
             composer.Q(1400941455)
             // 2048 in bits 10 to 12 is the changed value for onGoToSettingClick; only then is a
@@ -1215,7 +1218,7 @@ object UiUtils {
                             y0.ModifierHelpers.R(6, 2, composer, base, clickTag, buttonClick as CallbackAction, false),
                             1.0f
                         ),
-                        L.RoundedShapes.a(largeSpacing)
+                        RoundedCornerShape(largeSpacing.dp)
                     ),
                     AppColors.secondary,
                     rectangleShape
@@ -1306,7 +1309,7 @@ object UiUtils {
             // Extras come from the owner's arguments when the owner is a NavBackStackEntry that has some.
             // Otherwise the defaults from MixedUiHelpers.L are used.
             val extras = if (arguments != null) x1.NavigationExtrasHelpers.m0(arguments, owner) else null
-            val modelClass = kotlin.jvm.internal.KClassLookup.a(GroupLocatorViewModel::class.java)
+            val modelClass = GroupLocatorViewModel::class
             val viewModelStore = owner.viewModelStore
             val model = com.facebook.appevents.MiscHelpers.U(modelClass, viewModelStore, extras ?: defaultExtras, koinScope)
             composer.p(false)
@@ -1595,7 +1598,7 @@ object UiUtils {
             val base = l.a
             val fillWidth = androidx.compose.foundation.layout.SizeModifiers.b(base, 1.0f)
             val surfaceColor = o0.BoxedColor.e
-            val card = androidx.compose.foundation.BackgroundClickModifiers.b(fillWidth, surfaceColor, L.RoundedShapes.a(24f))
+            val card = androidx.compose.foundation.BackgroundClickModifiers.b(fillWidth, surfaceColor, RoundedCornerShape(24f.dp))
             val padding = 16f
             val columnModifier = PaddingModifiers.e(card, padding)
             val columnPolicy = ColumnMeasurePolicies.a(F.l.b, h0.AlignmentConstants.o, composer, 0)
@@ -1696,7 +1699,7 @@ object UiUtils {
             // same scope on every pass.
             var scopeHolder = composer.G()
             if (scopeHolder === empty) {
-                val compositionScope = V.ComposeRuntimeCalls.z(kotlin.coroutines.EmptyCoroutineContextHolder.b, composer)
+                val compositionScope = V.ComposeRuntimeCalls.z(kotlin.coroutines.EmptyCoroutineContext, composer)
                 val canceller = CompositionScopeHolder(compositionScope)
                 composer.a0(canceller)
                 scopeHolder = canceller
@@ -1826,7 +1829,7 @@ object UiUtils {
             V.ComposeRuntimeCalls.U(composer, rowMaterialized, setModifier)
             val weighted = F.RowWeightModifier.a(base, 1.0f)
             val corner = 8f
-            val bordered = F3.BorderRectSerializerHelpers.e(MixedUiHelpers.y(weighted, L.RoundedShapes.a(corner)), 1f, o0.BoxedColor.d, L.RoundedShapes.a(corner))
+            val bordered = F3.BorderRectSerializerHelpers.e(MixedUiHelpers.y(weighted, RoundedCornerShape(corner.dp)), 1f, o0.BoxedColor.d, RoundedCornerShape(corner.dp))
             val buttonPadding = 16f
             val cancelModifier = PaddingModifiers.e(bordered, buttonPadding)
             composer.Q(2116059719)
@@ -1870,7 +1873,7 @@ object UiUtils {
             ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.k(base, buttonPadding))
             val exitModifier = PaddingModifiers.e(
                 androidx.compose.foundation.BackgroundClickModifiers.b(
-                    MixedUiHelpers.y(F.RowWeightModifier.a(base, 1.0f), L.RoundedShapes.a(corner)),
+                    MixedUiHelpers.y(F.RowWeightModifier.a(base, 1.0f), RoundedCornerShape(corner.dp)),
                     AppColors.primary,
                     o0.GraphicsHelpers.a
                 ),
@@ -2035,7 +2038,7 @@ object UiUtils {
 
     @JvmStatic
     fun mutableUnitState(): V.ForwardingMutableState {
-        return V.ComposeRuntimeCalls.M(Unit, NeverEqualPolicy.c)
+        return V.ComposeRuntimeCalls.M(Unit, neverEqualPolicy<Any?>())
     }
 
     /**
@@ -2066,12 +2069,12 @@ object UiUtils {
     /**
      * Finds the class loader that holds the WebView provider and calls the static
      * SupportLibReflectionUtil.createWebViewProviderFactory through it. On API 28 and later, the
-     * loader comes from I2.WebViewClassLoaderHelper.b().
+     * loader comes from WebView.getWebViewClassLoader().
      */
     fun createWebViewProviderFactory(): InvocationHandler? {
         val loader: ClassLoader?
         if (Build.VERSION.SDK_INT >= 28) {
-            loader = I2.WebViewClassLoaderHelper.b()
+            loader = WebView.getWebViewClassLoader()
         } else {
             // Older platforms expose the provider factory only through a hidden WebView method
             val factory: Any? = try {

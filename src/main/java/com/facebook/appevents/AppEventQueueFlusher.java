@@ -6,7 +6,7 @@ public final class AppEventQueueFlusher {
     }
 
     /** AppEventQueue.flush(reason) */
-    public static void d(n_2 reason) {
+    public static void d(AppEventsFlushReason reason) {
         AppEventQueue.flush(FlushReason.valueOf(reason.name()));
     }
 }

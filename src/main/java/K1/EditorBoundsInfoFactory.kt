@@ -1,9 +1,0 @@
-package K1
-
-import android.view.inputmethod.EditorBoundsInfo
-
-object EditorBoundsInfoFactory {
-    /** EditorBoundsInfo.Builder() */
-    @JvmStatic
-    fun j(): EditorBoundsInfo.Builder = EditorBoundsInfo.Builder()
-}

@@ -1,8 +1,0 @@
-package a1
-
-import androidx.compose.ui.text.style.TextDecoration
-
-object TextDecorations {
-    @JvmField
-    val c: TextDecoration = TextDecoration.Underline
-}

@@ -1,7 +1,0 @@
-package v7;
-
-import kotlin.jvm.functions.Function3;
-
-/** Function3 under its obfuscated name. */
-public interface c_2 extends Function3 {
-}
