@@ -20,7 +20,7 @@ class MaterialCopyRestart private constructor(
         this(0, onDismissRequest, properties, predictiveBackProgress, content, changed)
 
     override fun invoke(composer: ComposerHandle, ignored: Int): Any? {
-        val flags = J3.l.W(changed or 1)
+        val flags = J3.ChangedFlagsCall.W(changed or 1)
         if (kind == 2) ListItemSurface.ListItemSurface(a as S.ThemeColorScheme, b as S.ThemeShapes, c as S.TypographyStyles, content, composer, flags)
         else ColorSchemeDefaults.DialogHost(a as Function0<*>, b as S.BottomSheetProperties, c as z.BoxedAnimatable, content, composer, flags)
         return Unit

@@ -15,7 +15,7 @@ class MagnifierAnimateCoroutine(
     @JvmField val g: z.BoxedAnimatable,
     @JvmField val h: Long,
     completion: Continuation<Any?>?
-) : o7.SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+) : o7.SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     @JvmField
     var f: Int = 0
@@ -24,7 +24,7 @@ class MagnifierAnimateCoroutine(
         return MagnifierAnimateCoroutine(g, h, completion as Continuation<Any?>)
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as MagnifierAnimateCoroutine).invokeSuspend(Result.success(Unit))
     }
 

@@ -17,7 +17,7 @@ class MagnifierCollectCoroutine(
     @JvmField val h: ForwardingState,
     @JvmField val i: z.BoxedAnimatable,
     completion: Continuation<Any?>?
-) : o7.SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+) : o7.SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     @JvmField
     var f: Int = 0
@@ -32,7 +32,7 @@ class MagnifierCollectCoroutine(
         return continuation
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as MagnifierCollectCoroutine).invokeSuspend(Result.success(Unit))
     }
 

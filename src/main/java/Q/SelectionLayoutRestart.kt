@@ -17,14 +17,14 @@ class SelectionLayoutRestart(
         when (variant) {
             0 -> {
                 // The lowest bit is forced on before W is applied. g itself is left unchanged.
-                val changed = J3.l.W(g or 1)
+                val changed = J3.ChangedFlagsCall.W(g or 1)
                 val content = this.f
                 // Both branches pass the same d, content, composer and changed value. c only
                 // selects the receiving function.
                 G3.SelectionLayoutComposables.d(d, content, p1, changed)
             }
             else -> {
-                val changed = J3.l.W(g or 1)
+                val changed = J3.ChangedFlagsCall.W(g or 1)
                 val content = this.f
                 G3.SelectionLayoutComposables.e(d, content, p1, changed)
             }

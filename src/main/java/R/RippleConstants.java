@@ -1,11 +1,11 @@
 package R;
 
 import androidx.compose.animation.core.EasingKt;
-import z.D0;
+import z.EasedTweenSpec;
 
 public abstract class RippleConstants {
     /**
      * Shared spec built once at class load and reused by every ripple.
      */
-    public static final D0 DefaultSpec = new D0(15, EasingKt.getLinearEasing(), 2);
+    public static final EasedTweenSpec DefaultSpec = new EasedTweenSpec(15, EasingKt.getLinearEasing(), 2);
 }

@@ -29,7 +29,7 @@ public final class RippleIndicationFactory implements IndicationBridge {
     }
 
     @Override
-    public final IndicationInstanceBridge a(E.k interactionSource, V.ComposerHandle composer) {
+    public final IndicationInstanceBridge a(E.InteractionSourceWrapper interactionSource, V.ComposerHandle composer) {
         long u;
         composer.Q(988743187);
         RippleTheme theme = (RippleTheme) composer.k(RippleThemeDefaults.a);

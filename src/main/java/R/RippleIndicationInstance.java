@@ -40,7 +40,7 @@ public final class RippleIndicationInstance implements RememberObserverCallbacks
 
     public RippleIndicationInstance(boolean z, float f, ForwardingMutableState colorState, ForwardingMutableState alphaState, ViewGroup viewGroup) {
         this.bounded = z;
-        this.animationState = new G.StateLayer(z, new G.k(alphaState, 4));
+        this.animationState = new G.StateLayer(z, new G.StateReadFunction(alphaState, 4));
         this.projected = z;
         this.radius = f;
         this.color = colorState;

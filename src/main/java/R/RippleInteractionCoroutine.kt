@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The ripple's LaunchedEffect body: each interaction of the source goes to the instance, a press
  * starting a ripple, its release or cancel ending it, any other to the state layer.
  */
-class RippleInteractionCoroutine(private val source: E.k, private val instance: RippleIndicationInstance, completion: Continuation<*>?) :
+class RippleInteractionCoroutine(private val source: E.InteractionSourceWrapper, private val instance: RippleIndicationInstance, completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = (suspend {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Coroutine body that starts three bodies, RippleFadeInCoroutine, k and l, on the same scope in that order. All of
+ * Coroutine body that starts three bodies, RippleFadeInCoroutine, RippleRadiusCoroutine and RippleCenterCoroutine, on the same scope in that order. All of
  * them share the owner.
  */
 public final class RippleStartCoroutine extends o7.SuspendLambdaBase implements Function2 {
@@ -41,8 +41,8 @@ public final class RippleStartCoroutine extends o7.SuspendLambdaBase implements 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         RippleAnimation owner = this.owner;
         CoroutineBuilders.v(coroutineScope, null, null, new RippleFadeInCoroutine(owner, null), 3);
-        CoroutineBuilders.v(coroutineScope, null, null, new k(owner, null), 3);
+        CoroutineBuilders.v(coroutineScope, null, null, new RippleRadiusCoroutine(owner, null), 3);
         // The value returned by the third CoroutineBuilders.v call becomes the result of this body.
-        return CoroutineBuilders.v(coroutineScope, null, null, new l(owner, null), 3);
+        return CoroutineBuilders.v(coroutineScope, null, null, new RippleCenterCoroutine(owner, null), 3);
     }
 }

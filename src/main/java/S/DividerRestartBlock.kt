@@ -7,7 +7,7 @@ import app.compose.ui.ColorSchemeDefaults
 class DividerRestartBlock(private val modifier: androidx.compose.ui.Modifier, private val thickness: Float, private val color: Long, private val changed: Int) :
     Function2<ComposerHandle, Int, Any?> {
     override fun invoke(composer: ComposerHandle, ignored: Int): Any? {
-        ColorSchemeDefaults.Divider(modifier, thickness, color, composer, J3.l.W(changed or 1))
+        ColorSchemeDefaults.Divider(modifier, thickness, color, composer, J3.ChangedFlagsCall.W(changed or 1))
         return Unit
     }
 }

@@ -2,7 +2,7 @@ package U;
 
 import androidx.compose.material3.tokens.CheckboxTokens;
 
-/** Checkbox colour tokens, each a ColorSchemeKeyTokens by its ordinal plus one (S.l reads them). */
+/** Checkbox colour tokens, each a ColorSchemeKeyTokens by its ordinal plus one (S.ColorSchemeTokens reads them). */
 public final class CheckboxColorTokens {
     private CheckboxColorTokens() {}
 

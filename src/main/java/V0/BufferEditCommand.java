@@ -5,10 +5,10 @@ import androidx.compose.ui.text.input.EditingBuffer;
 
 /** EditCommand: a applies it to the buffer. */
 public interface BufferEditCommand extends EditCommand {
-    void a(k buffer);
+    void a(EditingBufferWrapper buffer);
 
     @Override
     default void applyTo(EditingBuffer buffer) {
-        a(new k(buffer));
+        a(new EditingBufferWrapper(buffer));
     }
 }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 import java.util.Map;
 
-/** The ConstraintLayout measurer (g1.l) with its state, root container and caches in view of Java. */
-public class LayoutMeasurer extends g1.l {
+/** The ConstraintLayout measurer (g1.ConstraintMeasurer) with its state, root container and caches in view of Java. */
+public class LayoutMeasurer extends g1.ConstraintMeasurer {
 
     public final State state;
 

@@ -1,7 +1,7 @@
 package ime;
 
 import V0.BufferEditCommand;
-import V0.k;
+import V0.EditingBufferWrapper;
 
 public final class CompositeSegmentConsumer implements BufferEditCommand {
 
@@ -12,7 +12,7 @@ public final class CompositeSegmentConsumer implements BufferEditCommand {
     }
 
     @Override
-    public final void a(k segmentBuilder) {
+    public final void a(EditingBufferWrapper segmentBuilder) {
         // Every consumer gets the same builder, in array order. An empty array does nothing.
         for (BufferEditCommand segmentConsumer : this.consumers) {
             segmentConsumer.a(segmentBuilder);

@@ -9,7 +9,7 @@ import Q.LegacySelectionManager;
 import V.EmptySlotMarker;
 import V.AnyMutableState;
 
-public final class TextInputModifierNode extends h0.AttachableModifierNode implements G0.l, G0.PlatformTextInputNode, G0.GlobalPositionAwareNodeBridge {
+public final class TextInputModifierNode extends h0.AttachableModifierNode implements G0.CompositionLocalConsumerNode, G0.PlatformTextInputNode, G0.GlobalPositionAwareNodeBridge {
     public final AnyMutableState inputState;
     public TextInputSession session;
     public LegacyTextFieldState editorState;

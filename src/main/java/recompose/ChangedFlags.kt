@@ -3,5 +3,5 @@ package recompose
 object ChangedFlags {
     /** updateChangedFlags(flags) */
     @JvmStatic
-    fun update(flags: Int): Int = J3.l.W(flags)
+    fun update(flags: Int): Int = J3.ChangedFlagsCall.W(flags)
 }

@@ -1,5 +1,6 @@
 package app.consent;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,11 +27,11 @@ public final class ComposableDelegate implements Function2 {
         switch (i) {
             case 0:
                 // For example, a saved mask of 6 is passed on as 7.
-                int changed = J3.l.W(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 L3.ComposeMiscHelpers.j(this.$content, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = J3.l.W(this.$$changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 L3.ComposeMiscHelpers.d(this.$content, composer, changed2);
                 return Unit.INSTANCE;
         }

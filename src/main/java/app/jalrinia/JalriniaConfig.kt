@@ -21,7 +21,7 @@ object JalriniaConfig {
     fun configure(datasetID: String, url: String, accessKey: String) {
         // The access key is passed as a fixed placeholder, so this log line never carries the real
         // key.
-        A2.l.z(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", " \n\nJalrinia Configured: \n================\ndatasetID: %s\nurl: %s\naccessKey: %s\n\n", datasetID, url, "<redacted>")
+        A2.FacebookSdkCalls.z(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", " \n\nJalrinia Configured: \n================\ndatasetID: %s\nurl: %s\naccessKey: %s\n\n", datasetID, url, "<redacted>")
         config = AppEventsConversionsAPITransformerWebRequests.CloudBridgeCredentials(datasetID, url, accessKey)
         // Each configure call starts a new, empty event list. Calling getTransformedEvents before
         // the first configure throws, because the property is lateinit.

@@ -1,6 +1,5 @@
 package app.onboard;
 
-import J3.l;
 
 import V.ComposerHandle;
 
@@ -8,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeAction implements Function2 {
 
@@ -31,7 +31,7 @@ public final class RecomposeAction implements Function2 {
         // a null throws NullPointerException.
         int a2 = flags | 1;
         ((Integer) obj2).getClass();
-        OnboardScreenKt.PageDots(kind, arg1, arg2, value, (ComposerHandle) obj, l.W(a2));
+        OnboardScreenKt.PageDots(kind, arg1, arg2, value, (ComposerHandle) obj, RecomposeScopeImplKt.updateChangedFlags(a2));
         return Unit.INSTANCE;
     }
 }

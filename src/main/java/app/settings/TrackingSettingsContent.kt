@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2
 import o0.BoxedColor
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
 
 /**
  * Content lambda over the two toggle states. selector 0 builds the dialog body, and any other
@@ -68,12 +69,12 @@ class TrackingSettingsContent(
                     composer.L()
                 } else {
                     // Every spacer, padding and border below starts from this base modifier.
-                    val modifier = h0.l.a
+                    val modifier = Modifier
                     val contentModifier = com.facebook.appevents.MiscHelpers.X(
                         androidx.compose.foundation.layout.PaddingModifiers.g(androidx.compose.foundation.layout.SizeModifiers.b, 16f, 0.0f, 2)
                     )
                     val horizontalAlignment = h0.AlignmentConstants.p
-                    val verticalArrangement = F.l.b
+                    val verticalArrangement = F.ArrangementDefaults.b
                     // Node pattern, repeated five times: read P, m() and y(), call U(), then
                     // l(nodeFactory) when O is true or d0() otherwise, then set policy, locals,
                     // hash and modifier in that order. Each opened node is closed by one p(true).
@@ -149,7 +150,7 @@ class TrackingSettingsContent(
                     // The remembered click action and the card modifier are combined here. The
                     // resulting modifier wraps the whole row.
                     val firstToggleModifier = y0.ModifierHelpers.R(3120, 2, composer, firstCardModifier, "trackSomeoneChecked", onFirstToggle, false)
-                    val rowArrangement = F.l.a
+                    val rowArrangement = F.ArrangementDefaults.a
                     val rowAlignment = h0.AlignmentConstants.l
                     val firstRowPolicy = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0)
                     val firstRowHash = composer.P

@@ -35,14 +35,14 @@ class BlurredShadowDrawer(
 
         // The shadow is not wider than the given size, if any
         val cappedWidth =
-            if (this@BlurredShadowDrawer.size != null) B7.k.b(h0(this@BlurredShadowDrawer.size.b), drawWidth - startX)
+            if (this@BlurredShadowDrawer.size != null) h0(this@BlurredShadowDrawer.size.b).coerceAtMost(drawWidth - startX)
             else drawWidth - startX
 
         // Centers the capped width: a width of 100 with a cap of 60 starts 20 past startX.
         val drawX = startX + (n0.PackedSize.d(i()) - cappedWidth) / 2
         val drawRight = drawX + cappedWidth
         val _blurRadius = h0(blurRadius) + _offsetX
-        val drawBottom = B7.k.a(h0(spread), 0f) + _blurRadius
+        val drawBottom = h0(spread).coerceAtLeast(0f) + _blurRadius
 
         canvas.f(
             drawX, drawY, drawRight, drawBottom,

@@ -22,7 +22,7 @@ class ComposableDelegate2(
 ) : Function2<ComposerHandle, Int, Unit> {
 
     /**
-     * Every branch passes flags with bit 0 forced on through J3.l.W, so the caller's own value for
+     * Every branch passes flags with bit 0 forced on through updateChangedFlags, so the caller's own value for
      * that bit is never used.
      */
     override fun invoke(p1: ComposerHandle, p2: Int) {
@@ -33,31 +33,31 @@ class ComposableDelegate2(
                 content,
                 modifier,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
             1 -> AppUiPieces.a(
                 content,
                 modifier,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
             2 -> ChoiceRow.Content(
                 content,
                 modifier,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
             3 -> ActionPanel.Content(
                 content,
                 modifier,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
             else -> UiUtils.ExitPopupContent(
                 content,
                 modifier,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
         }
     }

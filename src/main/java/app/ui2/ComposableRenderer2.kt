@@ -1,6 +1,5 @@
 package app.ui2
 
-
 import V.ComposerHandle
 
 import androidx.compose.ui.Modifier
@@ -30,7 +29,7 @@ class ComposableRenderer2(
 ) : Function2<ComposerHandle, Int, Unit> {
 
     /**
-     * Every branch forces bit 0 of flags on before J3.l.W. The arguments are cast for each kind,
+     * Every branch forces bit 0 of flags on before updateChangedFlags. The arguments are cast for each kind,
      * so a wrong arg1 or arg2 for a kind throws ClassCastException at the call.
      */
     override fun invoke(p1: ComposerHandle, p2: Int) {
@@ -39,25 +38,25 @@ class ComposableRenderer2(
                 arg1 as Entry,
                 arg2 as Function0<Unit>,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
             1 -> com.facebook.applinks.RouteComposables.d(
                 arg1 as NavHostController,
                 arg2 as AppPreferences,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
             2 -> SectionScreen.Content(
                 arg1 as SectionViewModel,
                 arg2 as Modifier,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
             3 -> app.di.ScreenParts.Section(
                 arg1 as String,
                 arg2 as Function1<Any, Unit>,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
             // Any kind above 4 falls to MapClickListenerEffect.a, which expects arg1 as a Lambda and arg2 as a
             // StateActionThunk.
@@ -65,13 +64,13 @@ class ComposableRenderer2(
                 arg1 as MapMarkerStyle,
                 arg2 as Function1<Any, Unit>,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
             else -> MapClickListenerEffect.a(
                 arg1 as Lambda<*>,
                 arg2 as StateActionThunk,
                 p1,
-                J3.l.W(flags or 1)
+                J3.ChangedFlagsCall.W(flags or 1)
             )
         }
     }

@@ -20,6 +20,7 @@ import theme.AppColors
 import theme.AppTypography
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
 
 class ComposableSlot3(
     val state: Any,
@@ -50,7 +51,7 @@ class ComposableSlot3(
                     p.L()
                 } else {
                     p.Q(-1373072181)
-                    val modifier = h0.l.a
+                    val modifier = Modifier
                     val columnMeasurePolicy = F.BoxMeasurePolicies.e(h0.AlignmentConstants.g, false)
                     // p.P is read before p.U(), and that earlier value is what the p.G() check
                     // further down compares against.
@@ -128,7 +129,7 @@ class ComposableSlot3(
                 if ((changed2 and 19) == 18 && p2Composer.x()) {
                     p2Composer.L()
                 } else {
-                    val modifier = h0.l.a
+                    val modifier = Modifier
                     val modifierFillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.b(modifier, 1.0f)
                     val borderColor = AppColors.outline
                     val modifierWithBorder = F3.BorderRectSerializerHelpers.e(

@@ -48,7 +48,7 @@ class LazyValueSupplier(
                 (target as SerialDescriptor).hashCode()
             }
             6 -> {
-                b8.SerialDescriptorBuilders.t("kotlin.Unit", S7.k.e, arrayOf<SerialDescriptor>())
+                b8.SerialDescriptorBuilders.t("kotlin.Unit", S7.StructureKinds.e, arrayOf<SerialDescriptor>())
             }
             7 -> {
                 val analytics = Firebase.analytics

@@ -17,12 +17,13 @@ import S.BottomSheetDialogWrapper;
 import S.PackedCheckboxColors;
 import S.PackedSwitchColors;
 import S.ThemeColorScheme;
-import S.l;
+import S.ColorSchemeTokens;
 import S.BottomSheetProperties;
 import S.BottomSheetDialogContent;
 import S.LocalDefaultFactory;
 import S.DividerLineDrawer;
 import S.DividerRestartBlock;
+import androidx.compose.ui.Modifier;
 
 public abstract class ColorSchemeDefaults {
     public static final BottomSheetProperties defaults = new BottomSheetProperties();
@@ -47,12 +48,12 @@ public abstract class ColorSchemeDefaults {
         } else {
             hand.N();
             // Unless bit 0 is set and no defaults apply, the passed modifier is replaced by
-            // h0.l.a.
+            // Modifier.Companion.
             if ((changed & 1) != 0 && !hand.w()) {
                 hand.L();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = h0.l.a;
+                resolvedModifier = Modifier.Companion;
             }
             hand.q();
             androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeModifiers.c(androidx.compose.foundation.layout.SizeModifiers.b(resolvedModifier, 1.0f),
@@ -169,17 +170,17 @@ public abstract class ColorSchemeDefaults {
      */
     public static PackedCheckboxColors buttonColors(long nonzeroValue, long rawValue, long nonzeroValue2, V.ComposerHandle hand) {
         long disabledDefault = o0.BoxedColor.i;
-        ThemeColorScheme colors = (ThemeColorScheme) hand.k(l.a);
+        ThemeColorScheme colors = (ThemeColorScheme) hand.k(ColorSchemeTokens.a);
         PackedCheckboxColors cachedButtonColors = colors.K;
         if (cachedButtonColors == null) {
             long baseColor = o0.BoxedColor.h;
             int activeToken = U.CheckboxColorTokens.b;
             int disabledToken = U.CheckboxColorTokens.c;
             // Disabled entries use their token color at 0.38 alpha.
-            cachedButtonColors = new PackedCheckboxColors(l.c(colors, U.CheckboxColorTokens.d), baseColor, l.c(colors, activeToken), baseColor,
-                    o0.BoxedColor.b(l.c(colors, disabledToken), 0.38F), baseColor, o0.BoxedColor.b(l.c(colors, disabledToken), 0.38F),
-                    l.c(colors, activeToken), l.c(colors, U.CheckboxColorTokens.f), o0.BoxedColor.b(l.c(colors, disabledToken), 0.38F),
-                    o0.BoxedColor.b(l.c(colors, U.CheckboxColorTokens.e), 0.38F), o0.BoxedColor.b(l.c(colors, disabledToken), 0.38F));
+            cachedButtonColors = new PackedCheckboxColors(ColorSchemeTokens.c(colors, U.CheckboxColorTokens.d), baseColor, ColorSchemeTokens.c(colors, activeToken), baseColor,
+                    o0.BoxedColor.b(ColorSchemeTokens.c(colors, disabledToken), 0.38F), baseColor, o0.BoxedColor.b(ColorSchemeTokens.c(colors, disabledToken), 0.38F),
+                    ColorSchemeTokens.c(colors, activeToken), ColorSchemeTokens.c(colors, U.CheckboxColorTokens.f), o0.BoxedColor.b(ColorSchemeTokens.c(colors, disabledToken), 0.38F),
+                    o0.BoxedColor.b(ColorSchemeTokens.c(colors, U.CheckboxColorTokens.e), 0.38F), o0.BoxedColor.b(ColorSchemeTokens.c(colors, disabledToken), 0.38F));
             colors.K = cachedButtonColors;
         }
         // A value of 16L is treated as unset and falls back to the cached defaults.
@@ -211,20 +212,20 @@ public abstract class ColorSchemeDefaults {
         // The bits are 0x100 overlay, 0x200 dim, 0x800 faded, 0x2000 dimAccent and 0x8000
         // fadedAccent. Example: a mask of 0x300 resolves overlay and dim from the scheme, while
         // the other three keep their arguments.
-        float tokenSize = U.k.a;
-        long baseColor = l.d(11, hand);
+        float tokenSize = U.SwitchSizes.a;
+        long baseColor = ColorSchemeTokens.d(11, hand);
         // Each default is a scheme color at alpha 1.0, 0.12 or 0.38, combined with the scheme's p
         // color through o0.GraphicsHelpers.m.
-        long resolvedOverlay = (defaultsMask & 0x100) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(35, hand), 1.0F), ((ThemeColorScheme) hand.k(l.a)).p) : overlayColor;
-        long resolvedDim = (defaultsMask & 0x200) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(18, hand), 0.12F), ((ThemeColorScheme) hand.k(l.a)).p) : dimColor;
+        long resolvedOverlay = (defaultsMask & 0x100) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(ColorSchemeTokens.d(35, hand), 1.0F), ((ThemeColorScheme) hand.k(ColorSchemeTokens.a)).p) : overlayColor;
+        long resolvedDim = (defaultsMask & 0x200) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(ColorSchemeTokens.d(18, hand), 0.12F), ((ThemeColorScheme) hand.k(ColorSchemeTokens.a)).p) : dimColor;
         long plainColor = o0.BoxedColor.h;
-        long resolvedFaded = (defaultsMask & 0x800) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(18, hand), 0.38F), ((ThemeColorScheme) hand.k(l.a)).p) : fadedColor;
-        long fadedBase = o0.BoxedColor.b(l.d(18, hand), 0.38F);
-        V.CompositionLocalHandle colorLocal = l.a;
+        long resolvedFaded = (defaultsMask & 0x800) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(ColorSchemeTokens.d(18, hand), 0.38F), ((ThemeColorScheme) hand.k(ColorSchemeTokens.a)).p) : fadedColor;
+        long fadedBase = o0.BoxedColor.b(ColorSchemeTokens.d(18, hand), 0.38F);
+        V.CompositionLocalHandle colorLocal = ColorSchemeTokens.a;
         long disabledColor = o0.GraphicsHelpers.m(fadedBase, ((ThemeColorScheme) hand.k(colorLocal)).p);
-        long resolvedDimAccent = (defaultsMask & 0x2000) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(39, hand), 0.12F), ((ThemeColorScheme) hand.k(colorLocal)).p) : dimAccentColor;
-        long dimmedColor = o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(18, hand), 0.12F), ((ThemeColorScheme) hand.k(colorLocal)).p);
-        long resolvedFadedAccent = (defaultsMask & 0x8000) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(l.d(39, hand), 0.38F), ((ThemeColorScheme) hand.k(colorLocal)).p) : fadedAccentColor;
+        long resolvedDimAccent = (defaultsMask & 0x2000) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(ColorSchemeTokens.d(39, hand), 0.12F), ((ThemeColorScheme) hand.k(colorLocal)).p) : dimAccentColor;
+        long dimmedColor = o0.GraphicsHelpers.m(o0.BoxedColor.b(ColorSchemeTokens.d(18, hand), 0.12F), ((ThemeColorScheme) hand.k(colorLocal)).p);
+        long resolvedFadedAccent = (defaultsMask & 0x8000) != 0 ? o0.GraphicsHelpers.m(o0.BoxedColor.b(ColorSchemeTokens.d(39, hand), 0.38F), ((ThemeColorScheme) hand.k(colorLocal)).p) : fadedAccentColor;
         // baseColor, plainColor, disabledColor and dimmedColor ignore both the arguments and the
         // mask.
         return new PackedSwitchColors(firstColor, secondColor, thirdColor, baseColor, fourthColor, fifthColor, sixthColor, seventhColor,

@@ -1,6 +1,7 @@
 package app.compose.ui;
 
 import S.BodyTextContentLambda;
+import S.ColorSchemeTokens;
 import S.LocalDefaultFactory;
 import S.LocalThemeShapes;
 import S.LocalThemeTypography;
@@ -9,7 +10,6 @@ import S.RememberRipple;
 import S.ThemeColorScheme;
 import S.ThemeShapes;
 import S.TypographyStyles;
-import S.l;
 
 public abstract class ListItemSurface {
     static {
@@ -67,7 +67,7 @@ public abstract class ListItemSurface {
             }
             androidx.compose.runtime.ProvidedValue<?>[] localProviders = new androidx.compose.runtime.ProvidedValue<?>[6];
             Q.PackedSelectionColors contentColor = (Q.PackedSelectionColors) value;
-            localProviders[0] = l.a.a(colors);
+            localProviders[0] = ColorSchemeTokens.a.a(colors);
             localProviders[1] = androidx.compose.foundation.LocalIndicationHandle.a.a(padding);
             localProviders[2] = R.RippleThemeDefaults.a.a(MaterialRippleTheme.a);
             localProviders[3] = LocalThemeShapes.a.a(shape2);

@@ -1,12 +1,14 @@
 package app.compose.ui;
 
-public final class MeasureModifier extends h0.AttachableModifierNode implements G0.l, G0.LayoutModifierNodeBridge {
+import kotlin.ranges.RangesKt;
+
+public final class MeasureModifier extends h0.AttachableModifierNode implements G0.CompositionLocalConsumerNode, G0.LayoutModifierNodeBridge {
     @Override
     public final E0.MeasureResultWrapper g(E0.MeasureScopeWrapper scope, E0.MeasurableWrapper measurable, long constraints) {
         float localSize = ((b1.BoxedDp) android.support.v4.media.session.ScreenHelpers.t(this, CompositionDefaults.defaultShape)).b;
         int minPx = 0;
         float zero = 0;
-        float minSize = B7.k.a(localSize, zero);
+        float minSize = RangesKt.coerceAtLeast(localSize, zero);
         E0.PlaceableWrapper placeable = measurable.C(constraints);
         // Only grow to the minimum size while attached and when that size is positive.
         boolean shouldExpand = o && !Float.isNaN(minSize) && Float.compare(minSize, zero) > 0;
@@ -28,6 +30,6 @@ public final class MeasureModifier extends h0.AttachableModifierNode implements 
         } else {
             height = placeable.c;
         }
-        return E0.MeasureScopeWrapper.q(scope, width, height, new A.d1(width, height, placeable));
+        return E0.MeasureScopeWrapper.q(scope, width, height, new A.CenteredPlacement(width, height, placeable));
     }
 }

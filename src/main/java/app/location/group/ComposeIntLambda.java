@@ -7,6 +7,7 @@ import V.ComposerHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeIntLambda implements Function2 {
     public final int kind;
@@ -23,15 +24,15 @@ public final class ComposeIntLambda implements Function2 {
     public final Object invoke(final Object composerObject, final Object flags) {
         final ComposerHandle composer = (ComposerHandle) composerObject;
         // Kind 0 draws GroupLocatorScreen (called GroupLocatorRoute) and any other kind draws a section title. Both get $value,
-        // and both get $changed with its lowest bit always set before it passes through J3.l.W.
+        // and both get $changed with its lowest bit always set before it passes through updateChangedFlags.
         switch (kind) {
             case 0: {
-                final int n = J3.l.W(this.$changed | 0x1);
+                final int n = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
                 UiUtils.GroupLocatorScreen(this.$value, composer, n);
                 return Unit.INSTANCE;
             }
             default: {
-                final int n = J3.l.W(this.$changed | 0x1);
+                final int n = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
                 components.SettingsRows.HeaderRow(this.$value, composer, n);
                 return Unit.INSTANCE;
             }

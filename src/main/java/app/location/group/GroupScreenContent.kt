@@ -155,7 +155,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val baseModifier = h0.l.a
+                    val baseModifier = Modifier
                     val paddedModifier: Modifier = androidx.compose.foundation.layout.PaddingModifiers.g(
                         androidx.compose.foundation.layout.SizeModifiers.b, 16f, 0.0f, 2
                     )
@@ -171,7 +171,7 @@ class GroupScreenContent : (Any?, Any?) -> Any? {
                     val onTap = controllerAction as () -> Unit
                     composer.p(false)
                     val clickableModifier: Modifier = y0.ModifierHelpers.l0(paddedModifier, onTap)
-                    val columnPolicy: MeasurePolicy = F.ColumnMeasurePolicies.a(F.l.b, h0.AlignmentConstants.o, composer, 0)
+                    val columnPolicy: MeasurePolicy = F.ColumnMeasurePolicies.a(F.ArrangementDefaults.b, h0.AlignmentConstants.o, composer, 0)
                     val compoundKey = composer.P
                     val localMap: CompositionLocalMap = composer.m()
                     val materializedModifier: Modifier = com.facebook.appevents.ComposeCallHelpers.y(composer, clickableModifier)

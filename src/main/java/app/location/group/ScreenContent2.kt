@@ -26,6 +26,7 @@ import theme.InputTextColor
 import theme.SubtitleColor
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves four bodies, chosen by kind. Values 0, 1 and 2 pick their own branch, and every
@@ -151,7 +152,7 @@ class ScreenContent2(
 
                 } else {
 
-                    val modifier = h0.l.a
+                    val modifier = Modifier
 
                     val rootModifier = com.facebook.appevents.MiscHelpers.X(
                         androidx.compose.foundation.layout.PaddingModifiers.g(androidx.compose.foundation.layout.SizeModifiers.b, 16f, 0.0f, 2)
@@ -159,7 +160,7 @@ class ScreenContent2(
 
                     val centerHorizontally = h0.AlignmentConstants.p
 
-                    val verticalArrangement = F.l.b
+                    val verticalArrangement = F.ArrangementDefaults.b
 
                     val columnPolicy = F.ColumnMeasurePolicies.a(verticalArrangement, centerHorizontally, composer, 48)
 
@@ -303,7 +304,7 @@ class ScreenContent2(
                         48, 2, composer, firstCardModifier, "trackSomeoneChecked", onFirstClick, false,
                     )
 
-                    val rowArrangement = F.l.a
+                    val rowArrangement = F.ArrangementDefaults.a
 
                     val rowAlignment = h0.AlignmentConstants.l
 
@@ -575,7 +576,7 @@ class ScreenContent2(
                 } else {
 
                     // Rating dialog: image, texts, rating options, comment field and submit button
-                    val modifier = h0.l.a
+                    val modifier = Modifier
 
                     val clipped = com.facebook.internal.MixedUiHelpers.y(modifier, RoundedCornerShape(20f.dp))
 
@@ -640,7 +641,7 @@ class ScreenContent2(
 
                     val verticalAlignment = h0.AlignmentConstants.m
 
-                    val columnArrangement = F.l.h(noSpacing, verticalAlignment)
+                    val columnArrangement = F.ArrangementDefaults.h(noSpacing, verticalAlignment)
 
                     val centerHorizontally = h0.AlignmentConstants.p
 
@@ -736,7 +737,7 @@ class ScreenContent2(
 
                     val textColumnModifier = paddedModifier.then(modifier)
 
-                    val textColumnPolicy = F.ColumnMeasurePolicies.a(F.l.h(noSpacing, verticalAlignment), centerHorizontally, composer, 48)
+                    val textColumnPolicy = F.ColumnMeasurePolicies.a(F.ArrangementDefaults.h(noSpacing, verticalAlignment), centerHorizontally, composer, 48)
 
                     val textColumnHash = composer.P
 
@@ -887,7 +888,7 @@ class ScreenContent2(
 
                     val optionsRowModifier = optionsRowPadding.then(modifier)
 
-                    val optionsRowPolicy: MeasurePolicy = RowMeasurePolicies.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
+                    val optionsRowPolicy: MeasurePolicy = RowMeasurePolicies.a(F.ArrangementDefaults.g(noSpacing), verticalAlignment, composer, 48)
 
                     val optionsRowHash = composer.P
 
@@ -1212,7 +1213,7 @@ class ScreenContent2(
 
                     val buttonRowModifier = buttonModifier.then(modifier)
 
-                    val buttonRowPolicy: MeasurePolicy = RowMeasurePolicies.a(F.l.g(noSpacing), verticalAlignment, composer, 48)
+                    val buttonRowPolicy: MeasurePolicy = RowMeasurePolicies.a(F.ArrangementDefaults.g(noSpacing), verticalAlignment, composer, 48)
 
                     val buttonRowHash = composer.P
 

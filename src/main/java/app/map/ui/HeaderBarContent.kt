@@ -20,7 +20,7 @@ import z.AnimatedFloatState
  */
 class HeaderBarContent(
     val refreshState: ForwardingMutableState,
-    val contentSlot: g1.l,
+    val contentSlot: g1.ConstraintMeasurer,
     val onBackClick: Function0<Unit>?,
     val showBackButton: Boolean,
     val backIconRes: Int?,
@@ -55,7 +55,7 @@ class HeaderBarContent(
             composer.Q(860408981)
             composer.Q(1828867912)
             val empty: EmptySlotMarker = V.EmptySlot.a
-            val baseModifier = h0.l.a
+            val baseModifier = Modifier
             val backClick = onBackClick
 
             // onBackClick is only checked for null here; the click itself runs HeaderClickAction,
@@ -91,7 +91,7 @@ class HeaderBarContent(
             composer.Q(492120198)
             centerModifier = centerModifier.then(baseModifier)
             // Column layout node for the title block, emitted inline
-            val measurePolicy = F.ColumnMeasurePolicies.a(F.l.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
+            val measurePolicy = F.ColumnMeasurePolicies.a(F.ArrangementDefaults.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
             val compositeKeyHash = composer.P
             val localMap: CompositionLocalMap = composer.m()
             val materializedModifier = com.facebook.appevents.ComposeCallHelpers.y(composer, centerModifier)

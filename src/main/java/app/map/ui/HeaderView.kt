@@ -34,7 +34,7 @@ fun HeaderView(
     rightText: Int?, rightIcon: Int?, subtitle: String?, showFocus: Boolean, modifier: Modifier,
 ) {
     val density = LocalDensity.current
-    val measurer = remember { g1.l(density) }
+    val measurer = remember { g1.ConstraintMeasurer(density) }
     val contentTracker = remember { ForwardingMutableState(mutableStateOf(Unit, neverEqualPolicy())) }
     val constraintSet = remember(titleRes, backIcon) {
         ConstraintSet { ConstraintLambda(titleRes, backIcon, 0)(g1.ConstraintSetDescriptionScope(this)) }

@@ -25,7 +25,7 @@ import z.AnimatedFloatState
  * Header content: optional back button, centered title with subtitle and an optional right action.
  */
 class HeaderViewContent(
-    val layoutScope: g1.l,
+    val layoutScope: g1.ConstraintMeasurer,
     val onBack: Function0<*>?,
     val showBackButton: Boolean,
     val leftIcon: Int?,
@@ -59,7 +59,7 @@ class HeaderViewContent(
             // was shown.
             composer.Q(1828867912)
             val empty: EmptySlotMarker = V.EmptySlot.a
-            val modifierCompanion = h0.l.a
+            val modifierCompanion = Modifier
             val onBack = this.onBack
             val titleRes = this.titleRes
             // The back button appears only when onBack is non-null and showBackButton is true.
@@ -96,7 +96,7 @@ class HeaderViewContent(
             val bodyModifier: Modifier = androidx.compose.ui.layout.LayoutIds.b(modifier, "bodyCenter")
             composer.Q(492120198)
             val columnModifier: Modifier = bodyModifier.then(modifierCompanion)
-            val measurePolicy: MeasurePolicy = F.ColumnMeasurePolicies.a(F.l.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
+            val measurePolicy: MeasurePolicy = F.ColumnMeasurePolicies.a(F.ArrangementDefaults.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
             val compoundKey = composer.P
             val localMap: CompositionLocalMap = composer.m()
             val materialized: Modifier = com.facebook.appevents.ComposeCallHelpers.y(composer, columnModifier)

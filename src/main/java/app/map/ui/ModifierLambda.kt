@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Stores the layout scope in the semantics of a node.
  */
 class ModifierLambda(
-    val layoutScope: g1.l,
+    val layoutScope: g1.ConstraintMeasurer,
     val mode: Int,
 ) : (Any?) -> Any? {
 

@@ -9,5 +9,5 @@ class ProgressIndicatorRestart(
     private val modifier: Modifier, private val indicatorSize: Float, private val onDraw: Function1<q0.DrawBlockScope, Unit>, private val changed: Int,
 ) : (ComposerHandle, Int) -> Unit {
     override fun invoke(composer: ComposerHandle, changed: Int) =
-        SpinnerIndicators.ProgressIndicator(modifier, indicatorSize, onDraw, composer, J3.l.W(this.changed or 1))
+        SpinnerIndicators.ProgressIndicator(modifier, indicatorSize, onDraw, composer, J3.ChangedFlagsCall.W(this.changed or 1))
 }

@@ -10,6 +10,6 @@ class SpinnerProgressIndicatorRestart(
     private val reverse: Boolean, private val changed: Int,
 ) : (ComposerHandle, Int) -> Unit {
     override fun invoke(composer: ComposerHandle, changed: Int) = SpinnerIndicators.SpinnerProgressIndicator(
-        modifier, color, durationMillis, dotSize, dotGap, indicatorSize, startAlpha, baseAlpha, reverse, composer, J3.l.W(this.changed or 1)
+        modifier, color, durationMillis, dotSize, dotGap, indicatorSize, startAlpha, baseAlpha, reverse, composer, J3.ChangedFlagsCall.W(this.changed or 1)
     )
 }

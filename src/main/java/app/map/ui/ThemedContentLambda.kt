@@ -41,7 +41,7 @@ class ThemedContentLambda(
                     val modifier: Modifier = androidx.compose.foundation.BackgroundClickModifiers.b(
                         androidx.compose.foundation.layout.PaddingModifiers.e(
                             androidx.compose.foundation.layout.SizeModifiers.m(
-                                androidx.compose.foundation.layout.SizeModifiers.b(h0.l.a, 1.0f)
+                                androidx.compose.foundation.layout.SizeModifiers.b(Modifier, 1.0f)
                             ),
                             16f
                         ),

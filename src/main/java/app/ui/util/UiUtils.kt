@@ -73,7 +73,6 @@ import app.location.group.PermissionResultHandler
 import grouplocator.SharingDialogContent
 import grouplocator.UiStateHandler
 import grouplocator.ViewModelAction
-import h0.l
 import h0.AttachableModifierNode
 import java.io.File
 import java.io.FileNotFoundException
@@ -554,7 +553,7 @@ object UiUtils {
             composer.L()
             usedModifier = modifier
         } else {
-            val base = l.a
+            val base = Modifier
             val boxModifier: Modifier = if (contentWindowInsets) PointerInputModifiers.a(base, B.g_2.a, B.e_2(state, null)) else base
             val measurePolicy = F.BoxMeasurePolicies.e(h0.AlignmentConstants.b, true)
             val keyHash = composer.P
@@ -584,7 +583,7 @@ object UiUtils {
             // 256 becomes 2048. modifier is passed as null.
             ObservedStateView(state, onPopBack, null, contentScale, composer, (dirty and 0x7e) or ((dirty shl 3) and 0x1c00))
             composer.p(true)
-            // When the body ran, the restart below gets l.a instead of the caller's modifier.
+            // When the body ran, the restart below gets Modifier instead of the caller's modifier.
             usedModifier = base
         }
 
@@ -646,7 +645,7 @@ object UiUtils {
             val controller = composer.k(H0.UiCompositionLocals.n) as SoftwareKeyboardController
             composer.k(H0.UiCompositionLocals.d) as FocusManager
             val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
-            val base = l.a
+            val base = Modifier
             composer.Q(1307855280)
             val controllerChanged = composer.f(controller)
             var backgroundClick = composer.G()
@@ -761,7 +760,7 @@ object UiUtils {
             composer.L()
             usedModifier = modifier
         } else {
-            val base = l.a
+            val base = Modifier
             val value = state.a.value as B.n_2
             // The early return has to call composer.r() itself, because the call at the end of the
             // function is not reached on this path. Each pass runs it exactly once.
@@ -840,7 +839,7 @@ object UiUtils {
             usedModifier = modifier
         } else {
             val bannerModifier = androidx.compose.foundation.BackgroundClickModifiers.b(
-                androidx.compose.foundation.layout.SizeModifiers.b(l.a, 1.0f),
+                androidx.compose.foundation.layout.SizeModifiers.b(Modifier, 1.0f),
                 o0.GraphicsHelpers.d(4294572537L),
                 o0.GraphicsHelpers.a
             )
@@ -911,7 +910,7 @@ object UiUtils {
         } else {
             val empty = V.EmptySlot.a
             val spacing = 32f
-            val arrangement = F.l.h(spacing, h0.AlignmentConstants.l)
+            val arrangement = F.ArrangementDefaults.h(spacing, h0.AlignmentConstants.l)
             val columnModifier = PaddingModifiers.g(androidx.compose.foundation.layout.SizeModifiers.b, 0.0f, spacing, 1)
             val measurePolicy = ColumnMeasurePolicies.a(arrangement, h0.AlignmentConstants.o, composer, 6)
             val keyHash = composer.P
@@ -1024,11 +1023,11 @@ object UiUtils {
                 description = 2131951703
             }
             composer.q()
-            val base = l.a
+            val base = Modifier
             val background = androidx.compose.foundation.BackgroundClickModifiers.b(base, o0.BoxedColor.e, o0.GraphicsHelpers.a)
             composer.Q(492120198)
             val columnModifier = background.then(base)
-            val measurePolicy = ColumnMeasurePolicies.a(F.l.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
+            val measurePolicy = ColumnMeasurePolicies.a(F.ArrangementDefaults.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = ComposeCallHelpers.y(composer, columnModifier)
@@ -1154,7 +1153,7 @@ object UiUtils {
             }
             composer.q()
             val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
-            val base = l.a
+            val base = Modifier
             val largeSpacing = 16f
             val smallSpacing = 12f
             val padded = PaddingModifiers.f(base, largeSpacing, smallSpacing)
@@ -1163,7 +1162,7 @@ object UiUtils {
             val background = androidx.compose.foundation.BackgroundClickModifiers.b(padded, surfaceColor, rectangleShape)
             composer.Q(492120198)
             val columnModifier = background.then(base)
-            val columnPolicy = ColumnMeasurePolicies.a(F.l.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
+            val columnPolicy = ColumnMeasurePolicies.a(F.ArrangementDefaults.h(0f, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()
             val columnMaterialized = ComposeCallHelpers.y(composer, columnModifier)
@@ -1479,10 +1478,10 @@ object UiUtils {
             composer.L()
         } else {
             val context = composer.k(androidx.compose.ui.platform.LocalContext) as Context
-            val base = l.a
+            val base = Modifier
             val rowModifier = PaddingModifiers.g(androidx.compose.foundation.layout.SizeModifiers.b(base, 1.0f), 0.0f, 8f, 1)
             val verticalAlignment = h0.AlignmentConstants.m
-            val measurePolicy = RowMeasurePolicies.a(F.l.a, verticalAlignment, composer, 48)
+            val measurePolicy = RowMeasurePolicies.a(F.ArrangementDefaults.a, verticalAlignment, composer, 48)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = ComposeCallHelpers.y(composer, rowModifier)
@@ -1595,13 +1594,13 @@ object UiUtils {
             }
             val showMemberDialog = memberDialogHolder as V.ForwardingMutableState
             composer.p(false)
-            val base = l.a
+            val base = Modifier
             val fillWidth = androidx.compose.foundation.layout.SizeModifiers.b(base, 1.0f)
             val surfaceColor = o0.BoxedColor.e
             val card = androidx.compose.foundation.BackgroundClickModifiers.b(fillWidth, surfaceColor, RoundedCornerShape(24f.dp))
             val padding = 16f
             val columnModifier = PaddingModifiers.e(card, padding)
-            val columnPolicy = ColumnMeasurePolicies.a(F.l.b, h0.AlignmentConstants.o, composer, 0)
+            val columnPolicy = ColumnMeasurePolicies.a(F.ArrangementDefaults.b, h0.AlignmentConstants.o, composer, 0)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()
             val columnMaterialized = ComposeCallHelpers.y(composer, columnModifier)
@@ -1623,7 +1622,7 @@ object UiUtils {
             val setModifier = G0.ComposeUiNodeSetters.c
             V.ComposeRuntimeCalls.U(composer, columnMaterialized, setModifier)
             composer.Q(1898516004)
-            val rowPolicy = RowMeasurePolicies.a(F.l.g(0f), h0.AlignmentConstants.m, composer, 48)
+            val rowPolicy = RowMeasurePolicies.a(F.ArrangementDefaults.g(0f), h0.AlignmentConstants.m, composer, 48)
             val rowKeyHash = composer.P
             val rowLocals = composer.m()
             val rowMaterialized = ComposeCallHelpers.y(composer, base)
@@ -1778,11 +1777,11 @@ object UiUtils {
         } else {
             val empty = V.EmptySlot.a
             val verticalPadding = 24f
-            val base = l.a
+            val base = Modifier
             val padded = PaddingModifiers.g(base, 0.0f, verticalPadding, 1)
             composer.Q(492120198)
             val columnModifier = padded.then(base)
-            val columnPolicy = ColumnMeasurePolicies.a(F.l.h(verticalPadding, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
+            val columnPolicy = ColumnMeasurePolicies.a(F.ArrangementDefaults.h(verticalPadding, h0.AlignmentConstants.m), h0.AlignmentConstants.p, composer, 48)
             val columnKeyHash = composer.P
             val columnLocals = composer.m()
             val columnMaterialized = ComposeCallHelpers.y(composer, columnModifier)
@@ -1811,7 +1810,7 @@ object UiUtils {
                 composer, 384, 0, 65530
             )
             val rowModifier = PaddingModifiers.g(base, 32f, 0.0f, 2)
-            val rowPolicy = RowMeasurePolicies.a(F.l.a, h0.AlignmentConstants.l, composer, 0)
+            val rowPolicy = RowMeasurePolicies.a(F.ArrangementDefaults.a, h0.AlignmentConstants.l, composer, 0)
             val rowKeyHash = composer.P
             val rowLocals = composer.m()
             val rowMaterialized = ComposeCallHelpers.y(composer, rowModifier)
@@ -1954,7 +1953,7 @@ object UiUtils {
             return null
         }
         val graphPath = String.format(Locale.US, "%s/app_indexing", appId)
-        val request = A2.l.C(accessToken, graphPath, null, null)
+        val request = A2.FacebookSdkCalls.C(accessToken, graphPath, null, null)
         // Parameters already on the request are kept and extended.
         val parameters = request.parameters
         parameters.putString("tree", tree)
@@ -1992,7 +1991,7 @@ object UiUtils {
     }
 
     /**
-     * Same as buildClassSerialDescriptor for every kind except S7.k.b, which is rejected with a
+     * Same as buildClassSerialDescriptor for every kind except S7.StructureKinds.b, which is rejected with a
      * pointer to buildClassSerialDescriptor.
      */
     @JvmStatic
@@ -2006,7 +2005,7 @@ object UiUtils {
         if (serialName.isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
-        if (kind.equals(S7.k.b)) {
+        if (kind.equals(S7.StructureKinds.b)) {
             throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         }
         return kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder.invoke(S7.ClassDescriptorBuilder(this)) }

@@ -98,7 +98,7 @@ object UiUtilsSelection {
      * two, and SelectionAdjustmentKind.Paragraph for three or more.
      */
     @JvmStatic
-    suspend fun AwaitPointerEventScope.handleClickSelection(observer: I2.k, clickCounter: A0.ClickCounter, downEvent: PointerEvent) {
+    suspend fun AwaitPointerEventScope.handleClickSelection(observer: I2.MouseSelectionObserver, clickCounter: A0.ClickCounter, downEvent: PointerEvent) {
         val previousDown = clickCounter.f as PointerInputChange?
         val currentDown = (downEvent.changes as List<*>)[0] as PointerInputChange
         // Consecutive clicks close in time and place raise the click count

@@ -5,8 +5,8 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 
 /** LocalColorScheme and colour tokens; a token is a ColorSchemeKeyTokens by its ordinal plus one. */
-public final class l {
-    private l() {}
+public final class ColorSchemeTokens {
+    private ColorSchemeTokens() {}
 
     /** LocalColorScheme, holding the scheme as ThemeColorScheme. */
     public static final V.CompositionLocalHandle a = new V.CompositionLocalHandle.Wrapped<>(ColorSchemeKt.getLocalColorScheme(), ThemeColorScheme::new, scheme -> ((ThemeColorScheme) scheme).scheme);

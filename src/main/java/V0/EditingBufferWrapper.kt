@@ -3,4 +3,4 @@ package V0
 import androidx.compose.ui.text.input.EditingBuffer
 
 /** The EditingBuffer an edit command applies to. */
-class k(@JvmField val buffer: EditingBuffer)
+class EditingBufferWrapper(@JvmField val buffer: EditingBuffer)

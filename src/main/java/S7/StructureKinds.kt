@@ -3,7 +3,7 @@ package S7
 import kotlinx.serialization.descriptors.StructureKind
 
 /** Structure kinds. */
-object k {
+object StructureKinds {
     @JvmField
     val b: StructureKind = StructureKind.CLASS
 

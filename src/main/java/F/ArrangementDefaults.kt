@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 /** Arrangement: Start, Top and spacedBy. */
-object l {
+object ArrangementDefaults {
     @JvmField
     val a: Arrangement.Horizontal = Arrangement.Start
 

@@ -2,8 +2,9 @@ package J3;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class l {
-    private l() {}
+/** Compose runtime's updateChangedFlags, which Kotlin code cannot call directly (internal there). */
+public final class ChangedFlagsCall {
+    private ChangedFlagsCall() {}
 
     /** updateChangedFlags(flags) */
     public static int W(int flags) {

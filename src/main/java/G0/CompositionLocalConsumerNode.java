@@ -3,5 +3,5 @@ package G0;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 /** CompositionLocalConsumerModifierNode: a node that reads composition locals. */
-public interface l extends CompositionLocalConsumerModifierNode {
+public interface CompositionLocalConsumerNode extends CompositionLocalConsumerModifierNode {
 }

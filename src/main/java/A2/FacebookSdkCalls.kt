@@ -5,8 +5,8 @@ import com.facebook.GraphRequest
 import com.facebook.LoggingBehavior
 import com.facebook.internal.Logger
 
-/** The Facebook SDK's Logger and GraphRequest companions under their obfuscated name. */
-object l {
+/** The Facebook SDK's Logger and GraphRequest companions. */
+object FacebookSdkCalls {
     /** Logger.log(behavior, tag, format, args) */
     @JvmStatic
     fun z(behavior: LoggingBehavior, tag: String, format: String, vararg args: Any) = Logger.log(behavior, tag, format, *args)

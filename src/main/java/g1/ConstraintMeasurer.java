@@ -5,8 +5,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.constraintlayout.compose.Measurer;
 
 /** The ConstraintLayout measurer. */
-public class l extends Measurer {
-    public l(Density density) {
+public class ConstraintMeasurer extends Measurer {
+    public ConstraintMeasurer(Density density) {
         super(density);
     }
 
