@@ -6,7 +6,6 @@ import A.IndicationInstanceBridge;
 import V.EmptySlotMarker;
 import V.ForwardingMutableState;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -49,7 +48,7 @@ public final class RippleIndicationFactory implements IndicationBridge {
         ForwardingMutableState colorState = V.ComposeRuntimeCalls.Q(new o0.BoxedColor(u), composer);
         ForwardingMutableState alphaState = V.ComposeRuntimeCalls.Q(theme.b(composer), composer);
         composer.Q(331259447);
-        ViewGroup viewGroup = RippleParentFinder.b((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
+        ViewGroup viewGroup = RippleParentFinder.b(composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
         // The instance is rebuilt when the interaction source, this factory or the container view
         // changes, or when nothing is remembered yet. Otherwise the stored one is reused.
         boolean changed = composer.f(interactionSource) | composer.f(this) | composer.f(viewGroup);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavDestination;
+import com.pridatra.phonetracker.R;
 
 /**
  * Click handler whose branch is picked by variant; every branch returns Unit.
@@ -126,7 +127,7 @@ public final class OnboardingActionHandler implements Function0 {
                     }
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, context.getString(2131952241), 0).show();
+                    Toast.makeText(context, context.getString(R.string.please_select_language), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.google.android.material.color.MaterialColors
+import com.pridatra.phonetracker.R
 
 class ThemeTintedCompoundButton(
     context: Context, attrs: AttributeSet?,
@@ -42,9 +43,9 @@ class ThemeTintedCompoundButton(
         if (tintList == null) {
             val colors = IntArray(4)
             // Colors resolved from theme attributes.
-            val colorControlActivated = MaterialColors.getColor(this, 2130968886)
-            val colorOnSurface = MaterialColors.getColor(this, 2130968905)
-            val colorSurface = MaterialColors.getColor(this, 2130968928)
+            val colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated)
+            val colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface)
+            val colorSurface = MaterialColors.getColor(this, R.attr.colorSurface)
             colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f)
             colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f)
             colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f)

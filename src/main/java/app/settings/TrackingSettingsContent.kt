@@ -24,6 +24,7 @@ import o0.BoxedColor
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
+import com.pridatra.phonetracker.R
 
 /**
  * Content lambda over the two toggle states. selector 0 builds the dialog body, and any other
@@ -102,19 +103,19 @@ class TrackingSettingsContent(
                     val setModifier = G0.ComposeUiNodeSetters.c
                     V.ComposeRuntimeCalls.U(composer, columnModifier, setModifier)
                     com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, 10f))
-                    val title = com.facebook.appevents.ComposeCallHelpers.L(2131952449, composer)
+                    val title = com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_heading, composer)
                     val typography = ThemeTypography.a
                     val titleStyle = TextStyleCopier.a(typography.k, 0L, L3.ComposeMiscHelpers.R(28), null, null, null, 0L, null, 0, 0L, null, null, 16777213)
                     val textColor = BoxedColor.b
                     MaterialText.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
                         0, 65530)
-                    val subtitle = com.facebook.appevents.ComposeCallHelpers.L(2131952238, composer)
+                    val subtitle = com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_subtitle, composer)
                     val subtitleFontSize = L3.ComposeMiscHelpers.R(28)
                     val subtitleStyle = TextStyleCopier.a(typography.g, 0L, subtitleFontSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
                     MaterialText.b(subtitle, null, ThemeColors.j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composer, 384, 0, 65530)
                     com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, 32f))
-                    MaterialText.b(com.facebook.appevents.ComposeCallHelpers.L(2131951976, composer), null, textColor, 0L, null, null, null, 0L, null,
+                    MaterialText.b(com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_question, composer), null, textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, typography.g, composer, 384, 0, 65530)
                     // 20 serves as both spacer height and the first padding value of each card,
                     // and 12 as the second padding value and the corner size. Change them together
@@ -194,13 +195,13 @@ class TrackingSettingsContent(
                         com.applovin.impl.sdk.StringHelpers.s(firstTextHash, composer, firstTextHash, setHash)
                     }
                     V.ComposeRuntimeCalls.U(composer, firstTextModifier, setModifier)
-                    val firstLabel = com.facebook.appevents.ComposeCallHelpers.L(2131952311, composer)
+                    val firstLabel = com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_card_one_title, composer)
                     val firstLabelFontSize = L3.ComposeMiscHelpers.R(20)
                     val firstLabelStyle = TextStyleCopier.a(typography.h, 0L, firstLabelFontSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
                     val labelBottomPadding = 8f
                     MaterialText.b(firstLabel, androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, 0.0f, 0.0f, labelBottomPadding, 7), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstLabelStyle, composer, 48, 0, 65532)
-                    MaterialText.b(com.facebook.appevents.ComposeCallHelpers.L(2131951645, composer), null, 0L, 0L, null, null, null, 0L, null,
+                    MaterialText.b(com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_card_one_description, composer), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534)
                     // These close the text column opened at 149 and then the row opened at 125.
                     composer.p(true)
@@ -261,12 +262,12 @@ class TrackingSettingsContent(
                         com.applovin.impl.sdk.StringHelpers.s(secondTextHash, composer, secondTextHash, setHash)
                     }
                     V.ComposeRuntimeCalls.U(composer, secondTextModifier, setModifier)
-                    val secondLabel = com.facebook.appevents.ComposeCallHelpers.L(2131951725, composer)
+                    val secondLabel = com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_card_two_title, composer)
                     val secondLabelFontSize = L3.ComposeMiscHelpers.R(20)
                     val secondLabelStyle = TextStyleCopier.a(typography.h, 0L, secondLabelFontSize, null, null, null, 0L, null, 0, 0L, null, null, 16777213)
                     MaterialText.b(secondLabel, androidx.compose.foundation.layout.PaddingModifiers.h(modifier, 0.0f, 0.0f, 0.0f, labelBottomPadding, 7), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 48, 0, 65532)
-                    MaterialText.b(com.facebook.appevents.ComposeCallHelpers.L(2131952274, composer), null, 0L, 0L, null, null, null, 0L, null,
+                    MaterialText.b(com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_card_two_description, composer), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534)
                     // These close, in order, the text column from 213, the row from 193, and the
                     // outer column from 66.

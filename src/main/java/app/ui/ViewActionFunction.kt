@@ -25,6 +25,7 @@ import com.pridatra.phonetracker.application.MainActivity
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import com.pridatra.phonetracker.R
 
 // One class for several small callbacks; arity selects which body runs
 @Suppress("UNCHECKED_CAST")
@@ -143,7 +144,7 @@ class ViewActionFunction(
   private fun shareCode(p1: Any?): Any {
     val code = p1 as String
     val context = captured as Context
-    val text = context.getString(2131951756, code)
+    val text = context.getString(R.string.share_code_message, code)
     MixedUiHelpers.W().g = true
     val intent = Intent()
     intent.action = "android.intent.action.SEND"

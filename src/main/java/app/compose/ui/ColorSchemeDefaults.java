@@ -97,7 +97,7 @@ public abstract class ColorSchemeDefaults {
         if ((orValue & 1171) == 1170 && hand.x()) {
             hand.L();
         } else {
-            View view = (View) hand.k(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = hand.k(AndroidCompositionLocals_androidKt.getLocalView());
             androidx.compose.ui.unit.Density density = hand.k(H0.UiCompositionLocals.f);
             androidx.compose.ui.unit.LayoutDirection layoutDirection = hand.k(H0.UiCompositionLocals.l);
             androidx.compose.runtime.CompositionContext compositionContext = V.ComposeRuntimeCalls.P(hand);
@@ -115,7 +115,7 @@ public abstract class ColorSchemeDefaults {
             CoroutineScope dialogScope = ((V.CompositionScopeHolder) cacheValue).b;
             // Night mode is on when the UI mode's night bits equal UI_MODE_NIGHT_YES.
             boolean darkTheme;
-            if ((((Configuration) hand.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
+            if ((hand.k(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 darkTheme = true;
             } else {
                 darkTheme = false;

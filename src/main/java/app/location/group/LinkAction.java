@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.pridatra.phonetracker.R;
 
 public final class LinkAction implements Function0 {
     public final int kind;
@@ -49,7 +50,7 @@ public final class LinkAction implements Function0 {
                 return Unit.INSTANCE;
             // Any kind outside 0 to 7 only shows a short toast, so a mistyped kind fails quietly.
             default:
-                Toast.makeText(context, (CharSequence) context.getString(2131952239), 0).show();
+                Toast.makeText(context, context.getString(R.string.no_app_to_open_link), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.pridatra.phonetracker.R;
 
 /**
  * Kind 0 requests the permission and may open the app's system settings. Kind 1 fetches the
@@ -72,10 +73,9 @@ public final class PermissionRequestAction implements Function0 {
             com.facebook.internal.MixedUiHelpers.W().g = true;
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.parse("package:" + context.getPackageName()));
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, and it is added only on API 29 and
-            // above.
+            // Intent.FLAG_ACTIVITY_NEW_TASK is added only on API 29 and above.
             if (Build.VERSION.SDK_INT >= 29) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // If no activity handles the settings intent, a short toast is shown instead of
             // letting the exception escape.
@@ -83,7 +83,7 @@ public final class PermissionRequestAction implements Function0 {
                 context.startActivity(intent);
             }
             catch (ActivityNotFoundException ex) {
-                Toast.makeText(context, (CharSequence) context.getString(2131952438), 0).show();
+                Toast.makeText(context, context.getString(R.string.no_settings_app), Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;

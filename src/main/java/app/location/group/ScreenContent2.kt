@@ -27,6 +27,7 @@ import theme.SubtitleColor
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
+import com.pridatra.phonetracker.R
 
 /**
  * One class serves four bodies, chosen by kind. Values 0, 1 and 2 pick their own branch, and every
@@ -106,7 +107,7 @@ class ScreenContent2(
 
                 } else {
 
-                    val titleRes: Int = 2131951974
+                    val titleRes: Int = R.string.tracking_settings_title
 
                     composer.Q(1844047513)
 
@@ -131,7 +132,7 @@ class ScreenContent2(
                     composer.p(false)
 
                     android.support.v4.media.session.ScreenHelpers.f(
-                        titleRes, null, onClick, false, null, 2131231091, null,
+                        titleRes, null, onClick, false, null, R.drawable.ic_back, null,
                         null, null, false, null, composer, 0, 0, 2010,
                     )
 
@@ -212,7 +213,7 @@ class ScreenContent2(
                     // and spacing (20) before and between the cards.
                     com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, 10f))
 
-                    val heading = com.facebook.appevents.ComposeCallHelpers.L(2131952449, composer)
+                    val heading = com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_heading, composer)
 
                     val typography: TypographyStyles = AppTypography
 
@@ -228,7 +229,7 @@ class ScreenContent2(
                         headingStyle, composer, 384, 0, 65530,
                     )
 
-                    val subtitle = com.facebook.appevents.ComposeCallHelpers.L(2131952238, composer)
+                    val subtitle = com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_subtitle, composer)
 
                     val subtitleSize = L3.ComposeMiscHelpers.R(28)
 
@@ -245,7 +246,7 @@ class ScreenContent2(
                     com.facebook.appevents.ComposeCallHelpers.g(composer, androidx.compose.foundation.layout.SizeModifiers.c(modifier, 32f))
 
                     MaterialText.b(
-                        com.facebook.appevents.ComposeCallHelpers.L(2131951976, composer), null, white, 0L, null, null, null, 0L,
+                        com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_question, composer), null, white, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.g, composer, 384, 0, 65530,
                     )
 
@@ -390,7 +391,7 @@ class ScreenContent2(
 
                     V.ComposeRuntimeCalls.U(composer, firstTextModifier, setModifier)
 
-                    val firstTitle = com.facebook.appevents.ComposeCallHelpers.L(2131952311, composer)
+                    val firstTitle = com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_card_one_title, composer)
 
                     val firstTitleSize = L3.ComposeMiscHelpers.R(20)
 
@@ -409,7 +410,7 @@ class ScreenContent2(
                     )
 
                     MaterialText.b(
-                        com.facebook.appevents.ComposeCallHelpers.L(2131951645, composer), null, 0L, 0L, null, null, null, 0L,
+                        com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_card_one_description, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534,
                     )
 
@@ -532,7 +533,7 @@ class ScreenContent2(
 
                     V.ComposeRuntimeCalls.U(composer, secondTextModifier, setModifier)
 
-                    val secondTitle = com.facebook.appevents.ComposeCallHelpers.L(2131951725, composer)
+                    val secondTitle = com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_card_two_title, composer)
 
                     val secondTitleSize = L3.ComposeMiscHelpers.R(20)
 
@@ -549,7 +550,7 @@ class ScreenContent2(
                     )
 
                     MaterialText.b(
-                        com.facebook.appevents.ComposeCallHelpers.L(2131952274, composer), null, 0L, 0L, null, null, null, 0L,
+                        com.facebook.appevents.ComposeCallHelpers.L(R.string.tracking_card_two_description, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.j, composer, 0, 0, 65534,
                     )
 
@@ -715,11 +716,11 @@ class ScreenContent2(
 
                     val imageModifier = androidx.compose.foundation.layout.SizeModifiers.h(modifier, 96f)
 
-                    // With no rating picked, resource 2131231156 is shown instead of a rating's
+                    // With no rating picked, resource R.drawable.ic_rating_none is shown instead of a rating's
                     // imageRes.
                     val current = selected.value as Rating?
 
-                    val imageRes: Int = if (current != null) current.imageRes else 2131231156
+                    val imageRes: Int = if (current != null) current.imageRes else R.drawable.ic_rating_none
 
                     com.facebook.appevents.ComposeCallHelpers.c(
                         L3.ComposeMiscHelpers.d0(imageRes, composer, 0), "", imageModifier, null, null, 0.0f, null, composer, 432,
@@ -775,7 +776,7 @@ class ScreenContent2(
 
                         composer.Q(620146988)
 
-                        val prompt = com.facebook.appevents.ComposeCallHelpers.L(2131952307, composer)
+                        val prompt = com.facebook.appevents.ComposeCallHelpers.L(R.string.rating_prompt, composer)
 
                         val promptStyle = AppTypography.h
 
@@ -829,7 +830,7 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    val starsLabel = com.facebook.appevents.ComposeCallHelpers.L(2131952300, composer)
+                    val starsLabel = com.facebook.appevents.ComposeCallHelpers.L(R.string.rating_stars_label, composer)
 
                     val typography: TypographyStyles = AppTypography
 
@@ -1044,7 +1045,7 @@ class ScreenContent2(
 
                     composer.p(false)
 
-                    val iconPainter = L3.ComposeMiscHelpers.d0(2131231090, composer, 0)
+                    val iconPainter = L3.ComposeMiscHelpers.d0(R.drawable.ic_rate, composer, 0)
 
                     val iconTint = o0.GraphicsHelpers.d(4294952704L)
 
@@ -1246,7 +1247,7 @@ class ScreenContent2(
                     V.ComposeRuntimeCalls.U(composer, buttonRowNodeModifier, setModifier)
 
                     MaterialText.b(
-                        com.facebook.appevents.ComposeCallHelpers.L(2131952249, composer), null, 0L, 0L, null, null, null, 0L,
+                        com.facebook.appevents.ComposeCallHelpers.L(R.string.rating_title, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.k, composer, 0, 0, 65534,
                     )
 

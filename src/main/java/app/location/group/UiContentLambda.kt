@@ -56,6 +56,7 @@ import com.facebook.appevents.ComposeCallHelpers
 import com.facebook.applinks.RouteComposables
 import com.facebook.internal.MixedUiHelpers
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
+import com.pridatra.phonetracker.R
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects which body runs.
@@ -221,7 +222,7 @@ class UiContentLambda(
                     try {
                         // The prefix is appended in normal weight and the name in bold, so the
                         // line reads prefix then name.
-                        joinedBuilder.append(ComposeCallHelpers.L(2131952451, hand))
+                        joinedBuilder.append(ComposeCallHelpers.L(R.string.joined_prefix, hand))
                     } finally {
                         joinedBuilder.pop(prefixStyleIndex)
                     }
@@ -264,7 +265,7 @@ class UiContentLambda(
                         261622
                     )
 
-                    val gotItText = ComposeCallHelpers.L(2131951964, hand)
+                    val gotItText = ComposeCallHelpers.L(R.string.got_it, hand)
                     val buttonStyle = TextStyles.copy(typography.label, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447)
                     val buttonModifier = SizeModifiers.b(
                         PaddingModifiers.g(

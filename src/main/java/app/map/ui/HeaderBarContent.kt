@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import app.compose.ui.ThemeColors
 import app.compose.ui.ThemeTypography
 import callbacks.ClickCallback
+import com.pridatra.phonetracker.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import layers.AnimatedLayerBlock
@@ -62,7 +63,7 @@ class HeaderBarContent(
             // so both conditions must hold for the button to appear.
             if (backClick != null && showBackButton) {
                 // A null backIconRes falls back to a fixed drawable id.
-                val backIcon = L3.ComposeMiscHelpers.d0(backIconRes ?: 2131231091, composer, 0)
+                val backIcon = L3.ComposeMiscHelpers.d0(backIconRes ?: R.drawable.ic_back, composer, 0)
                 val iconModifier = androidx.compose.ui.layout.LayoutIds.b(baseModifier, "leftIcon")
                 val contentDescription = "HeaderView_${y0.ModifierHelpers.b0(titleResId ?: 0, composer)}_left_button"
                 // enabledState must hold a Boolean; any other type throws ClassCastException at
@@ -161,7 +162,7 @@ class HeaderBarContent(
                     val onLayer = layerBlock as Function1<Any?, Unit>
                     composer.p(false)
                     val layeredModifier = androidx.compose.ui.graphics.GraphicsLayerModifier.a(offsetModifier, onLayer)
-                    com.facebook.appevents.ComposeCallHelpers.c(L3.ComposeMiscHelpers.d0(2131231105, composer, 0), "", layeredModifier, null, null, 0.0f, null, composer, 48, 120)
+                    com.facebook.appevents.ComposeCallHelpers.c(L3.ComposeMiscHelpers.d0(R.drawable.ic_focus, composer, 0), "", layeredModifier, null, null, 0.0f, null, composer, 48, 120)
                 }
                 composer.p(false)
                 val rightText = rightTextResId
@@ -192,7 +193,7 @@ class HeaderBarContent(
                     composer.Q(863046615)
 
                     // A null rightIconRes falls back to a fixed drawable id.
-                    val rightIcon = L3.ComposeMiscHelpers.d0(rightIconRes ?: 2131231165, composer, 0)
+                    val rightIcon = L3.ComposeMiscHelpers.d0(rightIconRes ?: R.drawable.ic_done, composer, 0)
                     var iconModifier = androidx.compose.foundation.layout.SizeModifiers.h(androidx.compose.ui.layout.LayoutIds.b(baseModifier, "rightIcon"), 28f)
                     val contentDescription = "HeaderView_${y0.ModifierHelpers.b0(titleResId ?: 0, composer)}_right_button"
 

@@ -20,6 +20,7 @@ import theme.ThemeColors
 import theme.ThemeTypography
 
 import z.AnimatedFloatState
+import com.pridatra.phonetracker.R
 
 /**
  * Header content: optional back button, centered title with subtitle and an optional right action.
@@ -66,7 +67,7 @@ class HeaderViewContent(
             if (onBack != null && showBackButton) {
                 val leftIcon = this.leftIcon
                 // A null leftIcon falls back to a fixed built-in drawable id.
-                val painter: Painter = L3.ComposeMiscHelpers.d0(leftIcon ?: 2131231091, composer, 0)
+                val painter: Painter = L3.ComposeMiscHelpers.d0(leftIcon ?: R.drawable.ic_back, composer, 0)
                 val leftModifier: Modifier = androidx.compose.ui.layout.LayoutIds.b(modifierCompanion, "leftIcon")
                 // The tag embeds y0.ModifierHelpers.b0 of titleRes, with 0 when titleRes is null, so headers
                 // with different titleRes values get distinct tags.
@@ -180,7 +181,7 @@ class HeaderViewContent(
                     composer.p(false)
                     val layeredModifier: Modifier = androidx.compose.ui.graphics.GraphicsLayerModifier.a(offsetModifier, layer)
                     com.facebook.appevents.ComposeCallHelpers.c(
-                        L3.ComposeMiscHelpers.d0(2131231105, composer, 0), "", layeredModifier, null, null, 0.0f, null, composer,
+                        L3.ComposeMiscHelpers.d0(R.drawable.ic_focus, composer, 0), "", layeredModifier, null, null, 0.0f, null, composer,
                         48, 120
                     )
                 }
@@ -217,7 +218,7 @@ class HeaderViewContent(
                     composer.Q(863046615)
                     val rightIcon = this.rightIcon
                     // A null rightIcon falls back to a fixed built-in drawable id.
-                    val painter: Painter = L3.ComposeMiscHelpers.d0(rightIcon ?: 2131231165, composer, 0)
+                    val painter: Painter = L3.ComposeMiscHelpers.d0(rightIcon ?: R.drawable.ic_done, composer, 0)
                     val rightModifier: Modifier = androidx.compose.foundation.layout.SizeModifiers.h(
                         androidx.compose.ui.layout.LayoutIds.b(modifierCompanion, "rightIcon"), 28f
                     )

@@ -52,6 +52,7 @@ import o0.color
 import V.emit
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
+import com.pridatra.phonetracker.R
 
 @Composable
 fun BottomSheetItem(
@@ -102,14 +103,14 @@ fun BottomSheetItem(
 val mapTypeOptions: List<MapOptionData> =
     listOf(
         MapOptionData(
-            icon = 2131231170,
-            title = 2131952290,
+            icon = R.drawable.img_map_street,
+            title = R.string.map_type_street,
             mapOptionType = MapMarkerStyle.STREET,
             true,
         ),
         MapOptionData(
-            icon = 2131231169,
-            title = 2131952259,
+            icon = R.drawable.img_map_satellite,
+            title = R.string.map_type_satellite,
             mapOptionType = MapMarkerStyle.SATELLITE,
             false,
         ),
@@ -128,7 +129,7 @@ fun MapTypeSelector(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = stringResource(2131951751),
+            text = stringResource(R.string.map_type_title),
             style = AppTypography.h,
             color = o0.BoxedColor.b.color,
             modifier = Modifier.padding(horizontal = 24.dp)
@@ -221,13 +222,13 @@ fun RealtimeMarkerInfo(
 
     // Distance in kilometres and in metres
     val distanceText = stringResource(
-        2131951996, String.format(Locale.getDefault(), "%.1f", distance.value)
+        R.string.distance_km, String.format(Locale.getDefault(), "%.1f", distance.value)
     )
     // The value is truncated toward zero, not rounded, so 0.4219 km becomes 420.
     val distanceTextMeters = stringResource(
-        2131952136, distance.value?.times(1000)?.toInt().toString()
+        R.string.distance_m, distance.value?.times(1000)?.toInt().toString()
     )
-    val distanceTitle = stringResource(2131951956)
+    val distanceTitle = stringResource(R.string.distance_title)
 
     // Locality (city) of the marker, resolved from its coordinates
     val locality = remember(markerEntity.location) { mutableStateOf("") }
@@ -247,12 +248,12 @@ fun RealtimeMarkerInfo(
     val realtimeMarkerItems = remember(markerEntity, locality.value, distance.value) {
         listOf(
             ItemDataMarker(
-                2131231151,
+                R.drawable.ic_person,
                 markerEntity.userEntity.name,
                 locality.value
             ),
             ItemDataMarker(
-                2131231103,
+                R.drawable.ic_distance,
                 distanceTitle,
                 if ((distance.value ?: 0.0) < 1.0) distanceTextMeters
                 else distanceText

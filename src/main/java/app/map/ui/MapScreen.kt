@@ -44,6 +44,7 @@ import com.google.maps.android.compose.CameraPositionState
 import com.pridatra.phonetracker.domain.data.model.entity.map.MarkerEntity
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import com.pridatra.phonetracker.R
 
 /**
  * The map tab: the friends' [markers] and my position on the map, which starts centred on me at
@@ -97,10 +98,10 @@ fun MapScreen(markers: List<MarkerEntity>, viewModel: MapViewModel = koinViewMod
         }
         Column(Modifier.align(Alignment.TopEnd).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val scope = rememberCoroutineScope()
-            MapButton(if (uiState.marker == mapui.MapStyle.SATELLITE) 2131231169 else 2131231170, "MapScreen_map_type") {
+            MapButton(if (uiState.marker == mapui.MapStyle.SATELLITE) R.drawable.img_map_satellite else R.drawable.img_map_street, "MapScreen_map_type") {
                 viewModel.mapTypeSheetVisible.value = true
             }
-            MapButton(2131231105, "MapScreen_focus") {
+            MapButton(R.drawable.ic_focus, "MapScreen_focus") {
                 if (LocationProvider.hasLocationPermission(context)) {
                     scope.launch(block = FetchLocationTask(context, viewModel.location, null))
                 }

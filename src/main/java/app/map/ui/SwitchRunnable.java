@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.pridatra.phonetracker.R;
 
 /**
  * Three behaviors are selected by caseIndex, and the runtime types of callback, state and option
@@ -73,7 +74,7 @@ public final class SwitchRunnable implements Function0 {
             }
             default:
                 // Acts only for this one menu icon id; other menu options do nothing.
-                if (((ItemDataMarker) callback).getIcon() == 2131231103) {
+                if (((ItemDataMarker) callback).getIcon() == R.drawable.ic_distance) {
                     MarkerEntity entity = (MarkerEntity) option;
                     LocationEntity location = entity.getLocation();
                     String name = entity.getUserEntity().getName();

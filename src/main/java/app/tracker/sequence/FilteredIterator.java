@@ -16,7 +16,7 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
         this.owner = owner;
         // The owner's source must be a MappedSequence, or construction fails with
         // ClassCastException.
-        final MappedSequence mapped = (MappedSequence) owner.source;
+        final MappedSequence mapped = owner.source;
         this.source = new MappedIterator(mapped);
         this.state = -1;
     }

@@ -2,9 +2,7 @@ package app.tracker.sequence;
 
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.sequences.Sequence;
 
 /**
  * Lazy mapping: transform runs once for each next call. hasNext only checks the source and runs no
@@ -16,7 +14,7 @@ public final class MappedIterator implements Iterator, KMappedMarker {
 
     public MappedIterator(final MappedSequence owner) {
         this.owner = owner;
-        this.source = ((Sequence) owner.sequence).iterator();
+        this.source = owner.sequence.iterator();
     }
 
     @Override
@@ -27,7 +25,7 @@ public final class MappedIterator implements Iterator, KMappedMarker {
     @Override
     public Object next() {
         // An exception thrown by transform reaches the caller of next.
-        return ((Function1) this.owner.transform).invoke(this.source.next());
+        return this.owner.transform.invoke(this.source.next());
     }
 
     @Override

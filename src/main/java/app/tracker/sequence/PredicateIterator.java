@@ -3,7 +3,6 @@ package app.tracker.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -29,7 +28,7 @@ public final class PredicateIterator implements Iterator, KMappedMarker {
         if (this.source.hasNext()) {
             final Object next = this.source.next();
             // The predicate must return a Boolean. A null result throws when it is unboxed.
-            if ((Boolean) ((Function1) this.owner.predicate).invoke(next)) {
+            if ((Boolean) this.owner.predicate.invoke(next)) {
                 this.state = 1;
                 this.nextValue = next;
                 return;

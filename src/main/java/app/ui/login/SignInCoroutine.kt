@@ -5,6 +5,7 @@ import com.pridatra.phonetracker.domain.data.model.entity.user.LoginRequest
 import com.pridatra.phonetracker.domain.data.model.entity.user.UserEntity
 import app.core.LogHolder
 import kotlinx.coroutines.CoroutineScope
+import com.pridatra.phonetracker.R
 
 /**
  * Signs in userName and publishes the outcome to viewModel.events.
@@ -21,7 +22,7 @@ class SignInCoroutine(
         logger.debug("onSubmit: $entity")
         // A null result becomes Error, and no user is saved.
         if (entity == null) {
-            viewModel.events.value = Error(App.appContext.getString(2131952281))
+            viewModel.events.value = Error(App.appContext.getString(R.string.smth_went_wrong_try_again))
             return
         }
         // Saved before Success is published, so the user is stored by the time Success appears.

@@ -29,8 +29,8 @@ class WelcomeScreen(
         // Ids 0 and 1 show only a short toast, once each time they enter the composition. Any other
         // id draws the sign-in label.
         when (id) {
-            0 -> stringResource(2131952281).let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
-            1 -> stringResource(2131952281).let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+            0 -> stringResource(R.string.smth_went_wrong_try_again).let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+            1 -> stringResource(R.string.smth_went_wrong_try_again).let { LaunchedEffect(it) { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
             else -> {
                 Column(
                     modifier = Modifier.fillMaxWidth(),

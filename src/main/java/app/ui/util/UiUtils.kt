@@ -99,6 +99,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import com.pridatra.phonetracker.R
 
 object UiUtils {
     /**
@@ -1019,8 +1020,8 @@ object UiUtils {
             } else {
                 dirtyDefaults = dirty and 0x3fe.inv()
                 icon = 2131231132
-                title = 2131952440
-                description = 2131951703
+                title = R.string.permission_open_setting
+                description = R.string.permission_description
             }
             composer.q()
             val base = Modifier
@@ -1638,7 +1639,7 @@ object UiUtils {
                 com.applovin.impl.sdk.StringHelpers.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             V.ComposeRuntimeCalls.U(composer, rowMaterialized, setModifier)
-            val title = ComposeCallHelpers.L(2131952250, composer)
+            val title = ComposeCallHelpers.L(R.string.sharing_section_title, composer)
             val titleStyle = AppTypography.typography.h
             val textColor = o0.BoxedColor.b
             MaterialText.b(
@@ -1802,7 +1803,7 @@ object UiUtils {
             }
             val setModifier = G0.ComposeUiNodeSetters.c
             V.ComposeRuntimeCalls.U(composer, columnMaterialized, setModifier)
-            val title = ComposeCallHelpers.L(2131952303, composer)
+            val title = ComposeCallHelpers.L(R.string.exit_popup_title, composer)
             val typography = AppTypography.typography
             val titleStyle = typography.h
             MaterialText.b(
@@ -1864,7 +1865,7 @@ object UiUtils {
             }
             V.ComposeRuntimeCalls.U(composer, cancelMaterialized, setModifier)
             MaterialText.b(
-                ComposeCallHelpers.L(2131951744, composer), null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L,
+                ComposeCallHelpers.L(R.string.cancel, composer), null, AppColors.secondary, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, typography.h, composer, 384, 0, 65530
             )
             composer.p(true)
@@ -1908,7 +1909,7 @@ object UiUtils {
             }
             V.ComposeRuntimeCalls.U(composer, exitMaterialized, setModifier)
             MaterialText.b(
-                ComposeCallHelpers.L(2131951842, composer), null, o0.BoxedColor.e, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                ComposeCallHelpers.L(R.string.exit, composer), null, o0.BoxedColor.e, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, typography.h, composer, 384, 0, 65530
             )
             // The closing order mirrors the opening: exit box (p(true), p(false)), row (p(true)),
