@@ -1,6 +1,6 @@
 package enums
 
-/** An obfuscated holder; each member says what it is. */
+/** A holder; each member says what it is. */
 class JsPeer {
     companion object {
         /** The ordinal of an unboxed enum value (the value is its ordinal + 1; 0 is null). */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-/** An obfuscated holder of unrelated helpers; each member says what it is. */
+/** A holder of unrelated helpers; each member says what it is. */
 object LocationProvider {
     /** Continuation.resume: the suspended caller continues with value. */
     @JvmStatic

@@ -83,7 +83,7 @@ class MapCallbackRouter(
             Unit
         }
         4 -> {
-            (captured as ForwardingIntState).i(((value as LayoutCoordinates).f() and 0xFFFFFFFFL).toInt())
+            (captured as ForwardingIntState).i(((value as LayoutCoordinates).packedSize() and 0xFFFFFFFFL).toInt())
             Unit
         }
         5 -> {
