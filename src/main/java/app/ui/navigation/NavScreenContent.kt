@@ -3,6 +3,7 @@ package app.ui.navigation
 import ads.banner.AdViewWrapper
 import ads.banner.BannerInflater
 import animation.ContentScope
+import app.compose.node.NodeOps
 import app.di.DestinationScreen
 import app.helpers.AppHelpers
 import callable.CallableRef
@@ -20,7 +21,6 @@ import layout.Arrangements
 import layout.ColumnPolicies
 import nav.RouteController
 import nav.RouteEntry
-import node.NodeOps
 import pages.PageContent
 import panels.PanelScreens
 import sections.SectionScreens
